@@ -1,0 +1,12 @@
+package com.dorrono.call.agora.ui
+
+import android.view.View
+
+/**
+ * Makes the given view clickable again when run, as the other reset runnables do.
+ */
+class ClickResetRunnable9(private val view: View) : Runnable {
+    override fun run() {
+        view.isClickable = true
+    }
+}

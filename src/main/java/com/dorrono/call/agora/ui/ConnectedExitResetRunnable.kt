@@ -1,0 +1,13 @@
+package com.dorrono.call.agora.ui
+
+import android.view.View
+
+class ConnectedExitResetRunnable(
+    private val clickedView: View
+) : Runnable {
+
+    override fun run() {
+        // Makes the view clickable again one second after the tap.
+        clickedView.isClickable = true
+    }
+}

@@ -1,0 +1,22 @@
+package com.dorrono.call.agora.ui
+
+import com.dorrono.call.databinding.ActivityLiveCallBinding
+import com.dorrono.common.page.dialog.ContinueLiveDialog
+import android.view.View
+
+class ContinueLiveDialogListener(
+    private val activity: LiveCallActivity
+) : ContinueLiveDialog.OnDialogButtonClickListener {
+    /**
+     * isK is ignored. Either button removes the blur and sets up beauty, media publishing, RTC and
+     * sticker looping.
+     */
+    override fun onDialogButtonClick(isK: Boolean) {
+        (activity.binding as ActivityLiveCallBinding).ivBlur.visibility = View.GONE
+        activity.initBeautyApi()
+        activity.publishMedia(true)
+        activity.initRtc()
+        activity.publishCallEndEvent()
+        activity.stickerPlayManager.playSingleLoop(activity.singleLoopPlayUrl)
+    }
+}

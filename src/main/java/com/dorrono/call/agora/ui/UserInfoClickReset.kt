@@ -1,0 +1,12 @@
+package com.dorrono.call.agora.ui
+
+import android.view.View
+
+/**
+ * Posted with a 1000 ms delay by UserInfoClickListener to end its click lockout.
+ */
+class UserInfoClickReset(private val view: View) : Runnable {
+    override fun run() {
+        view.isClickable = true
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorrono.call.page.fragment
+
+import com.dorrono.common.entity.LivePkAttachment
+import com.dorrono.library.helper.LiveEventBusHelper
+
+/**
+ * Forwards a PK score change to the event bus. The scores are crossed: targetScore fills
+ * sourceScore and sourceScore fills sourceScore2.
+ */
+private class PkChangedFunction(
+    private val fragment: LiveRoomMsgFragment
+) : (Long, Long, ArrayList<String>, ArrayList<String>) -> Unit {
+    override fun invoke(
+        sourceScore: Long,
+        targetScore: Long,
+        top3User: ArrayList<String>,
+        oppositeTop3User: ArrayList<String>
+    ) {
+        LiveEventBusHelper.post(
+            "EVENT_LIVE_PK_CHANGED",
+            LivePkAttachment(
+                type = LivePkAttachment.TYPE_PK_GIFT,
+                roomId = fragment.mRoomId,
+                pkStatus = fragment.mPkStatus,
+                sourceScore = targetScore,
+                sourceScore2 = sourceScore,
+                topSourceUser = top3User,
+                topTargetUser = oppositeTop3User,
+            )
+        )
+    }
+}

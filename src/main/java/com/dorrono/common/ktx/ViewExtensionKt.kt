@@ -1,0 +1,21 @@
+package com.dorrono.common.ktx
+
+import android.view.View
+
+/**
+ * View状态
+ */
+fun View.visible() {
+    visibility = View.VISIBLE
+}
+
+/**
+ * INVISIBLE keeps the view's layout space, while GONE releases it.
+ */
+fun View.invisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.gone() {
+    visibility = View.GONE
+}

@@ -1,0 +1,45 @@
+package com.dorrono.common.page.adapter
+
+import android.graphics.Color
+import android.view.View
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorrono.common.R
+
+class CommonTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_common_tab) {
+
+    /**
+     * Starts at 0, so the first tab shows as selected before any tap.
+     */
+    var clickPosition = 0
+    var onClickListen: ((position: Int) -> Unit)? = null
+
+    override fun convert(holder: BaseViewHolder, item: String) {
+        val tvName = holder.getView<TextView>(R.id.tvName)
+        tvName.text = item
+        val tvIndicator = holder.getView<TextView>(R.id.tvIndicator)
+        if (clickPosition == holder.layoutPosition) {
+            tvName.setTextColor(Color.WHITE)
+            tvIndicator.visibility = View.VISIBLE
+        } else {
+            // 0x80 alpha is about half-transparent white for unselected tabs.
+            tvName.setTextColor(Color.parseColor("#80FFFFFF"))
+            // INVISIBLE keeps the indicator's space so tab heights do not change on selection.
+            tvIndicator.visibility = View.INVISIBLE
+        }
+        val itemView = holder.itemView
+        itemView.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(v: View) {
+                // Ignores repeat taps for 1000 ms so one tab switch is not fired twice.
+                itemView.setClickable(false)
+                clickPosition = holder.layoutPosition
+                notifyDataSetChanged()
+                onClickListen?.invoke(holder.layoutPosition)
+                itemView.postDelayed({
+                    itemView.setClickable(true)
+                }, 1000)
+            }
+        })
+    }
+}

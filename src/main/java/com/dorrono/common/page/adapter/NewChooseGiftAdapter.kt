@@ -1,0 +1,33 @@
+package com.dorrono.common.page.adapter
+
+import android.widget.ImageView
+import android.widget.LinearLayout
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.dorrono.common.R
+import com.dorrono.library.entity.GiftEntity
+import com.dorrono.library.utils.ImageLoader
+
+class NewChooseGiftAdapter : BaseQuickAdapter<GiftEntity, BaseViewHolder>(R.layout.item_gift_view) {
+
+    /**
+     * -1 means nothing is selected; the chosen gift is read from this index, as taps give no
+     * callback.
+     */
+    var clickPosition = -1
+
+    override fun convert(holder: BaseViewHolder, giftEntities: GiftEntity) {
+        val llRoot = holder.getView<LinearLayout>(R.id.gift_ll_root)
+        val ivIcon = holder.getView<ImageView>(R.id.ivIcon)
+        ImageLoader.load(ivIcon, giftEntities.getGiftSmallImg())
+        holder.setText(R.id.tvName, giftEntities.name)
+            .setText(R.id.tvPrice, "" + giftEntities.giftPrice)
+        // Drives the selected state of the root so its background can mark the chosen gift.
+        llRoot.isSelected = holder.layoutPosition == clickPosition
+        holder.itemView.setOnClickListener {
+            // Tapping the selected gift again keeps it selected; there is no deselect.
+            clickPosition = holder.layoutPosition
+            notifyDataSetChanged()
+        }
+    }
+}

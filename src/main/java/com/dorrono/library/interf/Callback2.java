@@ -1,0 +1,11 @@
+package com.dorrono.library.interf;
+
+/**
+ * Like Callback, but a failure arrives as a message string.
+ */
+public interface Callback2<T> {
+
+    void onSuccess(T info);
+
+    void onFail(String message);
+}

@@ -1,0 +1,6 @@
+package com.dorrono.livehot.entity
+
+class MsgMainTabEntity {
+    var name = ""
+    var unRead = 0
+}

@@ -1,0 +1,11 @@
+package com.dorrono.livehot.page.activity
+
+import android.os.Handler
+import android.os.Looper
+
+internal object MainHandlerProvider : () -> Handler {
+    /**
+     * Each call creates a new Handler bound to the main looper.
+     */
+    override fun invoke() = Handler(Looper.getMainLooper())
+}

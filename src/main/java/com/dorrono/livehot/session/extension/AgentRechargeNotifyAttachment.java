@@ -1,0 +1,37 @@
+package com.dorrono.livehot.session.extension;
+
+import com.alibaba.fastjson.JSONObject;
+
+/**
+ * Recharge result attachment with type 151.
+ */
+public class AgentRechargeNotifyAttachment extends CustomAttachment {
+
+    public String orderCode;
+    public Boolean payStatus;
+    public String payAmount;
+
+    public Integer diamondNum;
+
+    public String attachType;
+
+    public AgentRechargeNotifyAttachment() {
+        super(151);
+    }
+
+    @Override
+    protected void parseData(JSONObject data) {
+
+    }
+
+    @Override
+    protected JSONObject packData() {
+        // attachType is not written; only these four fields are packed.
+        JSONObject data = new JSONObject();
+        data.put("orderCode", orderCode);
+        data.put("payStatus", payStatus);
+        data.put("payAmount", payAmount);
+        data.put("diamondNum", diamondNum);
+        return data;
+    }
+}

@@ -1,0 +1,32 @@
+package com.dorrono.mine.model;
+
+/**
+ * A named category with a selection flag. The constructor sets both, and the setters can change
+ * them later.
+ */
+public class FeedClassifyModel {
+
+    private String classifyName;
+    private boolean isSelected;
+
+    public FeedClassifyModel(String classifyName, boolean isSelected){
+        this.classifyName = classifyName;
+        this.isSelected = isSelected;
+    }
+
+    public String getClassifyName() {
+        return classifyName;
+    }
+
+    public void setClassifyName(String classifyName) {
+        this.classifyName = classifyName;
+    }
+
+    public boolean isSelected() {
+        return isSelected;
+    }
+
+    public void setSelected(boolean selected) {
+        isSelected = selected;
+    }
+}

@@ -1,0 +1,10 @@
+package com.dorrono.mine.page.fragment
+
+import com.app.hubert.guide.listener.OnPageChangedListener
+
+/**
+ * Page changes in the guide trigger no action; the body is empty.
+ */
+class MineFrangmentGuildListener1 : OnPageChangedListener{
+    override fun onPageChanged(page: Int) {}
+}

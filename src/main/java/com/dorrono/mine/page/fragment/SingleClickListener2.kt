@@ -1,0 +1,16 @@
+package com.dorrono.mine.page.fragment
+
+import android.view.View
+import com.dorrono.mine.page.activity.WithdrawalActivity
+
+class SingleClickListener2(
+    private val target: View,
+    private val fragment: MineFragment
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // Blocks further taps until the delayed reset, so one tap opens one withdrawal screen.
+        target.isClickable = false
+        WithdrawalActivity.start(fragment.requireContext())
+        target.postDelayed(SingleClickReset2(target), 1000)
+    }
+}

@@ -1,0 +1,13 @@
+package com.dorrono.partyroom.http
+
+import kotlinx.coroutines.flow.flow
+
+/**
+ * 播放音乐
+ *
+ * @param params 参数
+ */
+fun playMusic(params: Map<String, Any?>) = flow {
+    // params goes out unchanged, with no keys added or checked.
+    emit(TransformResponseUtil.transformData<Boolean>(HttpHelper.httpService.playMusic(params)))
+}

@@ -1,0 +1,11 @@
+package com.dorrono.partyroom.http
+
+import kotlinx.coroutines.flow.flow
+
+/**
+ * Cold flow: the request runs on every collection and emits one transformed result.
+ */
+fun updatePartyRoom(params: MutableMap<String, Any>) = flow {
+    val result = HttpHelper.httpService.updatePartyRoom(params)
+    emit(TransformResponseUtil.transformData(result))
+}

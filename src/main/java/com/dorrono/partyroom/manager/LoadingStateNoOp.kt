@@ -1,0 +1,11 @@
+package com.dorrono.partyroom.manager
+
+import com.dorrono.partyroom.constant.LoadingState
+
+/** 默认的空回调，忽略收到的事件。 */
+internal class LoadingStateNoOp : (LoadingState) -> Unit {
+    /**
+     * Holds no state, so one instance can serve many callers.
+     */
+    override fun invoke(p1: LoadingState) {}
+}

@@ -1,0 +1,30 @@
+package com.dorrono.partyroom.page.dialog
+
+import com.dorrono.partyroom.constant.OperatorType
+import com.dorrono.partyroom.entity.PartyRoomInfo
+import com.dorrono.partyroom.entity.PartyRoomSeat
+import com.dorrono.partyroom.http.ApiExceptionHandler
+import com.dorrono.partyroom.http.HttpHelper
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
+
+/**
+ * Sends the mute or unmute request for the seat in partyRoomSeat. The same holder goes to
+ * MuteOrUnmuteCollector.
+ */
+internal suspend fun ProfileBottomDialog.muteOrUnmuteAction(roomInfo: PartyRoomInfo, partyRoomSeat: Ref.ObjectRef<PartyRoomSeat>, mute: Boolean) {
+    // onCompletion runs after success, failure or cancellation, so the loading view is always
+    // hidden.
+    ApiExceptionHandler.getCatchFlow(
+        HttpHelper.prohibitSeat(
+            roomInfo.id,
+            partyRoomSeat.element.seatIndex,
+            roomInfo.yxRoomId,
+            if (mute) OperatorType.PROHIBIT_MIKE.value else OperatorType.UN_PROHIBIT_MIKE.value,
+            roomInfo.roomTempId
+        )
+    )
+        .onStart { showLoading() }
+        .onCompletion { hideLoading() }.collect(MuteOrUnmuteCollector(mute,roomInfo,partyRoomSeat,this))
+}

@@ -1,0 +1,8 @@
+package com.dorrono.partyroom.page.dialog
+
+/**
+ * Runs from onCompletion, so it hides loading after success too.
+ */
+internal suspend fun ProfileBottomDialog.upOrDownMicOnError() {
+    hideLoading()
+}

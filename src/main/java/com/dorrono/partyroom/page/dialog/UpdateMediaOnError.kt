@@ -1,0 +1,8 @@
+package com.dorrono.partyroom.page.dialog
+
+/**
+ * Hides the loading view that updateMediaOnStart showed.
+ */
+internal suspend fun ProfileBottomDialog.updateMediaOnError() {
+    hideLoading()
+}

@@ -1,0 +1,17 @@
+package com.dorrono.partyroom.page.fragment
+
+import android.view.View
+
+class RewardClickListener(
+    private val view: View,
+    private val fragment: PartyRoomRankingFragment,
+    private val rewardConfig: List<*>
+) : View.OnClickListener {
+    override fun onClick(it: View?) {
+        view.isClickable = false
+        // Shows the config captured when the listener was built, even if newer data has loaded
+        // since.
+        fragment.showRankRewardDialog(rewardConfig)
+        view.postDelayed(RewardResetRunnable(view), 1000)
+    }
+}

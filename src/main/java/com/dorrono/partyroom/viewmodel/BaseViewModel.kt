@@ -1,0 +1,28 @@
+package com.dorrono.partyroom.viewmodel
+
+import androidx.lifecycle.ViewModel
+import com.dorrono.library.http.exception.ApiException
+import com.dorrono.partyroom.http.ApiExceptionHandler
+import kotlinx.coroutines.flow.Flow
+
+open class BaseViewModel : ViewModel() {
+
+    /**
+     * Holds the runtime subclass name, e.g. "AllPartyVM".
+     */
+    private val TAG = javaClass.simpleName
+
+    protected fun getTAG(): String {
+        return TAG
+    }
+
+    /**
+     * onError defaults to an empty lambda and isShowToast to true; both go straight to
+     * ApiExceptionHandler.
+     */
+    fun <T> getCatchFlow(
+        flow: Flow<T>,
+        onError: ((ApiException) -> Unit)? = {},
+        isShowToast:Boolean = true
+    ): Flow<T> = ApiExceptionHandler.getCatchFlow(flow, onError, isShowToast)
+}
