@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib), in memory: no IM server is reached.
+package com.netease.nimlib.sdk;
+
+public interface AbortableFuture<T> extends InvocationFuture<T> {
+    boolean abort();
+}

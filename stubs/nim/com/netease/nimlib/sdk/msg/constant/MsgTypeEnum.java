@@ -1,0 +1,6 @@
+// Stand-in for the NetEase IM SDK (com.netease.nimlib), in memory: no IM server is reached.
+package com.netease.nimlib.sdk.msg.constant;
+
+public enum MsgTypeEnum {
+    text, image, audio, video, location, file, nrtc_netcall, tip, robot, notification, custom
+}
