@@ -1,0 +1,17 @@
+// Stand-in for the NERtc CallKit UI and ALog (com.netease.yunxin): calls reach no RTC server.
+package com.netease.yunxin.nertc.nertcvideocall.bean;
+
+import java.io.Serializable;
+
+/** An invitation to a call from another account. */
+public class InvitedInfo implements Serializable {
+    public final String invitor;
+    public final String channelId;
+    public final int channelType;
+
+    public InvitedInfo(String invitor, String channelId, int channelType) {
+        this.invitor = invitor;
+        this.channelId = channelId;
+        this.channelType = channelType;
+    }
+}
