@@ -1,0 +1,9 @@
+// Stand-in for the NetEase IM UIKit (com.netease.nim.uikit) around the app's own UIKit files.
+package com.netease.nim.uikit.business.session.actions;
+
+/** The action that sends a video. */
+public abstract class VideoAction extends BaseAction {
+    protected VideoAction(int iconResId, int titleId) {
+        super(iconResId, titleId);
+    }
+}
