@@ -15,7 +15,7 @@ import com.dorrono.library.dialog.LoadingDialog
 import com.dorrono.library.utils.ToastUtil
 
 /**
- * Lifecycle order for subclasses: setMyStyle runs in onCreate, layoutId is inflated in
+ * Lifecycle order for subclasses: setMyStyle runs in onCreate, getLayoutId is inflated in
  * onCreateView, then initView, initEvent and initData run once the view exists. Reading binding
  * before onCreateView throws.
  */
@@ -42,7 +42,7 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without attaching to container; the returned root is attached by the fragment
         // machinery.
-        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         setRootOnTouchListener(binding.root)
         return binding.root
     }
@@ -57,8 +57,8 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
     /**
      * 设置布局layoutId
      */
-    @get:LayoutRes
-    abstract val layoutId: Int
+    @LayoutRes
+    abstract fun getLayoutId(): Int
 
     /**
      * 根布局的点击事件设置

@@ -33,13 +33,18 @@ class TranslateManager private constructor() {
     }
 
     companion object {
+        private val holder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            TranslateManager()
+        }
+
         /**
          * 单例
          */
+        val instance: TranslateManager
+            @JvmName("instance") get() = holder
+
         @JvmStatic
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-            TranslateManager()
-        }
+        fun getInstance(): TranslateManager = holder
     }
 
     fun translate(text: String, callback: Callback<String>) {

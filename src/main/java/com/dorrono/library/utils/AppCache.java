@@ -702,6 +702,35 @@ public class AppCache {
         this.forcedBusy = forcedBusy;
     }
 
+    private String stickTopSession_key = "stickTopSession";
+
+    /**
+     * 置顶会话的消息是否已发送
+     */
+    public boolean isStickTopSession() {
+        return SPUtils.getInstance().getBoolean(stickTopSession_key, false);
+    }
+
+    public void setStickTopSession(boolean stickTopSession) {
+        SPUtils.getInstance().put(stickTopSession_key, stickTopSession);
+    }
+
+    private String browsedActiveList_key = "browsedActiveList";
+
+    /**
+     * 已弹出过的PK活动id，JSON数组；从未保存时为null
+     */
+    public String getBrowsedActiveList() {
+        return SPUtils.getInstance().getString(browsedActiveList_key, null);
+    }
+
+    /**
+     * Stored as the JSON array that getBrowsedActiveList returns.
+     */
+    public void setBrowsedActiveList(List<String> browsedActiveList) {
+        SPUtils.getInstance().put(browsedActiveList_key, GsonFactory.getSingletonGson().toJson(browsedActiveList));
+    }
+
     private String beautyEnable_key = "beautyEnable";
 
     /**

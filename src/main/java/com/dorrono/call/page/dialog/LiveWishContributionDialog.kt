@@ -22,7 +22,7 @@ class LiveWishContributionDialog : BaseBottomDialog<DialogLiveWishContributionBi
     private val giftAdapter by lazy { WishGiftProgressAdapter() }
     private val gifterAdapter by lazy { WishGifterSlotAdapter() }
 
-    override val layoutId: Int get() = R.layout.dialog_live_wish_contribution
+    override fun getLayoutId(): Int = R.layout.dialog_live_wish_contribution
 
     override fun initView() {
         binding.rvGifts.adapter = giftAdapter

@@ -15,8 +15,7 @@ import com.trello.rxlifecycle2.android.FragmentEvent
 
 class PayMsgPointRecordDialog : BaseDialog<DialogPayMsgPointRecordBinding>() {
     var userYxAccid: String = ""
-    override val layoutId: Int
-        get() =  R.layout.dialog_pay_msg_point_record
+    override fun getLayoutId(): Int = R.layout.dialog_pay_msg_point_record
     override fun initView() {
         // Stretches the dialog to full screen width; the height follows the content.
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -16,8 +16,7 @@ class ReportDialog : BaseDialog<DialogReportBinding>() {
     private var userId:Long by Delegates.notNull()
     private lateinit var videoUrl:String
 
-    override val layoutId: Int
-        get() = R.layout.dialog_report
+    override fun getLayoutId(): Int = R.layout.dialog_report
 
     override fun initView() {
 

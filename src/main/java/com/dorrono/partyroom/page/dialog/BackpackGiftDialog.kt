@@ -77,8 +77,7 @@ class BackpackGiftDialog :
     // 默认团队
     private var initialTeam: Int = 1
 
-    override val layoutId: Int
-        get() = R.layout.dialog_backpack_gift
+    override fun getLayoutId(): Int = R.layout.dialog_backpack_gift
 
     override val smartRefreshLayoutId: Int
         get() = R.id.srlBackpackGifts

@@ -22,7 +22,7 @@ class FacelessWarningDialog : BaseDialog<DialogFacelessWarningBinding>() {
         }
     }
 
-    override val layoutId = R.layout.dialog_faceless_warning
+    override fun getLayoutId() = R.layout.dialog_faceless_warning
 
     override fun initView() {
         binding.apply {

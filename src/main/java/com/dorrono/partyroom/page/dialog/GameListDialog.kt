@@ -28,8 +28,7 @@ class GameListDialog : BaseBottomDialog<DialogGameListBinding>() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.dialog_game_list
+    override fun getLayoutId(): Int = R.layout.dialog_game_list
 
     private val gameListAdapter: GameListAdapter = GameListAdapter()
     /**

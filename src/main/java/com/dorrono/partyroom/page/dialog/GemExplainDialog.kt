@@ -22,7 +22,7 @@ class GemExplainDialog : BaseDialog<DialogGemExplainBinding>() {
         }
     }
 
-    override val layoutId = R.layout.dialog_gem_explain
+    override fun getLayoutId() = R.layout.dialog_gem_explain
 
     override fun initView() {
         binding.tvConfirm.setOnClickListener {

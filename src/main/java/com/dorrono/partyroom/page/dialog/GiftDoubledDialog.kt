@@ -22,7 +22,7 @@ class GiftDoubledDialog : BaseDialog<DialogGiftDoubledBinding>() {
         }
     }
 
-    override val layoutId = R.layout.dialog_gift_doubled
+    override fun getLayoutId() = R.layout.dialog_gift_doubled
 
     override fun initView() {
         binding.tvConfirm.setOnClickListener {
