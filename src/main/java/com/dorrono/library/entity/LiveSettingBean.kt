@@ -33,6 +33,12 @@ class LiveSettingBean() : Parcelable {
 
     // 心愿列表JSONArray 字符串
     var wishlistList: String? = null
+        @JvmName("wishlistListValue") set
+
+    // Callers use both the property and the accessor form.
+    fun setWishlistList(wishlistList: String?) {
+        this.wishlistList = wishlistList
+    }
 
     var id: String? = null
 

@@ -42,10 +42,24 @@ class VirtualItemEntity() : Parcelable {
     var wearStatus = 0
     //虚拟道具类型： 1.座驾，2.头像框，3.进场特效，4.聊天框，5.卡片
     val itemType: Int = 0
+        @JvmName("itemTypeValue") get
     //用户名称
     var userName: String = ""
+        @JvmName("userNameValue") set
     //用户头像
     var userIcon: String = ""
+        @JvmName("userIconValue") set
+
+    // Callers use both the property and the accessor form.
+    fun getItemType(): Int = itemType
+
+    fun setUserName(userName: String) {
+        this.userName = userName
+    }
+
+    fun setUserIcon(userIcon: String) {
+        this.userIcon = userIcon
+    }
     // 0表示商城的  1表示背包里面的
     var isFromBag = 0
 

@@ -23,6 +23,14 @@ object LiveEventBusHelper {
     }
 
     /**
+     * Same as post.
+     */
+    @JvmStatic
+    fun <T> send(key: String, value: T) {
+        post(key, value)
+    }
+
+    /**
      * Delivers only events posted after registration, while the owner is active.
      */
     @JvmStatic

@@ -37,3 +37,9 @@ fun isCheckLevelCanCallByView2StrLevel(userLevel: String?, view: View?) {
         view.visibility = View.VISIBLE
     }
 }
+
+/**
+ * The same check, called on the level.
+ */
+@JvmName("isCheckLevelCanCallByView2StrLevelOn")
+fun String?.isCheckLevelCanCallByView2StrLevel(view: View?) = isCheckLevelCanCallByView2StrLevel(this, view)

@@ -28,8 +28,10 @@ import com.dorrono.call.agora.ui.LookLiveActivity
 import com.dorrono.common.entity.CommonTabEntity
 import com.dorrono.common.entity.Medal
 import com.dorrono.common.helper.CountryHelper
+import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.http.HttpHelper
 import com.dorrono.common.http.RxObserver
+import com.dorrono.common.ktx.isAnchor
 import com.dorrono.common.ktx.onSingleClick
 import com.dorrono.common.ktx.removeAllUserMedalView
 import com.dorrono.common.page.dialog.ConfirmDialog
@@ -102,7 +104,7 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
             val yxAccid = useMap!!["yxAccid"].toString()
             val userId = useMap!!["userId"].toString()
             if (LibApp.isLiveing) {
-                if (LibApp.getUserInfo()!!.isAnchor()) {
+                if (LoginHelper.get().loginEntity.isAnchor()) {
                     if (LibApp.isFullScreen) {
                         startActivity(
                             Intent(ActivityUtils.getTopActivity(), DistributionUserActivity::class.java)
@@ -153,10 +155,10 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
             ActivityUtils.finishActivity(ConversationActivity::class.java, true)
             if (context is ConversationActivity) {
                 Handler().postDelayed({
-                    ChatManager.p2pExit(yxAccid, LibApp.getYxID(), LibApp.getYxID())
+                    ChatManager.p2pExit(yxAccid, LoginHelper.get().loginEntity.yxAccid, LoginHelper.get().loginEntity.yxAccid)
                 }, 100)
             } else {
-                ChatManager.p2pExit(yxAccid, LibApp.getYxID(), LibApp.getYxID())
+                ChatManager.p2pExit(yxAccid, LoginHelper.get().loginEntity.yxAccid, LoginHelper.get().loginEntity.yxAccid)
             }
             // Only the newest activity is kept before the new conversation is opened, so the chat
             // is not stacked over the old pages.

@@ -22,7 +22,15 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
     private val mDivider: Drawable
     private val mOrientation: Int
     private var mSize = 0f
-    var isExcludeLast = false
+    /**
+     * Leaves out the divider after the last item. Set as a property or through setExcludeLast.
+     */
+    var excludeLast = false
+        @JvmName("excludeLastValue") set
+
+    fun setExcludeLast(excludeLast: Boolean) {
+        this.excludeLast = excludeLast
+    }
     private var mHorizontalMargin = 0
 
     /**
@@ -103,7 +111,7 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
         state: RecyclerView.State
     ) {
         // This uses the adapter position, so only the true last item loses its gap.
-        if (isExcludeLast && parent.getChildLayoutPosition(view) == state.itemCount - 1) {
+        if (excludeLast && parent.getChildLayoutPosition(view) == state.itemCount - 1) {
             return
         }
         if (mSize == 0f) return
@@ -128,7 +136,7 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
         var max = parent.childCount
         // This drops the last attached child. With no children, max becomes -1 and the range is
         // empty.
-        if (isExcludeLast) {
+        if (excludeLast) {
             max -= 1
         }
         for (i in 0 until max) {
@@ -152,7 +160,7 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
         val left = parent.paddingLeft.toFloat()
         val right = (parent.width - parent.paddingRight).toFloat()
         var max = parent.childCount
-        if (isExcludeLast) {
+        if (excludeLast) {
             max -= 1
         }
         for (i in 0 until max) {
@@ -175,7 +183,7 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
         val top = parent.paddingTop.toFloat()
         val bottom = (parent.height - parent.paddingBottom).toFloat()
         val max = parent.childCount
-        for (i in 0 until if (isExcludeLast) max - 1 else max) {
+        for (i in 0 until if (excludeLast) max - 1 else max) {
             val child = parent.getChildAt(i)
             val params = child.layoutParams as RecyclerView.LayoutParams
             // mSize is 0 here, so the line sits on the child's edge plus its margin. It overlaps
@@ -194,7 +202,7 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
         val left = parent.paddingLeft.toFloat()
         val right = (parent.width - parent.paddingRight).toFloat()
         var max = parent.childCount
-        if (isExcludeLast) {
+        if (excludeLast) {
             max -= 1
         }
         for (i in 0 until max) {
