@@ -160,7 +160,7 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
             }
             // Only the newest activity is kept before the new conversation is opened, so the chat
             // is not stacked over the old pages.
-            ActivityUtils.finishAllActivitiesExceptNewestWithoutAnimation()
+            ActivityUtils.finishAllActivitiesExceptNewest(false)
             NavigationUtil.startUserConversation(yxAccid)
             dismiss()
         }
