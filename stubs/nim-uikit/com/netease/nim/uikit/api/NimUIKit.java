@@ -1,7 +1,9 @@
 // Stand-in for the NetEase IM UIKit (com.netease.nim.uikit) around the app's own UIKit files.
 package com.netease.nim.uikit.api;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
 import com.netease.nim.uikit.api.model.contact.ContactChangedObservable;
 import com.netease.nim.uikit.api.model.main.OnlineStateChangeObservable;
@@ -11,6 +13,7 @@ import com.netease.nim.uikit.api.model.session.MsgRevokeFilter;
 import com.netease.nim.uikit.api.model.session.SessionCustomization;
 import com.netease.nim.uikit.api.model.session.SessionEventListener;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
+import com.netease.nim.uikit.business.session.module.CustomProxy;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
 import com.netease.nim.uikit.impl.provider.DefaultUserInfoProvider;
@@ -64,6 +67,25 @@ public final class NimUIKit {
             }
         });
         return future;
+    }
+
+    /**
+     * Opens the P2P session with the account on the app's session screen (the customisation's
+     * CustomProxy names it); fromPath tells the screen where the user came from.
+     */
+    public static void startP2PSession(Context context, String account, String fromPath) {
+        SessionCustomization customization = NimUIKitImpl.getCommonP2PSessionCustomization();
+        CustomProxy proxy = customization == null ? null : customization.getCustomProxy();
+        if (proxy == null) {
+            throw new IllegalStateException("no P2P session screen: setCommonP2PSessionCustomization first");
+        }
+        Intent intent = new Intent(context, proxy.getSessionCls());
+        intent.putExtra("account", account);
+        intent.putExtra("from_path", fromPath);
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     public static void logout() {

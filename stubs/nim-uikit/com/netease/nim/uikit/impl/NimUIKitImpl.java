@@ -130,24 +130,12 @@ public final class NimUIKitImpl {
         recentCustomization = customization;
     }
 
-    public static SessionEventListener getSessionListener() {
-        return sessionListener;
-    }
-
     public static void setSessionListener(SessionEventListener listener) {
         sessionListener = listener;
     }
 
-    public static MsgForwardFilter getMsgForwardFilter() {
-        return msgForwardFilter;
-    }
-
     public static void setMsgForwardFilter(MsgForwardFilter filter) {
         msgForwardFilter = filter;
-    }
-
-    public static MsgRevokeFilter getMsgRevokeFilter() {
-        return msgRevokeFilter;
     }
 
     public static void setMsgRevokeFilter(MsgRevokeFilter filter) {

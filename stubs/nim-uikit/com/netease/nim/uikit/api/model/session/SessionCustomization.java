@@ -2,6 +2,7 @@
 package com.netease.nim.uikit.api.model.session;
 
 import com.netease.nim.uikit.business.session.actions.BaseAction;
+import com.netease.nim.uikit.business.session.module.CustomProxy;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 import java.io.Serializable;
@@ -20,6 +21,11 @@ public class SessionCustomization implements Serializable {
 
     /** The digest of a message in the recent list; null for the default one. */
     public String getMessageDigest(IMMessage message) {
+        return null;
+    }
+
+    /** The app's part of the session: its screen, who pays for messages, its input actions. */
+    public CustomProxy getCustomProxy() {
         return null;
     }
 }

@@ -21,14 +21,6 @@ public abstract class BaseAction implements Serializable {
         this.titleId = titleId;
     }
 
-    public int getIconResId() {
-        return iconResId;
-    }
-
-    public int getTitleId() {
-        return titleId;
-    }
-
     public Container getContainer() {
         return container;
     }
@@ -51,7 +43,12 @@ public abstract class BaseAction implements Serializable {
 
     public abstract void onClick();
 
-    /** Sends through the session, as its own input does; the callback may be null. */
+    /** Sends through the session. */
+    protected void sendMessage(IMMessage message) {
+        sendMessage(message, null);
+    }
+
+    /** Sends through the session; the callback hears how it went (may be null). */
     public void sendMessage(IMMessage message, RequestCallback<Void> callback) {
         container.proxy.sendMessage(message, callback);
     }

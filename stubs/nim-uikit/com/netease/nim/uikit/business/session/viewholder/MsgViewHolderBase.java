@@ -84,7 +84,7 @@ public abstract class MsgViewHolderBase {
         return adapter;
     }
 
-    protected final View findViewById(int id) {
+    protected final <T extends View> T findViewById(int id) {
         return view.findViewById(id);
     }
 
