@@ -538,4 +538,13 @@ public class Const {
 
     public static final String VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE = "VPT_SP_APP_TOKEN_TEMP_FILL_PROFILE";
 
+    /**
+     * ARouter paths of pages opened by path.
+     */
+    public static class ARouter {
+        /**
+         * The user's profile page (UserInfoActivity); it reads the long extra "userId".
+         */
+        public static final String ACTIVITY_APP_USER_CENTER = "/app/UserInfoActivity";
+    }
 }

@@ -1816,6 +1816,26 @@ object ThinkingPonitEvent {
         TDAnalytics.track("inpk_fail",addPhoneArg(jsonObject))
     }
 
+    /**
+     * The anchor answered a PK invitation (accept, reject) or let it expire; hostid is the
+     * anchor's id and time the planned PK duration in seconds.
+     */
+    @JvmStatic
+    fun inpkAccept(hostid: Int, time: Long) = inpkReply("inpk_accept", hostid, time)
+
+    @JvmStatic
+    fun inpkRejuect(hostid: Int, time: Long) = inpkReply("inpk_reject", hostid, time)
+
+    @JvmStatic
+    fun inpkExpire(hostid: Int, time: Long) = inpkReply("inpk_expire", hostid, time)
+
+    private fun inpkReply(event: String, hostid: Int, time: Long) {
+        val jsonObject = JSONObject()
+        jsonObject.put("hostid", hostid.toString())
+        jsonObject.put("time", time.toString())
+        TDAnalytics.track(event, addPhoneArg(jsonObject))
+    }
+
     @JvmStatic
     fun pkEnd(time: Long,PKid: String,endTime:Long,reason:String,result:String,hostid: Int){
         val jsonObject = JSONObject()

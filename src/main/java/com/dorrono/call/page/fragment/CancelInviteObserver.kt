@@ -13,9 +13,9 @@ class CancelInviteObserver(private val fragment: LiveRoomMsgFragment, private va
         fragment.mInvitePkHashMap.remove(bean.userId)
         val attachment = LivePkAttachment(type = LivePkAttachment.TYPE_REMOTE_INVITE_CHANGED,
             roomId = fragment.mRoomId,
-            roomType = fragment.mPkStatus,
+            pkStatus = fragment.mPkStatus,
             4,
-            remoteUid = bean.userId)
+            remoteUserId = bean.userId)
         // Listeners learn through this event which remote user's invite changed.
         LiveEventBusHelper.post("EVENT_LIVE_PK_CHANGED", attachment)
     }

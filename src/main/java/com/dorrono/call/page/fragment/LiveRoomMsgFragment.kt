@@ -824,12 +824,12 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                                 LivePkAttachment.TYPE_PK_START,
                                 mRoomId,
                                 mPkStatus,
-                                remoteAnchorId = mLiveRoomEntity.pkId,
-                                remoteAnchorNick = mLiveRoomEntity.nickname,
-                                remoteAnchorIcon = mLiveRoomEntity.avatar,
-                                pkChannelId = agoraChannelId,
-                                remoteAnchorUserId = oppositeAnchorId,
-                                pkEndTime = System.currentTimeMillis() + 1000 * pkDuration,
+                                pkId = mLiveRoomEntity.pkId,
+                                remoteNickname = mLiveRoomEntity.nickname,
+                                remoteAvatar = mLiveRoomEntity.avatar,
+                                agoraChannelId = agoraChannelId,
+                                remoteUserId = oppositeAnchorId,
+                                endPkTimeMills = System.currentTimeMillis() + 1000 * pkDuration,
                                 fromMatch = fromMatch
                             )
                         )

@@ -466,10 +466,10 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                                 LiveEventBusHelper.post(
                                                     "EVENT_LIVE_PK_CHANGED",
                                                     LivePkAttachment(
-                                                        pkStatus = LivePkAttachment.TYPE_PK_START,
+                                                        type = LivePkAttachment.TYPE_PK_START,
                                                         roomId = mRoomId,
-                                                        oldStatus = mPkStatus,
-                                                        oppositeAnchorAvatar = notAttachment.avatar
+                                                        pkStatus = mPkStatus,
+                                                        remoteAvatar = notAttachment.avatar
                                                     )
                                                 )
                                             }
@@ -486,19 +486,19 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                                 System.currentTimeMillis() + punishingDuration * 1000
                                             mJoinPkEntity?.let {
                                                 completePunishTimeMills = it.pkEndTime + punishingDuration * 1000
-                                                mJoinPkEntity?.completePunishTimeMills = completePunishTimeMills
+                                                mJoinPkEntity?.endPkPunishTimeMills = completePunishTimeMills
                                             }
                                             updatePkStatus(8)
                                             LiveEventBusHelper.post(
                                                 "EVENT_LIVE_PK_CHANGED",
                                                 LivePkAttachment(
-                                                    pkStatus = LivePkAttachment.TYPE_PK_END,
+                                                    type = LivePkAttachment.TYPE_PK_END,
                                                     roomId = mRoomId,
-                                                    oldStatus = mPkStatus,
-                                                    oppositeAnchorNickname = mJoinPkEntity?.nickname,
-                                                    oppositeAnchorId = mJoinPkEntity?.oppositeAnchorId,
+                                                    pkStatus = mPkStatus,
+                                                    remoteNickname = mJoinPkEntity?.nickname,
+                                                    remoteUserId = mJoinPkEntity?.oppositeAnchorId,
                                                     pkId = mJoinPkEntity?.pkId,
-                                                    completePunishTimeMills = completePunishTimeMills,
+                                                    endPkPunishTimeMills = completePunishTimeMills,
                                                     pkPunishingDuration = punishingDuration,
                                                     result = notAttachment.result,
                                                     reason = notAttachment.reason,
@@ -559,9 +559,9 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                             LiveEventBusHelper.post(
                                                 "EVENT_LIVE_PK_CHANGED",
                                                 LivePkAttachment(
-                                                    pkStatus = LivePkAttachment.TYPE_PK_CONNECT_FINISH,
+                                                    type = LivePkAttachment.TYPE_PK_CONNECT_FINISH,
                                                     roomId = mRoomId,
-                                                    oldStatus = mPkStatus
+                                                    pkStatus = mPkStatus
                                                 )
                                             )
                                             // The PK entity is cleared last because the toast and
@@ -577,10 +577,10 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                             LiveEventBusHelper.post(
                                                 "EVENT_LIVE_PK_CHANGED",
                                                 LivePkAttachment(
-                                                    pkStatus = LivePkAttachment.TYPE_MATCH_SUCCEED,
+                                                    type = LivePkAttachment.TYPE_MATCH_SUCCEED,
                                                     roomId = mRoomId,
-                                                    oldStatus = mPkStatus,
-                                                    oppositeAnchorAvatar = notAttachment.avatar
+                                                    pkStatus = mPkStatus,
+                                                    remoteAvatar = notAttachment.avatar
                                                 )
                                             )
                                             notNull(
@@ -621,9 +621,9 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                 LiveEventBusHelper.post(
                                     "EVENT_LIVE_PK_CHANGED",
                                     LivePkAttachment(
-                                        pkStatus = LivePkAttachment.TYPE_SYNC_CUSTOM_MUTE_REMOTE,
-                                        roomId = mRoomId, oldStatus = mPkStatus,
-                                        muteOppositeAnchor = muteOppositeAnchor
+                                        type = LivePkAttachment.TYPE_SYNC_CUSTOM_MUTE_REMOTE,
+                                        roomId = mRoomId, pkStatus = mPkStatus,
+                                        muteStatus = muteOppositeAnchor
                                     )
                                 )
                             }

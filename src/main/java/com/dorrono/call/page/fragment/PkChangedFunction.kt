@@ -5,7 +5,7 @@ import com.dorrono.library.helper.LiveEventBusHelper
 
 /**
  * Forwards a PK score change to the event bus. The scores are crossed: targetScore fills
- * sourceScore and sourceScore fills sourceScore2.
+ * pkCounter and sourceScore fills oppositePkCounter.
  */
 private class PkChangedFunction(
     private val fragment: LiveRoomMsgFragment
@@ -22,10 +22,10 @@ private class PkChangedFunction(
                 type = LivePkAttachment.TYPE_PK_GIFT,
                 roomId = fragment.mRoomId,
                 pkStatus = fragment.mPkStatus,
-                sourceScore = targetScore,
-                sourceScore2 = sourceScore,
-                topSourceUser = top3User,
-                topTargetUser = oppositeTop3User,
+                pkCounter = targetScore,
+                oppositePkCounter = sourceScore,
+                top3User = top3User,
+                oppositeTop3User = oppositeTop3User,
             )
         )
     }

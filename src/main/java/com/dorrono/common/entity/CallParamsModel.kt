@@ -1,0 +1,8 @@
+package com.dorrono.common.entity
+
+/**
+ * The call parameters of an account found by its IM id.
+ */
+class CallParamsModel {
+    var userId: Long = 0
+}

@@ -1,0 +1,126 @@
+package com.dorrono.common.nim;
+
+/**
+ * A gift sent in a live room, as its chat-room message carries it: the gift, how many, who sent
+ * it, and what the receiver earned (realNum) or the sender won back (totalReward).
+ */
+public class ReceiveGift {
+
+    private long giftId;
+    private String giftIcon;
+    private String smallImg;
+    private int giftNum;
+    private int realNum;
+    private int compelteGiftNum;
+    private String scene;
+    private String sendUserId;
+    private String sendYxAccid;
+    private String senderNick;
+    private String senderAvatar;
+    private long totalReward;
+    private String msg;
+
+    public long getGiftId() {
+        return giftId;
+    }
+
+    public void setGiftId(long giftId) {
+        this.giftId = giftId;
+    }
+
+    public String getGiftIcon() {
+        return giftIcon;
+    }
+
+    public void setGiftIcon(String giftIcon) {
+        this.giftIcon = giftIcon;
+    }
+
+    public String getSmallImg() {
+        return smallImg;
+    }
+
+    public void setSmallImg(String smallImg) {
+        this.smallImg = smallImg;
+    }
+
+    public int getGiftNum() {
+        return giftNum;
+    }
+
+    public void setGiftNum(int giftNum) {
+        this.giftNum = giftNum;
+    }
+
+    public int getRealNum() {
+        return realNum;
+    }
+
+    public void setRealNum(int realNum) {
+        this.realNum = realNum;
+    }
+
+    public int getCompelteGiftNum() {
+        return compelteGiftNum;
+    }
+
+    public void setCompelteGiftNum(int compelteGiftNum) {
+        this.compelteGiftNum = compelteGiftNum;
+    }
+
+    public String getScene() {
+        return scene;
+    }
+
+    public void setScene(String scene) {
+        this.scene = scene;
+    }
+
+    public String getSendUserId() {
+        return sendUserId;
+    }
+
+    public void setSendUserId(String sendUserId) {
+        this.sendUserId = sendUserId;
+    }
+
+    public String getSendYxAccid() {
+        return sendYxAccid;
+    }
+
+    public void setSendYxAccid(String sendYxAccid) {
+        this.sendYxAccid = sendYxAccid;
+    }
+
+    public String getSenderNick() {
+        return senderNick;
+    }
+
+    public void setSenderNick(String senderNick) {
+        this.senderNick = senderNick;
+    }
+
+    public String getSenderAvatar() {
+        return senderAvatar;
+    }
+
+    public void setSenderAvatar(String senderAvatar) {
+        this.senderAvatar = senderAvatar;
+    }
+
+    public long getTotalReward() {
+        return totalReward;
+    }
+
+    public void setTotalReward(long totalReward) {
+        this.totalReward = totalReward;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+}
