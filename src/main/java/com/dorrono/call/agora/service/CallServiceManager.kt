@@ -48,9 +48,11 @@ import java.util.UUID
  */
 class CallServiceManager : ICallApiListener, ICallRtmManagerListener, RtmEventListener {
     var currentUid: Int? = null
+    @get:JvmName("callApi")
     var callApi: ICallApi? = null
     var rtmManager: CallRtmManager? = null
     var rtcEngine: RtcEngineEx? = null
+    @get:JvmName("callStateType")
     var callStateType: CallStateType? = null
     var callStateReason: CallStateReason? = null
 
@@ -66,8 +68,17 @@ class CallServiceManager : ICallApiListener, ICallRtmManagerListener, RtmEventLi
         /**
          * One shared instance per process, created on first access.
          */
+        @get:JvmName("instance")
         val instance: CallServiceManager by lazy { CallServiceManager() }
+
+        /** Callers use both forms: instance and getInstance(). */
+        @JvmStatic
+        fun getInstance() = instance
     }
+
+    fun getCallApi() = callApi
+
+    fun getCallStateType() = callStateType
 
     val TAG = "声网 CallServiceManager  "
     fun init(rtmToken: String, rtcToken: String) {
