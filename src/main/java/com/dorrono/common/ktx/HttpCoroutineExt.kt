@@ -41,6 +41,11 @@ fun CoroutineScope.launchApiWithLoading(
     return job
 }
 
+/** The same as Activity.bindLoadingDialog, called with the activity as the first argument. */
+@JvmName("bindLoadingDialogTo")
+fun bindLoadingDialog(activity: Activity, emitter: LoadingEmitter, scope: CoroutineScope): Job =
+    activity.bindLoadingDialog(emitter, scope)
+
 // Shows or hides a loading dialog following the emitter's state until the scope is cancelled.
 fun Activity.bindLoadingDialog(emitter: LoadingEmitter, scope: CoroutineScope): Job {
     val activity = this

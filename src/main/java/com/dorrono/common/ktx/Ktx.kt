@@ -50,6 +50,15 @@ fun LoginEntity.isValid(): Boolean{
     return this.valid == 1
 }
 
+/** The same checks, called with the entity as the argument. */
+@JvmName("isAnchorOf")
+fun isAnchor(entity: LoginEntity): Boolean = entity.isAnchor()
+
+@JvmName("isUserOf")
+fun isUser(entity: LoginEntity): Boolean = entity.isUser()
+
+@JvmName("isVipOf")
+fun isVip(entity: LoginEntity): Boolean = entity.isVip()
 
 fun UserEntity.isAnchor(): Boolean {
     return userType == 2
@@ -71,6 +80,11 @@ fun formatNumber(number: Int): String {
 
 fun formatNumber(number: Double): String {
     return NumberFormat.getInstance(Locale.US).format(number)
+}
+
+/** The same, called on the number: 1234.5.formatNumber() gives "1,234.5". */
+fun Number.formatNumber(): String {
+    return NumberFormat.getInstance(Locale.US).format(this)
 }
 
 /** ms to yyyy-MM-dd HH:mm:ss*/
@@ -101,6 +115,9 @@ fun seconds2HMSString(seconds: Long): String{
     }
     return "$hour:$minute:$second"
 }
+/** The same, called on the seconds. */
+fun Number.seconds2HMSString(): String = seconds2HMSString(toLong())
+
 fun seconds2HMSString2(seconds: Long): String{
     val second = if (seconds % 60 < 10) {
         "0" + seconds % 60
@@ -120,6 +137,9 @@ fun seconds2HMSString2(seconds: Long): String{
     // The hour part is dropped when zero, e.g. 125 -> "02:05".
     return "${if( hour == "00") "" else "$hour:"}$minute:$second"
 }
+
+/** The same, called on the seconds. */
+fun Number.seconds2HMSString2(): String = seconds2HMSString2(toLong())
 
 /**
  * 秒数转换
@@ -159,7 +179,8 @@ fun seconds2MSStr(seconds: Long): String{
 /**
  * 秒数转换
  */
-fun seconds2MSStrForTask(seconds: Long): String{
+fun Long.seconds2MSStrForTask(): String{
+    val seconds = this
     val second = (seconds % 60).toString()
     val minute = (seconds % 3600 / 60).toString()
 
@@ -190,7 +211,8 @@ fun seconds2MSStrForTask(seconds: Long): String{
     return "${m}m${s}s"
 }
 
-fun seconds2HMSStr(seconds: Long): String{
+fun Long.seconds2HMSStr(): String{
+    val seconds = this
     //秒
     val second = (seconds % 60).toString()
     //分钟

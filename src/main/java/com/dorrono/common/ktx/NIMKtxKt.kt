@@ -1,3 +1,5 @@
+@file:JvmName("NIMKtxKt")
+
 package com.dorrono.common.ktx
 
 import com.dorrono.library.interf.Callback

@@ -1,3 +1,5 @@
+@file:JvmName("StatusKtxKt")
+
 package com.dorrono.common.ktx
 
 import com.blankj.utilcode.util.AppUtils
@@ -53,6 +55,16 @@ fun Int.isOnline():Boolean{
     return  (this == 1 || this == 10002 ||
             this == 10001 || this == 10005)
 }
+
+/** The same checks, called with the status as the argument. */
+@JvmName("getStatusDescOf")
+fun getStatusDesc(status: Int): String = status.getStatusDesc()
+
+@JvmName("isOfflineStatus")
+fun isOffline(status: Int): Boolean = status.isOffline()
+
+@JvmName("isOnlineStatus")
+fun isOnline(status: Int): Boolean = status.isOnline()
 
 /**
  * 更新在线状态

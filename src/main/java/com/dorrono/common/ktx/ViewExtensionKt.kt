@@ -19,3 +19,10 @@ fun View.invisible() {
 fun View.gone() {
     visibility = View.GONE
 }
+
+/** The same, called with the view as the argument. */
+@JvmName("visibleView")
+fun visible(view: View) = view.visible()
+
+@JvmName("goneView")
+fun gone(view: View) = view.gone()

@@ -1,3 +1,5 @@
+@file:JvmName("OssInternationStationKtxKt")
+
 package com.dorrono.common.utils
 
 import android.content.Context
@@ -23,6 +25,11 @@ import java.io.File
 import java.io.IOException
 import java.util.Locale
 import java.util.UUID
+
+/** The same upload, called on the context. */
+@JvmName("uploadOssIntlSiteFileFrom")
+fun Context.uploadOssIntlSiteFile(localFileAddress: String, callback: CallbackUpload<String>) =
+    uploadOssIntlSiteFile(this, localFileAddress, callback)
 
 /**
  * Fetches upload parameters from the server, then posts the file straight to OSS. Every failure

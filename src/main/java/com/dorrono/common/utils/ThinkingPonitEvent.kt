@@ -1841,7 +1841,7 @@ object ThinkingPonitEvent {
      * stored patch info are not seen.
      */
     private var mTinkerId: Int? = null
-    fun getTinkerId(): Int{
+    val tinkerId: Int get() {
         if(mTinkerId != null){
             return mTinkerId!!
         }

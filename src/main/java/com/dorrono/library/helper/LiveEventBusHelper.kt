@@ -22,6 +22,10 @@ object LiveEventBusHelper {
         ).post(value)
     }
 
+    /** Another name for post, used by the party-room tools. */
+    @JvmStatic
+    fun <T> send(key: String, value: T) = post(key, value)
+
     /**
      * Delivers only events posted after registration, while the owner is active.
      */

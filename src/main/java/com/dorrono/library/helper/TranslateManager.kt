@@ -36,10 +36,14 @@ class TranslateManager private constructor() {
         /**
          * 单例
          */
-        @JvmStatic
+        @get:JvmName("instance")
         val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TranslateManager()
         }
+
+        /** The same instance, for the callers that ask for it in the Java form. */
+        @JvmStatic
+        fun getInstance(): TranslateManager = instance
     }
 
     fun translate(text: String, callback: Callback<String>) {

@@ -37,3 +37,7 @@ fun isCheckLevelCanCallByView2StrLevel(userLevel: String?, view: View?) {
         view.visibility = View.VISIBLE
     }
 }
+
+/** The same check, called on the user's level. */
+@JvmName("isCheckLevelCanCallByView2StrLevelOf")
+fun String?.isCheckLevelCanCallByView2StrLevel(view: View?) = isCheckLevelCanCallByView2StrLevel(this, view)

@@ -281,9 +281,9 @@ fun PartyRoomVM.handleIncomingChatRoomMsgList(
                                         vehicleMap,
                                         VirtualItemEntity::class.java
                                     )
-                                if (virtualItemEntity.getItemType() == 1) {
-                                    virtualItemEntity.setUserIcon(roomPlayVehicleMap["icon"].toString())
-                                    virtualItemEntity.setUserName(roomPlayVehicleMap["username"].toString())
+                                if (virtualItemEntity.itemType == 1) {
+                                    virtualItemEntity.userIcon = roomPlayVehicleMap["icon"].toString()
+                                    virtualItemEntity.userName = roomPlayVehicleMap["username"].toString()
                                     LiveEventBusHelper.post(
                                         "EVENT_PARTY_ROOM_VEHICLE_EFFECT_ENTER",
                                         virtualItemEntity

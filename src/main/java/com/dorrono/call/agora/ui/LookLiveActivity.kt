@@ -551,10 +551,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
                             isSingleButtonMode(true)
                             isCancelable(false)
                             setOnDialogButtonClickListener(object : CommonDialog.OnDialogButtonClickListener {
-                                override fun onLeftButtonClick(dialog: CommonDialog?, rightButtonStr: String?) {
-                                }
-
-                                override fun onRightButtonClick(dialog: CommonDialog?, rightButtonStr: String?) {
+                                override fun onDialogButtonClick(rightClick: Boolean) {
                                 }
                             })
                         }!!.showAllowingStateLoss(supportFragmentManager, "")
@@ -1207,7 +1204,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
         // 每个 rv 只挂一次装饰：横向 LinearLayoutManager + 8dp 间距
         if (binding.rvPkGiftRankLeft.itemDecorationCount == 0) {
             binding.rvPkGiftRankLeft.addItemDecoration(
-                CustomLinearDecoration(DensityUtils.dp2px(8F)).apply { setExcludeLast(true) }
+                CustomLinearDecoration(DensityUtils.dp2px(8F)).apply { isExcludeLast = true }
             )
             binding.rvPkGiftRankLeft.layoutManager = LinearLayoutManager(this).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -1215,7 +1212,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
         }
         if (binding.rvPkGiftRankRight.itemDecorationCount == 0) {
             binding.rvPkGiftRankRight.addItemDecoration(
-                CustomLinearDecoration(DensityUtils.dp2px(8F)).apply { setExcludeLast(true) }
+                CustomLinearDecoration(DensityUtils.dp2px(8F)).apply { isExcludeLast = true }
             )
             binding.rvPkGiftRankRight.layoutManager = LinearLayoutManager(this).apply {
                 orientation = LinearLayoutManager.HORIZONTAL

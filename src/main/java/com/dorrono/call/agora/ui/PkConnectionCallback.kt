@@ -56,7 +56,7 @@ class PkConnectionCallback(
         if (activity.binding.rvPkGiftRankLeft.itemDecorationCount == 0) {
             activity.binding.rvPkGiftRankLeft.addItemDecoration(
                 CustomLinearDecoration(DensityUtils.dp2px(8f), orientation = 0).apply {
-                    excludeLast = true
+                    isExcludeLast = true
                 }
             )
             activity.binding.rvPkGiftRankLeft.layoutManager =
@@ -67,7 +67,7 @@ class PkConnectionCallback(
         if (activity.binding.rvPkGiftRankRight.itemDecorationCount == 0) {
             activity.binding.rvPkGiftRankRight.addItemDecoration(
                 CustomLinearDecoration(DensityUtils.dp2px(8f), orientation = 0).apply {
-                    excludeLast = true
+                    isExcludeLast = true
                 }
             )
             activity.binding.rvPkGiftRankRight.layoutManager =

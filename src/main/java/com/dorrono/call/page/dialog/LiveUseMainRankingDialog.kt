@@ -49,7 +49,7 @@ class LiveUseMainRankingDialog : BaseBottomDialog<DialogLiveUserMainRankingBindi
         binding.vp2.adapter = BaseFragmentAdapter(this, fragments)
         binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                tabAdapter.setClickPosition(position)
+                tabAdapter.clickPosition = position
                 // Tab clicks change the page and this callback highlights the tab, so swipes and
                 // clicks stay in step.
                 tabAdapter.notifyDataSetChanged()

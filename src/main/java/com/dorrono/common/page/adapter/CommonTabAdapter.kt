@@ -13,7 +13,11 @@ class CommonTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
      * Starts at 0, so the first tab shows as selected before any tap.
      */
     var clickPosition = 0
-    var onClickListen: ((position: Int) -> Unit)? = null
+    private var onClickListen: ((position: Int) -> Unit)? = null
+
+    fun setOnClickListen(listener: ((position: Int) -> Unit)?) {
+        onClickListen = listener
+    }
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val tvName = holder.getView<TextView>(R.id.tvName)

@@ -34,7 +34,7 @@ class CommonDialog : BaseDialog<DialogCommonBinding>() {
     private var isSingleButtonMode = false
     private var translate = false
     private var showWarnIcon = false
-    private var msgGravity: Int? = null
+    var msgGravity: Int? = null
 
     /**
      * 监听弹窗按钮点击

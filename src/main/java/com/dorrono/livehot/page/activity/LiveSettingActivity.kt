@@ -702,7 +702,7 @@ class LiveSettingActivity : BaseActivity<ActivityLiveSettingBinding>() {
                     // The cache is updated only after a successful start, with the filtered wish
                     // list. Each wish field falls back to its cached value when the payload or
                     // that field is null.
-                    liveSettingBean.setWishlistList(Gson().toJson(listNotEmpty))
+                    liveSettingBean.wishlistList = Gson().toJson(listNotEmpty)
                     liveSettingBean.wishTemplateType = wishSavePayload?.templateType ?: AppCache.getInstance().getLiveSetting(LoginHelper.get().getLoginEntity().getUserId().toString())?.wishTemplateType
                     liveSettingBean.wishPromiseType = wishSavePayload?.promiseType ?: AppCache.getInstance().getLiveSetting(LoginHelper.get().getLoginEntity().getUserId().toString())?.wishPromiseType
                     liveSettingBean.wishTemplateText = wishSavePayload?.templateText ?: AppCache.getInstance().getLiveSetting(LoginHelper.get().getLoginEntity().getUserId().toString())?.wishTemplateText

@@ -367,7 +367,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         }
                         NIMEventPublishHelper.get().publishBackgroundEvent()
                         updateOnlineStatus(10003)
-                        ThinkingPonitEventKey.h_LONG_TIME_UNUSE_TYPE = "misscall"
+                        ThinkingPonitEventKey.H_LONG_TIME_UNUSE_TYPE = "misscall"
                         showLongTimeUnuseDia()
                     }
                 } catch (e: Exception) {
@@ -909,7 +909,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 NIMEventPublishHelper.get().publishBackgroundEvent()
                                 //主动隐身
                                 updateOnlineStatus(10003)
-                                ThinkingPonitEventKey.h_LONG_TIME_UNUSE_TYPE = "noclick"
+                                ThinkingPonitEventKey.H_LONG_TIME_UNUSE_TYPE = "noclick"
                                 //然后显示长时间未使用弹窗
                                 showLongTimeUnuseDia()
                             }

@@ -254,7 +254,7 @@ class MyToolsFragment : LazyFragment<FragmentMyToolsBinding>(), OnItemClickListe
             } else if (resId == R.drawable.icon_profile_update) {
                 // The source is set before the page starts, so it is in place when that page
                 // opens.
-                ThinkingPonitEventKey.setH_BASIC_UPDATE_PATH("personal_inf")
+                ThinkingPonitEventKey.H_BASIC_UPDATE_PATH = "personal_inf"
                 ProfileUpdateActivity.start(requireContext())
             } else if (resId == R.drawable.icon_invition) {
                 ThinkingPonitEventKey.H_INVITE_PAGE_ENTER_SOURCE = "work"

@@ -444,7 +444,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
             override fun onSuccess(response: String) {
                 hideLoading()
                 val dialog: SecretMessagesDialog = SecretMessagesDialog.newInstance(filePath)
-                dialog.setOnChooseCallBack { entity: PrivateInfoEntity ->
+                dialog.onChooseCallBack = { entity: PrivateInfoEntity ->
                     adapter.remove(localEmptyMedia)
                     if (adapter == choosePicAdapter) {
                         // For pictures the uploaded file itself is the icon. For videos the icon

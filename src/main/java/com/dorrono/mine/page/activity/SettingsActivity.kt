@@ -21,9 +21,10 @@ import com.dorrono.common.base.BaseActivity
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.entity.OkWebEntity
 import com.dorrono.common.helper.LoginHelper
-import com.dorrono.common.ktx.H5KtxKt
+import com.dorrono.common.ktx.goPrivacyPolicy
+import com.dorrono.common.ktx.goUserAgreement
 import com.dorrono.common.page.dialog.ConfirmDialog
-import com.dorrono.common.utils.OssInternationStationKtxKt
+import com.dorrono.common.utils.uploadOssIntlSiteFile
 import com.dorrono.common.websocket.VptWebSocketManager
 import com.dorrono.library.app.LibApp
 import com.dorrono.library.interf.CallbackUpload
@@ -131,10 +132,10 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), View.OnClickLi
 
             id == R.id.setting_tv_agreement -> {
                 //服务协议
-                H5KtxKt.goUserAgreement(this)
+                goUserAgreement(this)
             }
 
-            id == R.id.setting_tv_policy -> H5KtxKt.goPrivacyPolicy(this)
+            id == R.id.setting_tv_policy -> goPrivacyPolicy(this)
 
             id == R.id.setting_tv_cache ->                 //清除缓存
                 clearCache()
@@ -260,7 +261,7 @@ class SettingsActivity : BaseActivity<ActivitySettingsBinding>(), View.OnClickLi
         val userId = loginEntity!!.userId
         showLoading()
         val file = FileUtils.getFileByPath(filePath)
-        OssInternationStationKtxKt.uploadOssIntlSiteFile(this, filePath, object : CallbackUpload<String> {
+        uploadOssIntlSiteFile(this, filePath, object : CallbackUpload<String> {
             override fun onProgress(currentPercent: Int) {
 
             }

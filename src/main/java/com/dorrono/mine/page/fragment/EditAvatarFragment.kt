@@ -139,7 +139,7 @@ class EditAvatarFragment : BaseFragment<FragmentEditAvatarBinding>() {
         // The upload callbacks reach views through binding, so the fragment must still be attached
         // when they fire.
         val context = requireActivity()
-        context.uploadOssIntlSiteFile(filePath, object : CallbackUpload<String>() {
+        context.uploadOssIntlSiteFile(filePath, object : CallbackUpload<String> {
 
             // Progress is not displayed.
             override fun onProgress(currentPercent: Int) {}
