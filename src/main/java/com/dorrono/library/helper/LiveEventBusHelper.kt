@@ -22,9 +22,13 @@ object LiveEventBusHelper {
         ).post(value)
     }
 
-    /** Another name for post, used by the party-room tools. */
+    /**
+     * Same as post.
+     */
     @JvmStatic
-    fun <T> send(key: String, value: T) = post(key, value)
+    fun <T> send(key: String, value: T) {
+        post(key, value)
+    }
 
     /**
      * Delivers only events posted after registration, while the owner is active.

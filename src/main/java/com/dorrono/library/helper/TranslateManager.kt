@@ -33,17 +33,18 @@ class TranslateManager private constructor() {
     }
 
     companion object {
-        /**
-         * 单例
-         */
-        @get:JvmName("instance")
-        val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val holder by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             TranslateManager()
         }
 
-        /** The same instance, for the callers that ask for it in the Java form. */
+        /**
+         * 单例
+         */
+        val instance: TranslateManager
+            @JvmName("instance") get() = holder
+
         @JvmStatic
-        fun getInstance(): TranslateManager = instance
+        fun getInstance(): TranslateManager = holder
     }
 
     fun translate(text: String, callback: Callback<String>) {

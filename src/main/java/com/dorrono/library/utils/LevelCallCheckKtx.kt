@@ -38,6 +38,8 @@ fun isCheckLevelCanCallByView2StrLevel(userLevel: String?, view: View?) {
     }
 }
 
-/** The same check, called on the user's level. */
-@JvmName("isCheckLevelCanCallByView2StrLevelOf")
+/**
+ * The same check, called on the level.
+ */
+@JvmName("isCheckLevelCanCallByView2StrLevelOn")
 fun String?.isCheckLevelCanCallByView2StrLevel(view: View?) = isCheckLevelCanCallByView2StrLevel(this, view)

@@ -1204,7 +1204,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
         // 每个 rv 只挂一次装饰：横向 LinearLayoutManager + 8dp 间距
         if (binding.rvPkGiftRankLeft.itemDecorationCount == 0) {
             binding.rvPkGiftRankLeft.addItemDecoration(
-                CustomLinearDecoration(DensityUtils.dp2px(8F)).apply { isExcludeLast = true }
+                CustomLinearDecoration(DensityUtils.dp2px(8F)).apply { setExcludeLast(true) }
             )
             binding.rvPkGiftRankLeft.layoutManager = LinearLayoutManager(this).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
@@ -1212,7 +1212,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
         }
         if (binding.rvPkGiftRankRight.itemDecorationCount == 0) {
             binding.rvPkGiftRankRight.addItemDecoration(
-                CustomLinearDecoration(DensityUtils.dp2px(8F)).apply { isExcludeLast = true }
+                CustomLinearDecoration(DensityUtils.dp2px(8F)).apply { setExcludeLast(true) }
             )
             binding.rvPkGiftRankRight.layoutManager = LinearLayoutManager(this).apply {
                 orientation = LinearLayoutManager.HORIZONTAL
