@@ -90,7 +90,7 @@ class CustomProgressBar @JvmOverloads constructor(
         }
 
         // 判断是否是RTL布局
-        val isRtl = isLayoutRtl()
+        val isRtl = isRtlLayout()
 
         val  rectLeft:Float
         val  rectRight:Float
@@ -167,7 +167,7 @@ class CustomProgressBar @JvmOverloads constructor(
             }
 
             // 判断是否是RTL布局
-             val isRtl = isLayoutRtl()
+             val isRtl = isRtlLayout()
             // 创建渐变色
             val gradient = if (isRtl) {
                 LinearGradient(
@@ -208,7 +208,7 @@ class CustomProgressBar @JvmOverloads constructor(
     }
 
     // 检查是否是RTL布局
-    private fun isLayoutRtl(): Boolean {
+    private fun isRtlLayout(): Boolean {
         return layoutDirection == View.LAYOUT_DIRECTION_RTL
     }
 }

@@ -352,17 +352,6 @@ public class AppCache {
         isInHomeLiveList = inHomeLiveList;
     }
 
-    private static final String SP_BROWSED_ACTIVE_LIST_KEY = "sp_browsed_active_list_key";
-
-    /** The ids of the PK activity pages already shown, as the JSON array the setter stored. */
-    public String getBrowsedActiveList() {
-        return SPUtils.getInstance().getString(SP_BROWSED_ACTIVE_LIST_KEY, null);
-    }
-
-    public void setBrowsedActiveList(List<String> ids) {
-        SPUtils.getInstance().put(SP_BROWSED_ACTIVE_LIST_KEY, GsonFactory.getSingletonGson().toJson(ids));
-    }
-
     /**
      * 最新站内改变内容
      */

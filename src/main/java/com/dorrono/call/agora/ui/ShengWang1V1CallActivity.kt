@@ -2409,7 +2409,7 @@ class ShengWang1V1CallActivity :
     internal fun takeLocalSnapshot() {
         // The file name has one-second resolution. The snap times are at least 5 seconds apart, so
         // the three names never collide.
-        val path = "${CheckFaceUtil.getFaceFileDirStr()}/agora_${TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMddHHmmss"))}.png"
+        val path = "${CheckFaceUtil.faceFileDirStr}/agora_${TimeUtils.getNowString(TimeUtils.getSafeDateFormat("yyyyMMddHHmmss"))}.png"
 
         // Uid 0 asks the engine for the local user's own picture on this connection.
         CallServiceManager.instance.rtcEngine?.takeSnapshotEx(rtcConnection, 0, path)

@@ -1,0 +1,66 @@
+package com.dorrono.common.widget
+
+import android.app.Application
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.activity.ComponentActivity
+import com.dorrono.common.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommonWidgetsTest {
+
+    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+    @Test
+    fun drawableSizeTextViewSizesItsDrawablesFromTheAttribute() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.drawableSize, "20px")
+            .addAttribute(R.attr.drawableEndWidth, "30px")
+            .build()
+        val view = DrawableSizeTextView(activity, attrs)
+        view.setCompoundDrawablesRelative(ColorDrawable(), null, ColorDrawable(), null)
+        val (start, _, end) = view.compoundDrawablesRelative
+        assertEquals(20, start!!.bounds.width())
+        assertEquals(20, start.bounds.height())
+        assertEquals(30, end!!.bounds.width())
+    }
+
+    @Test
+    fun bannerLoadsEachPageAndReportsTheTappedItem() {
+        val banner = ViewPager2Banner<String>(activity)
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(banner, ViewGroup.LayoutParams(300, 100))
+        })
+        val loaded = mutableListOf<String>()
+        val clicked = mutableListOf<Pair<String, Int>>()
+        banner.setBannerImageData(listOf("a", "b"), { _, item, _ -> loaded += item }, { item, i -> clicked += item to i })
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val page = findImage(banner)
+        assertEquals("a", loaded.first())
+        page.performClick()
+        assertEquals(listOf("a" to 0), clicked)
+    }
+
+    private fun findImage(view: View): ImageView {
+        if (view is ImageView) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                runCatching { return findImage(view.getChildAt(i)) }
+            }
+        }
+        throw NoSuchElementException("no page")
+    }
+}
