@@ -551,10 +551,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
                             isSingleButtonMode(true)
                             isCancelable(false)
                             setOnDialogButtonClickListener(object : CommonDialog.OnDialogButtonClickListener {
-                                override fun onLeftButtonClick(dialog: CommonDialog?, rightButtonStr: String?) {
-                                }
-
-                                override fun onRightButtonClick(dialog: CommonDialog?, rightButtonStr: String?) {
+                                override fun onDialogButtonClick(rightClick: Boolean) {
                                 }
                             })
                         }!!.showAllowingStateLoss(supportFragmentManager, "")
