@@ -1,5 +1,8 @@
 package com.dorrono.common.nim;
 
+import java.util.List;
+import java.util.Map;
+
 /**
  * A gift sent in a live room, as its chat-room message carries it: the gift, how many, who sent
  * it, and what the receiver earned (realNum) or the sender won back (totalReward).
@@ -18,7 +21,8 @@ public class ReceiveGift {
     private String senderNick;
     private String senderAvatar;
     private long totalReward;
-    private String msg;
+    /** The room's gift senders after this gift, which the room shows as its visitor list. */
+    private List<Map<String, Object>> msg;
 
     public long getGiftId() {
         return giftId;
@@ -116,11 +120,11 @@ public class ReceiveGift {
         this.totalReward = totalReward;
     }
 
-    public String getMsg() {
+    public List<Map<String, Object>> getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
+    public void setMsg(List<Map<String, Object>> msg) {
         this.msg = msg;
     }
 }

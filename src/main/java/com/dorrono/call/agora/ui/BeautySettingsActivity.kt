@@ -150,7 +150,7 @@ class BeautySettingsActivity : BaseActivity<ActivityBeautySettingBinding>() {
         }
         // The beauty API is handed to FaceUnityBeautySDK before the control view is bound with
         // setData.
-        FaceUnityBeautySDK.setBeautyAPI(mFaceUnityApi)
+        FaceUnityBeautySDK.beautyAPI = mFaceUnityApi
         faceUnityControllerView = FaceBeautyControlView(this)
         FaceUnityBeautySDK.setData(faceUnityControllerView!!)
         rtcEngine!!.apply {
@@ -270,7 +270,7 @@ class BeautySettingsActivity : BaseActivity<ActivityBeautySettingBinding>() {
         // released instance. mFaceUnityApi itself is not nulled; the recycled flag guards against
         // a second release.
         if (mFaceUnityApi != null) {
-            FaceUnityBeautySDK.setBeautyAPI(null)
+            FaceUnityBeautySDK.beautyAPI = null
             mFaceUnityApi!!.release()
             FURenderKit.getInstance().release()
         }

@@ -274,14 +274,14 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
         Glide.with(this).asGif().load(R.drawable.live_contribution).into(binding.ivContribution)
         ImageLoader.load(binding.ivIcon, loginEntity.icon)
-        binding.ivIcon.onSingleClick { SpecialLiveCustomerHelper.showCustomerServiceDialog(this!!,false, false) }
+        binding.ivIcon.setOnClickListener(UserInfoClickListener(binding.ivIcon, this))
 
         binding.tvHotScore.text = liveSettingBean!!.hotScore
 
         binding.tvAnchorName.text = loginEntity.nickname
 
         binding.flVisitorCount.onSingleClick {
-            LiveUserDialog.newInstance(
+            LiveUseMainRankingDialog.newInstance(
                 liveSettingBean!!.id!!,
                 localUserId.toString(),
                 "room_member"
@@ -296,9 +296,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         binding.ivWheel.onSingleClick {
             showWheelShowDialog(liveSettingBean?.id.toString())
         }
-        binding.ivDailyTask.onSingleClick {
-            ActivityUtils.startActivity(LiveDailyTaskActivity::class.java)
-        }
+        binding.ivDailyTask.setOnClickListener(GiftTaskClickListener(binding.ivDailyTask, this))
 
         binding.llAnchorRank.onSingleClick {
             LiveAnchorRankingDialog.newInstance(localUserId.toString())
@@ -320,15 +318,13 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         binding.clOppositeAnchor.onSingleClick {
             // Opening the opposite anchor's room is allowed only while that anchor is not muted.
             if (mMuteOppositeAnchor == 0)
-                JumpUtil.goToPublicLiveRoom(this@LiveCallActivity, mPkAttachment?.remoteUserId.toString(), mPkAttachment?.remoteYxRoomId ?: "", mPkAttachment?.remotePkRoomId ?: "")
+                RemoteUserCardClickListener(it, this@LiveCallActivity).onClick(it)
             else
                 showToast(R.string.tips_agora_pk_remote_mic_is_close)
         }
 
         binding.llNewAnchorTask.visibility = if (!CommonApp.showNewAnchorTask) View.GONE else View.VISIBLE
-        binding.llNewAnchorTask.onSingleClick {
-            JumpUtil.goToNewStreamTasks(this@LiveCallActivity)
-        }
+        binding.llNewAnchorTask.setOnClickListener(NewStreamerTasksClickListener(binding.llNewAnchorTask, this))
 
         buryingShowTurntableViewPoint()
     }
@@ -592,7 +588,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
     private val stickerPlayManager by lazy { StickerPlayManager(this) }
 
-    private val mLivePkManager by lazy { LivePkManager().apply { setOnStateChangeListener(LivePkStateChangeListener(this@LiveCallActivity)) } }
+    private val mLivePkManager by lazy { LivePkManager().apply { setOnStateChangeListener(PkStateChangeListener(this@LiveCallActivity)) } }
 
     override fun loadData() {
         super.loadData()
@@ -604,7 +600,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
     private fun startPkConnection(attachment: LivePkAttachment) {
         notNull(rtcEngine, attachment.agoraChannelId, attachment.remoteUserId) { engine, channelId, remoteUserId ->
-            mLivePkManager.startRemoteRtc(this@LiveCallActivity, channelId, engine, remoteUserId)
+            StartPkConnectionCallback(attachment, this@LiveCallActivity)(engine, channelId, remoteUserId)
         }
     }
 
@@ -1044,16 +1040,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
     private fun collectWishlistCompleteEvents() {
         lifecycleScope.launch(Dispatchers.Main) {
-            WishlistChatMsgManager.completeEvents.collect { event ->
-                when (event) {
-                    is WishlistChatMsgManager.WishlistEvent.AllCompleted ->
-                        onWishlistCompleted()
-                    is WishlistChatMsgManager.WishlistEvent.ItemCompleted ->
-                        onWishlistItemCompleted(event.giftId)
-                    is WishlistChatMsgManager.WishlistEvent.FloatingScreen ->
-                        showWishlistCompleteFloatingScreen(event.nickname, event.giftIcon)
-                }
-            }
+            WishlistChatMsgManager.completeEvents.collect(WishlistCompleteCollector(this@LiveCallActivity))
         }
     }
 
@@ -1660,7 +1647,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
                 CameraConfig()
             )
         )
-        FaceUnityBeautySDK.setBeautyAPI(mFaceUnityApi)
+        FaceUnityBeautySDK.beautyAPI = mFaceUnityApi
         FaceUnityBeautySDK.setData(null)
         mFaceUnityApi!!.setupLocalVideo(binding.textureVideo, Constants.RENDER_MODE_HIDDEN)
         setReleaseBeautyed(false)
@@ -1706,7 +1693,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     private fun releaseBeauty() {
         if (mFaceUnityApi != null) {
             // The SDK's reference is cleared before the API and render kit are released.
-            FaceUnityBeautySDK.setBeautyAPI(null)
+            FaceUnityBeautySDK.beautyAPI = null
             mFaceUnityApi!!.release()
             FURenderKit.getInstance().release()
         }

@@ -50,11 +50,7 @@ import com.dorrono.call.page.adapter.LiveUserGiftAdapter
 import com.dorrono.call.page.adapter.LiveWishBannerAdapter
 import com.dorrono.call.page.dialog.LiveAnchorRankingDialog
 import com.dorrono.call.page.dialog.LiveContributionDialog
-import com.dorrono.call.page.dialog.LiveGiftTaskDialog
 import com.dorrono.call.page.dialog.LiveUseMainRankingDialog
-import com.dorrono.call.page.dialog.PkOppositeRankDialog
-import com.dorrono.call.page.dialog.PkPropItemsDialog
-import com.dorrono.call.page.dialog.PkTeamRankDialog
 import com.dorrono.call.page.fragment.LiveRoomMsgFragment
 import com.dorrono.call.viewmodel.BulletViewModel
 import com.dorrono.call.viewmodel.DiamondGiftViewModel
@@ -140,7 +136,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
     private val mDiamondGiftViewModel by autoLoadingViewModel<DiamondGiftViewModel>()
     private val mBulletViewModel by autoLoadingViewModel<BulletViewModel>()
     private val mLivePkManager by lazy {
-        LivePkManager().apply { setOnStateChangeListener { mLivePkManager } }
+        LivePkManager().apply { setOnStateChangeListener(LivePkStateListener(this@LookLiveActivity)) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -219,18 +215,12 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
         binding.ivClose.onSingleClick {
             myFinish()
         }
-        binding.ivDailyTask.onSingleClick {
-            LiveGiftTaskDialog.newInstance(mAnchorId.toString(),mRoomId).showAllowingStateLoss(supportFragmentManager, "")
-        }
+        binding.ivDailyTask.setOnClickListener(GiftTaskClickListener(binding.ivDailyTask, this))
         binding.llAnchorRank.onSingleClick {
             LiveAnchorRankingDialog.newInstance(mAnchorId.toString()).showAllowingStateLoss(supportFragmentManager, "")
         }
-        binding.ivLive.onSingleClick {
-            StartLiveHelper.goStartLive()
-        }
-        binding.tvVisitorCount.onSingleClick {
-            LiveUseMainRankingDialog.newInstance(mRoomId.toString(), mAnchorId.toString()).showAllowingStateLoss(supportFragmentManager, "")
-        }
+        binding.ivLive.setOnClickListener(PermissionClickListener(binding.ivLive, this))
+        binding.tvVisitorCount.setOnClickListener(MainRankingClickListener(binding.tvVisitorCount, this))
         binding.llContribution.onSingleClick {
             showLiveContributionDialog()
         }
@@ -241,11 +231,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
             LiveUseMainRankingDialog.newInstance(mRoomId.toString(), mAnchorId.toString(), "gift").showAllowingStateLoss(supportFragmentManager, "")
         }
         // 点击右上角对方主播卡片 → 本场/周榜弹窗
-        binding.clOppositeAnchor.onSingleClick {
-            mPkInfoBean?.pkId?.let { pkId ->
-                PkOppositeRankDialog.show(supportFragmentManager, pkId)
-            }
-        }
+        binding.clOppositeAnchor.setOnClickListener(PkOppositeUserClickListener(binding.clOppositeAnchor, this))
     }
 
     override fun loadData() {
@@ -471,10 +457,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
     }
 
     private fun setData(bean: GetRoomAndJoinRoomEntity) {
-        binding.ivIcon.onSingleClick {
-            // pkId is sent as an empty string when no PK is active.
-            navigate(Const.ARouter.ACTIVITY_APP_USER_CENTER, "userId", roomAndJoinRoomEntity?.userId, "roomId", mRoomId, "pkId", mPkInfoBean?.pkId?: "","pkStatus", mPkStatus,)
-        }
+        binding.ivIcon.setOnClickListener(SetDataSingleClick(binding.ivIcon, this))
         ImageLoader.load(binding.ivIcon, bean.icon)
         binding.tvAnchorName.text = bean.nickname
         binding.tvHotScore.text = bean.hotScore
@@ -620,7 +603,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
                             binding.wishBanner.visibility = View.VISIBLE
                         }
                         lifecycleScope.launch {
-                            liveWishBannerAdapter = LiveWishBannerAdapter(list)
+                            liveWishBannerAdapter = LiveWishBannerAdapter(this@LookLiveActivity, list)
                             binding.wishBanner.setAdapter(liveWishBannerAdapter)
                         }
                     }
@@ -1220,27 +1203,18 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
         }
 
         // PK「道具」按钮
-        binding.clPkGiftRankLeft.onSingleClick {
-            // The props dialog opens only once the bean carries a pkSn.
-            val pkSn = mPkInfoBean?.pkSn ?: return@onSingleClick
-            PkPropItemsDialog.show(supportFragmentManager, mPkInfoBean?.pkId, pkSn)
-        }
+        binding.clPkGiftRankLeft.setOnClickListener(PkRankSelfClick(binding.clPkGiftRankLeft, this))
         // Top3 头像点击 → 弹出我方 PK 收到礼物排行
         mTop3AdapterLeft.setOnDebounceItemClickListener { _, _, position ->
             notNull(mPkInfoBean?.pkId, mPkInfoBean?.userId) { pkId, userId ->
-                PkTeamRankDialog.newInstance(pkId, userId).show(supportFragmentManager, "pk_left_rank")
+                SelfRankDialogOpener(this)(pkId, userId)
             }
         }
-        binding.clPkGiftRankRight.onSingleClick {
-            // 弹出对方 PK 主播的本场/周榜
-            mPkInfoBean?.pkId?.let { pkId ->
-                PkOppositeRankDialog.show(supportFragmentManager, pkId)
-            }
-        }
+        binding.clPkGiftRankRight.setOnClickListener(PkRankOppositeClick(binding.clPkGiftRankRight, this))
         // Top3 头像点击 → 弹出对方 PK 收到礼物排行
         mTop3AdapterRight.setOnDebounceItemClickListener { _, _, position ->
             notNull(mPkInfoBean?.pkId, mPkInfoBean?.oppositePkInfoVo?.userId) { pkId, userId ->
-                PkTeamRankDialog.newInstance(pkId, userId).show(supportFragmentManager, "pk_right_rank")
+                OppositeRankDialogOpener(this)(pkId, userId)
             }
         }
     }

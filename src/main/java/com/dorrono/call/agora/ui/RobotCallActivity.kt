@@ -160,7 +160,7 @@ class RobotCallActivity : BaseActivity<ActivityRobotCallBinding>(), IMediaPlayer
 
     private fun initBeautyApi() {
         mFaceUnityApi = createFaceUnityBeautyAPI()
-        FaceUnityBeautySDK.getBeautyConfig().setData()
+        FaceUnityBeautySDK.beautyConfig.setData()
         mFaceUnityApi?.initialize(
             Config(
                 applicationContext,
@@ -177,7 +177,7 @@ class RobotCallActivity : BaseActivity<ActivityRobotCallBinding>(), IMediaPlayer
                 CameraConfig()
             )
         )
-        FaceUnityBeautySDK.setBeautyAPI(mFaceUnityApi)
+        FaceUnityBeautySDK.beautyAPI = mFaceUnityApi
         mFaceUnityApi?.enable(AppCache.getInstance().isBeautyEnable)
         // The camera preview goes through the beauty API into localVideo, while remoteVideo stays
         // bound to the media player.
@@ -445,7 +445,7 @@ class RobotCallActivity : BaseActivity<ActivityRobotCallBinding>(), IMediaPlayer
 
     private fun releaseBeauty() {
         if (mFaceUnityApi != null) {
-            FaceUnityBeautySDK.setBeautyAPI(null)
+            FaceUnityBeautySDK.beautyAPI = null
             mFaceUnityApi!!.release()
             // Also releases the shared FURenderKit instance that was passed into the beauty
             // config.

@@ -17,6 +17,7 @@ import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 
 /**
  * Switches the room into PK layout for the given channel and uid, then joins the remote
@@ -38,7 +39,7 @@ internal class StartPkConnectionCallback(
             .take(pkDurationSeconds + 1)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnNext(PkTickHandler(pkDurationSeconds, owner))
+            .doOnNext(PkCountdownTickHandler(Ref.LongRef().apply { element = pkDurationSeconds }, owner))
             .subscribe()
         owner.binding.clRoot.setBackgroundResource(R.drawable.shape_gradient_160242_1f011f_tb)
         owner.binding.iBroadcasterBView.visible()
@@ -108,7 +109,7 @@ internal class StartPkConnectionCallback(
         owner.binding.ivPkGiftRankRight.drawable?.isAutoMirrored = true
         owner.binding.wishBanner.gone()
         owner.binding.svgaStatus.visible()
-        owner.binding.svgaStatus.setCallback(PkSvgaCallback(owner,bean, uid))
+        owner.binding.svgaStatus.setCallback(PkConnectionCallback(owner, bean, uid))
         Glide.with(owner)
             .load("file:///android_asset/pk/pk_pre_start.svga")
             .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -25,7 +25,7 @@ class WishlistCompleteCollector(
             // URL is empty.
             val giftUrl =
                 activity.wishlist?.find { it.giftId == value.giftId.toString() }?.giftSmallImg ?: ""
-            activity.showWishlistCompleteFloatingScreen("", giftUrl)
+            activity.showWishlistCompleteFloatingScreen(value.nickname, giftUrl)
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.UUID
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ChatScreenCollector<T>(
+internal class ChatScreenCollector<T>(
     private val fragment: LiveRoomMsgFragment
 ) : FlowCollector<DiamondGiftManager.ChatScreenEvent> {
     /**

@@ -2,7 +2,7 @@ package com.dorrono.call.page.fragment
 
 import com.dorrono.call.manager.DiamondGiftManager
 
-private object DiamondGiftRowClick : (Map<String, String>) -> Unit {
+internal object DiamondGiftRowClick : (Map<String, String>) -> Unit {
     override fun invoke(item: Map<String, String>) {
         // A missing or non-numeric giftId becomes 0. subType may be null.
         val giftId = item["giftId"]?.toLongOrNull() ?: 0L

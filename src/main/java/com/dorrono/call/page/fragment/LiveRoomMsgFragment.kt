@@ -169,17 +169,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
             lifecycleScope.launch(Dispatchers.Main + CoroutineExceptionHandler { _, throwable ->
                 LogUtils.e(throwable)
             }) {
-                for (message in messages) {
-                    val map = HashMap<String, String?>()
-                    // Extension keys are copied first, so the id, content and fromAccount written
-                    // next replace any extension fields with the same names.
-                    message.remoteExtension?.forEach { (key, value) -> map[key] = value?.toString() }
-                    map["id"] = message.uuid
-                    map["content"] = message.content
-                    map["fromAccount"] = message.fromAccount
-                    msgAdapter.addData(LiveRoomMsgItem(map))
-                }
-                checkScrollToBottom()
+                handleIncomingChatRoomMsgs(messages)
             }
         }
 
@@ -294,8 +284,8 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                 }
             }
         }
-        msgAdapter.setOnDiamondGiftClick { }
-        msgAdapter.setOnJoinClick { msg ->
+        msgAdapter.onDiamondGiftClick = DiamondGiftRowClick
+        msgAdapter.onJoinClick = { msg ->
             if (msg["activityUrl"] != null) {
                 val activityUrl = msg["activityUrl"].toString()
                 val gson = GsonFactory.getSingletonGson()
@@ -933,25 +923,14 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         lifecycleScope.launch {
             DiamondGiftManager.chatScreenEventFlow.collect { event ->
                 if (!isAdded || view == null) return@collect
-                when (event) {
-                    is DiamondGiftManager.ChatScreenEvent.StartPlaying -> {
-                        binding.chatScreenSvgaView.playChatScreenIfIdle(
-                            animationPath = event.animationPath,
-                            audioPath = event.audioPath
-                        )
-                    }
-
-                    DiamondGiftManager.ChatScreenEvent.StopPlaying -> {
-                        binding.chatScreenSvgaView.stopChatScreenPlay()
-                    }
-                }
+                ChatScreenCollector<Unit>(this@LiveRoomMsgFragment).emit(event)
             }
         }
     }
 
     private fun showChooseSetStickerDialog() {
         val dialog = ChooseSetStickerDialog.newInstance(singleLoopPlayId)
-        dialog.setChooseListener { id, playUrl ->
+        dialog.chooseListener = { id, playUrl ->
             singleLoopPlayId = id
             LiveEventBusHelper.post("event_live_room_anchor_set_sticker", playUrl)
         }
@@ -1223,7 +1202,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
 
                 override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                     com.dorrono.library.utils.LogUtils.d("下载文件成功：$resource")
-                    callback(resource.absolutePath)
+                    callback.onSuccess(resource.absolutePath)
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
@@ -1840,9 +1819,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
     private fun collectWishlistEvents() {
         // Tied to the view lifecycle, so collection stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
-            WishlistChatMsgManager.events.collect {
-                checkScrollToBottom()
-            }
+            WishlistChatMsgManager.events.collect(WishlistEventCollector(this@LiveRoomMsgFragment))
         }
     }
 

@@ -13,6 +13,7 @@ import com.dorrono.call.page.adapter.LiveRoomMsgItem
 import com.dorrono.common.entity.ChatRoomEntity
 import com.dorrono.common.entity.LivePkAttachment
 import com.dorrono.common.entity.MsgAttachment
+import kotlin.jvm.internal.Ref
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.ktx.notNull
 import com.dorrono.common.nim.ReceiveGift
@@ -127,7 +128,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                     if (chatRoomEntity != null) {
                                         map["userId"] = chatRoomEntity.userId.toString()
                                         val entity = LiveMemberChageEntity()
-                                        entity.isAdd = true
+                                        entity.add = true
                                         entity.entity = chatRoomEntity
                                         // Every member change posted from here resets the count to
                                         // 0.
@@ -185,7 +186,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                 val newEntity = ChatRoomEntity()
                                 newEntity.yxAccid = operator
                                 val entity = LiveMemberChageEntity()
-                                entity.isAdd = false
+                                entity.add = false
                                 entity.entity = newEntity
                                 entity.resetCount = 0
                                 LiveEventBusHelper.post("live_room_memberchage", entity)
@@ -447,7 +448,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                 // the reply is handled; the handler reads them from the attachment
                                 // itself.
                                 notNull(notAttachment.inviteStatus, notAttachment.userId) { inviteStatus, inviteUserId ->
-                                    inviteStatusHandler(notAttachment, this)
+                                    IncomingPkStatusHandler(Ref.ObjectRef<MsgAttachment>().apply { element = notAttachment }, this)(inviteStatus, inviteUserId)
                                 }
                             }
                         } else if (attachType == 100) { //PK 连线通知
@@ -513,7 +514,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                                 notAttachment.result,
                                                 mJoinPkEntity?.nickname
                                             ) { result, nickname ->
-                                                pkResultHandler(result, nickname)
+                                                PkNotifyCallback(this)(result, nickname)
                                             }
                                             // End tracking runs only when the start time, the PK
                                             // id, the reason and the result are all present.
@@ -523,7 +524,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                                 notAttachment.reason,
                                                 notAttachment.result
                                             ) { pkStartTime, pkId, reason, result ->
-                                                trackPkEnd(pkStartTime, pkId, reason, result)
+                                                PkEndReporter(this)(pkStartTime, pkId, reason, result)
                                             }
                                         }
                                         9 -> {// 连线结束
@@ -553,7 +554,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                                 notAttachment.reason,
                                                 notAttachment.disconnectFromStatus
                                             ) { result, reason, disconnectFromStatus ->
-                                                pkDisconnectHandler(notAttachment)
+                                                PkStatusNoticeHandler(this, Ref.ObjectRef<MsgAttachment>().apply { element = notAttachment })(result, reason, disconnectFromStatus)
                                             }
                                             updatePkStatus(0)
                                             LiveEventBusHelper.post(
@@ -587,7 +588,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                                 notAttachment.userId,
                                                 notAttachment.agoraChannelId
                                             ) { uid, channelId ->
-                                                matchSucceedHandler(uid, channelId)
+                                                PkJoinCallback(this)(uid, channelId)
                                             }
                                         }
                                     }
@@ -603,7 +604,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                     notAttachment.top3User,
                                     notAttachment.oppositeTop3User
                                 ) { pkCounter, oppositePkCounter, top3User, oppositeTop3User ->
-                                    pkCounterHandler(pkCounter, oppositePkCounter, top3User, oppositeTop3User)
+                                    PkChangedFunction(this)(pkCounter, oppositePkCounter, top3User, oppositeTop3User)
                                 }
                             }
                         }

@@ -4,15 +4,15 @@ import com.dorrono.common.entity.LivePkAttachment
 import com.dorrono.library.helper.LiveEventBusHelper
 
 /**
- * Forwards a PK score change to the event bus. The scores are crossed: targetScore fills
- * pkCounter and sourceScore fills oppositePkCounter.
+ * Forwards a PK score change to the event bus: this room's score and top three, then the
+ * opposite room's.
  */
-private class PkChangedFunction(
+internal class PkChangedFunction(
     private val fragment: LiveRoomMsgFragment
 ) : (Long, Long, ArrayList<String>, ArrayList<String>) -> Unit {
     override fun invoke(
-        sourceScore: Long,
-        targetScore: Long,
+        pkCounter: Long,
+        oppositePkCounter: Long,
         top3User: ArrayList<String>,
         oppositeTop3User: ArrayList<String>
     ) {
@@ -22,8 +22,8 @@ private class PkChangedFunction(
                 type = LivePkAttachment.TYPE_PK_GIFT,
                 roomId = fragment.mRoomId,
                 pkStatus = fragment.mPkStatus,
-                pkCounter = targetScore,
-                oppositePkCounter = sourceScore,
+                pkCounter = pkCounter,
+                oppositePkCounter = oppositePkCounter,
                 top3User = top3User,
                 oppositeTop3User = oppositeTop3User,
             )

@@ -26,7 +26,7 @@ import com.dorrono.library.utils.PartyCallGiftListener
 import org.jetbrains.anko.dip
 import org.jetbrains.anko.margin
 
-class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.OnClickListener {
+open class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.OnClickListener {
 
     /**
      * 声明礼物item适配器

@@ -1,0 +1,17 @@
+package com.dorrono.call.agora.faceunity
+
+/**
+ * FaceUnity's runtime settings: the device level and name found by FuDeviceUtils at init, which
+ * pick the face algorithm config, and whether beauty settings are also written to a file.
+ */
+object DemoConfig {
+    /** -1 unknown, 1 low, 2 mid, 3 high, 4 top (FuDeviceUtils). */
+    @JvmField
+    var DEVICE_LEVEL = -1
+
+    @JvmField
+    var DEVICE_NAME = ""
+
+    /** Debug only: saveFaceBeautyData2File writes the settings to a file when on. */
+    const val OPEN_FACE_BEAUTY_TO_FILE = false
+}
