@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: each collection sends the request once; parameters go into the body under their own
  * names.
  */
-fun agreeApplyOnSeat(targetUserId: Long, seatIndex: Int, roomId: String, operatorType: Int, yxRoomId: String, roomTempId: Long) = flow {
+fun agreeApplyOnSeatFlow(targetUserId: Long, seatIndex: Int, roomId: String, operatorType: Int, yxRoomId: String, roomTempId: Long) = flow {
     emit(
         TransformResponseUtil.transformData(HttpHelper.httpService.agreeApplyOnSeat(
             hashMapOf(

@@ -76,7 +76,7 @@ interface ApiService {
     /**热门方法*/
     @Headers("baseUrl:serverUrl")
     @POST("api/ranking/getRankingList")
-    suspend fun getRankingList(@Body params: Map<String, Any>): HttpResult<NewRankEntity>
+    suspend fun getRankingList(@Body params: Map<String, Any?>): HttpResult<NewRankEntity>
     /**
      * Unlike the untagged "sapi/" calls, this call is tagged with the serverUrl header and uses an
      * "api/" path. It also parses into UserFriendEntity from the common module, not partyroom's
@@ -84,7 +84,7 @@ interface ApiService {
      */
     @Headers("baseUrl:serverUrl")
     @POST("api/user/v2/myUserFriend")
-    suspend fun getFollowList(@Body params: Map<String, Any>): HttpResult<UserFriendEntity>
+    suspend fun getFollowList(@Body params: Map<String, Any?>): HttpResult<UserFriendEntity>
 
     /**获取cp排行榜列表*/
     @Headers("baseUrl:serverUrl")
@@ -101,7 +101,7 @@ interface ApiService {
 
     /**获取最近访问的语音房*/
     @POST("sapi/weidou/v1/client/party/room/recent/list")
-    suspend fun getRecentPartyRoomList(@Body params: Map<String, Any>): HttpResult<MutableList<PartyRoomInfo>?>
+    suspend fun getRecentPartyRoomList(@Body params: Map<String, Any?>): HttpResult<MutableList<PartyRoomInfo>?>
     /**获取我关注的语音房*/
     @POST("sapi/weidou/v1/client/party/room/followed/list")
     suspend fun getFollowedPartyRoomList(@Body params: Map<String, Any>): HttpResult<MutableList<PartyRoomInfo>?>
@@ -132,11 +132,11 @@ interface ApiService {
     fun checkNeedPartyRoomPassword2(@Body params: Map<String, Any>): Observable<HttpResult<Boolean>>
     /**语音房座位场景*/
     @POST("sapi/weidou/v1/client/party/seat/list")
-    suspend fun getPartyRoomSeatList(@Body params: Map<String, Any>): HttpResult<MutableList<PartyRoomSeat>?>
+    suspend fun getPartyRoomSeatList(@Body params: Map<String, Any?>): HttpResult<MutableList<PartyRoomSeat>?>
 
     /**获取语音房排麦*/
     @POST("sapi/weidou/v1/client/party/seat/getQueueSeatList")
-    suspend fun getQueueSeatList(@Body params: Map<String, Any>): HttpResult<QueueSeatInfo?>
+    suspend fun getQueueSeatList(@Body params: Map<String, Any?>): HttpResult<QueueSeatInfo?>
     /**回复语音房邀请*/
     @POST("sapi/weidou/v1/client/party/seat/respondInvite")
     suspend fun respondInviteSeat(@Body params: Map<String, Any>): HttpResult<Any>
@@ -234,7 +234,7 @@ interface ApiService {
     suspend fun agreeApplyOnSeat(@Body params: Map<String, Any>): HttpResult<Any>
     /**房主禁麦/解禁*/
     @POST("sapi/weidou/v1/client/party/seat/prohibitSeat")
-    suspend fun prohibitSeat(@Body params: Map<String, Any>): HttpResult<Any>
+    suspend fun prohibitSeat(@Body params: Map<String, Any?>): HttpResult<Any>
     /**
      * The payload is typed Any, so only the success or failure of the HttpResult is meant to be
      * read. Casting the data to a concrete type relies on whatever the converter produced.
@@ -293,7 +293,7 @@ interface ApiService {
 
     /**获取聊天中的快捷短语*/
     @POST("sapi/weidou/v1/client/party/room/getQuickPhrases")
-    suspend fun getQuickPhrases(@Body params: Map<String, Any>): HttpResult<MutableList<QuickPhrase>?>
+    suspend fun getQuickPhrases(@Body params: Map<String, Any?>): HttpResult<MutableList<QuickPhrase>?>
 
     /**获取推荐邀请的人列表*/
     @POST("sapi/weidou/v1/client/party/room/getRecommendInviteList")
@@ -319,7 +319,7 @@ interface ApiService {
 
     /**获取语音房排行榜*/
     @POST("sapi/weidou/v1/client/party/room/rank/getRoomRanks")
-    suspend fun getPartyRoomRanks(@Body params: Map<String, Any>): HttpResult<RankingInfo>
+    suspend fun getPartyRoomRanks(@Body params: Map<String, Any?>): HttpResult<RankingInfo>
 
     /**设置语音房背景墙*/
     @POST("sapi/weidou/v1/client/party/room/setBgImages")
@@ -355,7 +355,7 @@ interface ApiService {
 
     /**播放音乐*/
     @POST("sapi/weidou/v1/client/party/music/play")
-    suspend fun playMusic(@Body params: Map<String,Any>): HttpResult<Boolean>
+    suspend fun playMusic(@Body params: Map<String,Any?>): HttpResult<Boolean>
     /**移除本地音乐*/
     @POST("sapi/weidou/v1/client/party/music/removeLocalMusic")
     suspend fun removeLocalMusic(@Body params: Map<String,Any>): HttpResult<Any>

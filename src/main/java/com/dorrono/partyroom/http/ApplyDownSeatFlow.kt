@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * The request body has no target user or operator type, unlike agreeApplyOnSeat.
  */
-fun applyDownSeat(seatIndex: Int, roomId: String, yxRoomId: String, roomTempId: Long) = flow {
+fun applyDownSeatFlow(seatIndex: Int, roomId: String, yxRoomId: String, roomTempId: Long) = flow {
     emit(
         TransformResponseUtil.transformData(HttpHelper.httpService.applyDownSeat(
             hashMapOf(

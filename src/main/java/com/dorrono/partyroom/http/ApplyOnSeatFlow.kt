@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
  * Emits the service response as returned, without TransformResponseUtil.transformData, unlike the
  * other seat calls.
  */
-fun applyOnSeat(seatIndex: Int, roomId: String, yxRoomId: String, roomTempId: Long) = flow {
+fun applyOnSeatFlow(seatIndex: Int, roomId: String, yxRoomId: String, roomTempId: Long) = flow {
     emit(
         HttpHelper.httpService.applyOnSeat(
             hashMapOf(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Errors from the service call are not caught; they reach the collector.
  */
-fun checkExistHot3(roomId: String) = flow {
+fun checkExistHot3Flow(roomId: String) = flow {
     emit(
         TransformResponseUtil.transformData(HttpHelper.httpService.checkExistHot3(
             hashMapOf(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Nothing is sent until collected; each collection repeats the request.
  */
-fun checkNeedPartyRoomPassword(roomId: String) = flow {
+fun checkNeedPartyRoomPasswordFlow(roomId: String) = flow {
     emit(
         TransformResponseUtil.transformData(HttpHelper.httpService.checkNeedPartyRoomPassword(
             hashMapOf(

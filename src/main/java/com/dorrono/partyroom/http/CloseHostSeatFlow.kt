@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Emits the raw service response; TransformResponseUtil.transformData is not applied here.
  */
-fun closeHostSeat(roomId: String, yxRoomId: String, roomTempId: Long) = flow {
+fun closeHostSeatFlow(roomId: String, yxRoomId: String, roomTempId: Long) = flow {
     emit(
         HttpHelper.httpService.closeHostSeat(
             hashMapOf(

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 歌曲收藏
  */
-fun collectMusic(
+fun collectMusicFlow(
     songId: Long, type: Int, musicType: Int
 ) = flow {
     // Nothing is sent until this cold flow is collected; each collection repeats the request.

@@ -3,7 +3,7 @@ package com.dorrono.partyroom.http
 import com.dorrono.partyroom.entity.PartyRoomInfo
 import kotlinx.coroutines.flow.flow
 
-fun createPartyRoom(
+fun createPartyRoomFlow(
     roomName: String,
     roomAvatar: String,
     greetingMessage: String,

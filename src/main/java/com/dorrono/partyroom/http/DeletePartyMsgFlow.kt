@@ -2,7 +2,7 @@ package com.dorrono.partyroom.http
 
 import kotlinx.coroutines.flow.flow
 
-fun deletePartyMsg(
+fun deletePartyMsgFlow(
     roomId: String,
     msgIdServer: String,
     msgTimetag: Long,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 编辑房间公告
  */
-fun editPartyRoomAnnouncement(
+fun editPartyRoomAnnouncementFlow(
     roomId: String, announcement: String
 ) = flow {
     val params = HashMap<String, Any>().apply {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  *  开关点歌
  */
-fun enableMusic(
+fun enableMusicFlow(
     roomId: String,
     isEnable: Int,
     yxRoomId: String

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 进入房间
  */
-fun enterPartyRoom(
+fun enterPartyRoomFlow(
     roomId: String,
     password: String
 ) = flow {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
  * 兑换金币
  * @param gemNum  兑换数量
  */
-fun exchangeCoin(gemNum: Long) = flow<BigDecimal> {
+fun exchangeCoinFlow(gemNum: Long) = flow<BigDecimal> {
     val map = HashMap<String, Any>()
     map["gemNum"] = gemNum
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
  * 兑换钻石币
  * @param gemNum  兑换数量
  */
-fun exchangeDiamond(gemNum: Long) = flow<BigDecimal> {
+fun exchangeDiamondFlow(gemNum: Long) = flow<BigDecimal> {
     val map = HashMap<String, Any>()
 
     map["gemNum"] = gemNum

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * @param operatorType 操作人类型
  * @param yxRoomId    网易房间Id
  */
-fun exchangeSeat(
+fun exchangeSeatFlow(
     roomId: String,
     seatIndex: Int,
     seatType: Int,

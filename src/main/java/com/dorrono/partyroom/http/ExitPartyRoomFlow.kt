@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * @param seatIndex   当前座位索引
  * @param yxRoomId    网易房间Id
  */
-fun exitPartyRoom(
+fun exitPartyRoomFlow(
     roomId: String,
     seatIndex: Int,
     yxRoomId: String

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * @param followUserId  被关注用户ID
  * @param followType   关注类型
  */
-fun followUser(followUserId: Long, followType: Int) = flow<Any?> {
+fun followUserFlow(followUserId: Long, followType: Int) = flow<Any?> {
     val map = HashMap<String, Any>()
 
     // followUserId goes as a Long and followType as an Int, unchanged.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 查询土豪榜
  */
-fun getPartyRichRanks(rankType:String , periodType:String): Flow<RankingInfo> =
+fun getPartyRichRanksFlow(rankType:String , periodType:String): Flow<RankingInfo> =
     flow {
         var map = HashMap<String, Any>()
         // Both values are sent unchecked; an empty string goes out as is.

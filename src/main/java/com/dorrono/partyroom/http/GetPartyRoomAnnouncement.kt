@@ -4,7 +4,7 @@ import com.dorrono.partyroom.entity.PartyRoomAnnouncement
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun getPartyRoomAnnouncement(roomId:String): Flow<PartyRoomAnnouncement> =
+fun getPartyRoomAnnouncementFlow(roomId:String): Flow<PartyRoomAnnouncement> =
     flow {
         var map = HashMap<String, Any>()
         map["roomId"] = roomId

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 查询房间内贡献榜
  */
-fun getPartyRoomContributionRanks(roomId:String , rankType:String , periodType:String): Flow<PartyRoomRankInfo> =
+fun getPartyRoomContributionRanksFlow(roomId:String , rankType:String , periodType:String): Flow<PartyRoomRankInfo> =
     flow {
         // Uses the same rankType and periodType keys as getPartyRichRanks; roomId is the only
         // added key.

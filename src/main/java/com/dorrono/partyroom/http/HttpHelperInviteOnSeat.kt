@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: the request is sent only when collected, and again on every new collection.
  */
-fun inviteOnSeat(
+fun inviteOnSeatFlow(
     roomId: String, seatIndex: Int, targetUserId: Long, operatorType: Int, roomTempId: Long, yxRoomId: String
 ): Flow<Any> = flow {
     emit(

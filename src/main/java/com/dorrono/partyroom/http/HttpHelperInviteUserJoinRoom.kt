@@ -3,7 +3,7 @@ package com.dorrono.partyroom.http
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun inviteUserJoinRoom(roomId: String, inviteYxAccIds: List<String>): Flow<Any> = flow {
+fun inviteUserJoinRoomFlow(roomId: String, inviteYxAccIds: List<String>): Flow<Any> = flow {
     emit(
         TransformResponseUtil.transformData(HttpHelper.httpService.inviteUserJoinRoom(HashMap<String, Any>().apply {
             put("roomId", roomId)

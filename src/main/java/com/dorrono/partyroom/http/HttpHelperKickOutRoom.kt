@@ -3,7 +3,7 @@ package com.dorrono.partyroom.http
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun kickOutRoom(
+fun kickOutRoomFlow(
     roomId: String, seatIndex: Int, targetUserId: Long, banType: Int, yxRoomId: String
 ): Flow<Any> = flow {
     // Emits exactly one value; anything thrown by the call or transformData reaches the collector

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
 ///房间上一局PK状态
-fun lastState(
+fun lastStateFlow(
     roomId: String
 ): Flow<LastPartyBattleSettlementResp> = flow {
     // The declared return type decides which type transformData is asked to produce here.

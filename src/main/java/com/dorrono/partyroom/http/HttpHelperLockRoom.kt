@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 锁定/解锁房间
  */
-fun lockRoom(roomId: String, lockRoomFlag: Int, password: String): Flow<Any> = flow {
+fun lockRoomFlow(roomId: String, lockRoomFlag: Int, password: String): Flow<Any> = flow {
     emit(
         TransformResponseUtil.transformData(HttpHelper.httpService.lockRoom(HashMap<String, Any>().apply {
             put("roomId", roomId)

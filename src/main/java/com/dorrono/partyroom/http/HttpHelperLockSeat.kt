@@ -3,7 +3,7 @@ package com.dorrono.partyroom.http
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-fun lockSeat(
+fun lockSeatFlow(
     roomId: String, seatIndex: Int, operatorType: Int, roomTempId: Long, yxRoomId: String
 ): Flow<Boolean> = flow<Boolean> {
     // The explicit Boolean type argument is what makes transformData produce a Boolean for this

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * @param targetUserId 目标用户ID
  * @param yxRoomId yx 房间ID
  */
-internal fun HttpHelper.refuseQueueSeat(roomId: String, targetUserId: Long, yxRoomId: String) =
+internal fun HttpHelper.refuseQueueSeatFlow(roomId: String, targetUserId: Long, yxRoomId: String) =
     flow {
         // The flow is cold: the request is sent only when the flow is collected, and again on
         // every new collection.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
  * @param roomId 房间ID
  * @param targetUserId 目标用户ID
  */
-internal fun HttpHelper.removeKickOutBlacklist(roomId: String, targetUserId: Long) =
+internal fun HttpHelper.removeKickOutBlacklistFlow(roomId: String, targetUserId: Long) =
     flow {
         // Both fields are always sent, and nothing goes out until the returned flow is collected.
         val map = hashMapOf<String, Any>()

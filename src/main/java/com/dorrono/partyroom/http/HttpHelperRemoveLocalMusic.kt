@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * @param yxRoomId yx 房间ID
  * @param musicIdList 音乐ID列表
  */
-internal fun HttpHelper.removeLocalMusic(roomId: String, yxRoomId: String, musicIdList: List<Long>) =
+internal fun HttpHelper.removeLocalMusicFlow(roomId: String, yxRoomId: String, musicIdList: List<Long>) =
     flow {
         val map = hashMapOf<String, Any>()
         map["roomId"] = roomId

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * @param action 操作
  * @param roomTempId 房间临时ID
  */
-internal fun HttpHelper.respondInviteSeat(
+internal fun HttpHelper.respondInviteSeatFlow(
     roomId: String,
     yxRoomId: String,
     seatIndex:Int,

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * @param scene 场景
  * @param roomId 房间ID，为空时不传
  */
-internal fun HttpHelper.sendBackpackGift(
+internal fun HttpHelper.sendBackpackGiftFlow(
     yxAccidList: List<String>,
     backpackId:Long,
     giftId:Int,

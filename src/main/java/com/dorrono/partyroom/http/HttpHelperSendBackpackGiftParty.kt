@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flow
  * @param yxAccidList yx 账号ID列表
  * @param roomId 房间ID
  */
-internal fun HttpHelper.sendBackpackGiftParty(giftId:Int, num:Int, yxAccidList:List<String>, roomId:String) =
+internal fun HttpHelper.sendBackpackGiftPartyFlow(giftId:Int, num:Int, yxAccidList:List<String>, roomId:String) =
     flow {
         // Unlike sendBackpackGift, roomId is always sent here, even when empty, and no backpackId
         // or scene is included.

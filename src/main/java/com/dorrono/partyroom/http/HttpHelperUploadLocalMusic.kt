@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.flow
 import org.json.JSONObject
 
 // 上传本地音乐
-internal fun uploadLocalMusic(roomId: String,musicList:List<JSONObject>)=flow<Any?> {
+internal fun uploadLocalMusicFlow(roomId: String,musicList:List<JSONObject>)=flow<Any?> {
     val request= HashMap<String,Any>()
     request["roomId"] = roomId
     request["musicList"] = musicList

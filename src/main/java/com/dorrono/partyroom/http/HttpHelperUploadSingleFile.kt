@@ -17,7 +17,7 @@ import okhttp3.RequestBody
 /**
  * 上传单个文件
  */
-internal fun uploadSingleFile(fileUrl: String, uploadFolderPath: String?) = flow<String> {
+internal fun uploadSingleFileFlow(fileUrl: String, uploadFolderPath: String?) = flow<String> {
     // OSS配置信息
     val ossEntity: InternationOssEntity = TransformResponseUtil.transformData(HttpHelper.httpService.getOssUploadParam()) ?: return@flow
     Config.UPLOAD_FILE_BASE_URL = ossEntity.host

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
  *
  * @param pkId PK对战ID
  */
-fun partyBattleStartNow(pkId: String) = flow {
+fun partyBattleStartNowFlow(pkId: String) = flow {
     // Nothing is sent until the flow is collected, and each collection sends the request again.
     val map = HashMap<String, Any>()
     map["pkId"] = pkId

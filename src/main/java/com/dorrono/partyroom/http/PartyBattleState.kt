@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  *
  * @param roomId 房间 ID
  */
-fun partyBattleState(roomId: Long) = flow {
+fun partyBattleStateFlow(roomId: Long) = flow {
     // roomId goes out as a Long, while other room calls send String ids.
     val map = HashMap<String, Any>()
     map["roomId"] = roomId

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.flow
  * @param pkId PK对战ID
  * @param targetTeam 目标队伍
  */
-fun partyBattleSwitchTeam(pkId: String, targetTeam: Int) = flow {
+fun partyBattleSwitchTeamFlow(pkId: String, targetTeam: Int) = flow {
     // targetTeam is sent as given, with no range check here.
     val map = HashMap<String, Any>()
     map["pkId"] = pkId

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 获取派对PK模板列表
  */
-fun partyBattleTemplates() = flow {
+fun partyBattleTemplatesFlow() = flow {
     // Takes no parameters, and the result is typed as a list of templates.
     emit(TransformResponseUtil.transformData<List<PartyBattleTemplate>>(HttpHelper.httpService.partyBattleTemplates()))
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * @param contentUrl 上报内容地址
  * @param seatIndex 麦位序号
  */
-fun partyRoomReport(roomId: String, contentUrl: String, seatIndex: Int) = flow {
+fun partyRoomReportFlow(roomId: String, contentUrl: String, seatIndex: Int) = flow {
     val map = HashMap<String, Any>()
     map["roomId"] = roomId
     // status and type are fixed at 0 on every report.

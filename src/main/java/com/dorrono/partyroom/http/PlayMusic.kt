@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
  *
  * @param params 参数
  */
-fun playMusic(params: Map<String, Any?>) = flow {
+fun playMusicFlow(params: Map<String, Any?>) = flow {
     // params goes out unchanged, with no keys added or checked.
     emit(TransformResponseUtil.transformData<Boolean>(HttpHelper.httpService.playMusic(params)))
 }

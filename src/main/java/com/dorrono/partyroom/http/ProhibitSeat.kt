@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * @param operatorType 操作类型
  * @param roomTempId 房间临时 ID
  */
-fun prohibitSeat(roomId: String, seatIndex: Int, yxRoomId: String, operatorType: Int, roomTempId: Long) = flow {
+fun prohibitSeatFlow(roomId: String, seatIndex: Int, yxRoomId: String, operatorType: Int, roomTempId: Long) = flow {
     // The map accepts null values, though every argument here is non-null.
     val map = HashMap<String, Any?>()
     map["roomId"] = roomId

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 发送礼物
  */
-fun sendPartyRoomGift(
+fun sendPartyRoomGiftFlow(
     roomId: String,
     giftId: String,
     num: String,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 设置管理员
  */
-fun setAdmin(
+fun setAdminFlow(
     roomId: String,
     userId: Long,
     operationType: Int

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 设置房间背景
  */
-fun setBgImages(
+fun setBgImagesFlow(
     roomId: String,
     bgImgId: String,
 ) = flow {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 房主上麦
  */
-fun setHostSeat(
+fun setHostSeatFlow(
     roomId: String,
     seatIndex: Int,
     yxRoomId: String,

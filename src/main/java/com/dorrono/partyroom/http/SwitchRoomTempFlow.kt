@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 模板切换
  */
-fun switchRoomTemp(
+fun switchRoomTempFlow(
     roomId: String,
     roomTempId: Long,
     yxRoomId: String

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 麦位媒体状态更新接口
  */
-fun updateMedia(
+fun updateMediaFlow(
     roomId: String,
     seatIndex: Int,
     type: Int,

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: the request runs on every collection and emits one transformed result.
  */
-fun updateMusicSetting(params: MutableMap<String, Any>) = flow {
+fun updateMusicSettingFlow(params: Map<String, Any>) = flow {
     val result = HttpHelper.httpService.updateMusicSetting(params)
     emit(TransformResponseUtil.transformData(result))
 }

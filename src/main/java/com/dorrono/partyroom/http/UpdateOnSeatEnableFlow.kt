@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Nothing is sent until collected; each collection sends its own request.
  */
-fun updateOnSeatEnable(roomId: String,
+fun updateOnSeatEnableFlow(roomId: String,
                        enable: Int) = flow {
     val params = HashMap<String, Any>()
     params["roomId"] = roomId

@@ -2,7 +2,7 @@ package com.dorrono.partyroom.http
 
 import kotlinx.coroutines.flow.flow
 
-fun updatePartyPrivateCall(roomId: String,
+fun updatePartyPrivateCallFlow(roomId: String,
                            enable: Int,
                            giftId: String?) = flow {
     val params = HashMap<String, Any>()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * Cold flow: the request runs on every collection and emits one transformed result.
  */
-fun updatePartyRoom(params: MutableMap<String, Any>) = flow {
+fun updatePartyRoomFlow(params: Map<String, Any>) = flow {
     val result = HttpHelper.httpService.updatePartyRoom(params)
     emit(TransformResponseUtil.transformData(result))
 }

@@ -16,7 +16,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.UUID
 
-fun uploadFile(localMedias: List<LocalMedia>,
+fun uploadFileFlow(localMedias: List<LocalMedia>,
                uploadFolderPath: String?) = flow {
     // One policy and signature fetch serves every file in this call.
     val ossEntity = TransformResponseUtil.transformData(HttpHelper.httpService.getOssUploadParam())

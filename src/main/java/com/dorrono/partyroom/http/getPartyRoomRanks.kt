@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * @param periodType 时间段
  *
  */
-fun getPartyRoomRanks(rankType:String, periodType:String): Flow<RankingInfo> = flow{
+fun getPartyRoomRanksFlow(rankType:String, periodType:String): Flow<RankingInfo> = flow{
     // Nothing is sent until the flow is collected, and each collection issues a fresh request with
     // these params.
     val params = HashMap<String, Any?>()

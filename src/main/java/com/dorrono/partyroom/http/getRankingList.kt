@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * @param rankType 榜单类型
  *
  */
-fun getRankingList(rankType:String): Flow<NewRankEntity> = flow{
+fun getRankingListFlow(rankType:String): Flow<NewRankEntity> = flow{
     val params = HashMap<String, Any?>()
     params["rankType"] = rankType
     // Emits one NewRankEntity per collection, and collecting again repeats the request.
