@@ -33,7 +33,7 @@ data class PartyRoomMsg(
      * Message type doubles as the list view type, so each type value needs a matching layout in
      * the multi-item adapter.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 }

@@ -38,7 +38,7 @@ data class PartyRoomSeat(
     /**
      * Adapter item types start at 0, so seatType 1 becomes type 0 and seatType 2 becomes type 1.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return seatType - 1
     }
 

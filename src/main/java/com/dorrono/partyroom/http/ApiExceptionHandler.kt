@@ -37,6 +37,17 @@ object ApiExceptionHandler {
         }
     }
 
+    /** The same catch, with the error handler last, for trailing-lambda and catchBlock callers. */
+    fun <T> getCatchFlow(
+        flow: Flow<T>, isShowToast: Boolean = true, catchBlock: (exception: ApiException) -> Unit
+    ): Flow<T> = getCatchFlow(flow, catchBlock, isShowToast)
+
+    /** The same catch, called on the flow itself. */
+    @JvmName("catchFlow")
+    fun <T> Flow<T>.getCatchFlow(
+        onError: ((exception: ApiException) -> Unit)? = {}, isShowToast: Boolean = true
+    ): Flow<T> = getCatchFlow(this, onError, isShowToast)
+
     //登录过期，退出登录让用户重新登录
     private fun onLoginExpired() {
         val isTokenExpired: Boolean =

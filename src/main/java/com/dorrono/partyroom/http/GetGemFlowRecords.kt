@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Emits once per call; request failures propagate to the collector uncaught.
  */
-internal suspend fun FlowCollector<List<FlowRecord>>.getGemFlowRecords(params: Map<String, Any>) {
+internal suspend fun FlowCollector<List<FlowRecord>?>.getGemFlowRecords(params: Map<String, Any>) {
     emit(TransformResponseUtil.transformData(HttpHelper.httpService.getGemFlowRecords(params)))
 }

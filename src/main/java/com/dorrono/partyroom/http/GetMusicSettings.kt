@@ -4,7 +4,7 @@ import com.dorrono.partyroom.entity.MusicSetting
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.HashMap
 
-internal suspend fun FlowCollector<MusicSetting>.getMusicSettings(roomId: String) {
+internal suspend fun FlowCollector<MusicSetting?>.getMusicSettings(roomId: String) {
     // Only roomId is sent; emits one setting, and request errors propagate.
     val params = HashMap<String, Any>()
     params["roomId"] = roomId

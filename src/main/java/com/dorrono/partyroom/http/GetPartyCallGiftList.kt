@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 房间礼物列表
  */
-fun getPartyCallGiftListFlow(roomId:String): Flow<List<GiftVo>> =
+fun getPartyCallGiftListFlow(roomId:String): Flow<List<GiftVo>?> =
     flow {
         var map = HashMap<String, Any>()
         map["roomId"] = roomId

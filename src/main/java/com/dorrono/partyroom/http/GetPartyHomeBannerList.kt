@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 派对首页banner图
  */
-fun getPartyHomeBannerListFlow(): Flow<List<PartyRoomBanner>> =
+fun getPartyHomeBannerListFlow(): Flow<List<PartyRoomBanner>?> =
     flow {
         // Takes no parameters; each collection sends a fresh request and emits once.
         val result = HttpHelper.httpService.getPartyHomeBannerList()

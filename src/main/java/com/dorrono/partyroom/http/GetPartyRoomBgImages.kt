@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 /**
  * 分页查询背景图
  */
-fun getPartyRoomBgImagesFlow(pageSize:Int , offset:String): Flow<List<PartyRoomBackground>> =
+fun getPartyRoomBgImagesFlow(pageSize:Int , offset:String): Flow<List<PartyRoomBackground>?> =
     flow {
         var map = HashMap<String, Any>()
         map["pageSize"] = pageSize

@@ -958,7 +958,7 @@ object HttpHelper {
      * 获取私密电话特效列表 rx
      */
     @JvmStatic
-    fun getPartyCallGiftList2(roomId: String): Observable<HttpResult<List<GiftVo>>> {
+    fun getPartyCallGiftList2(roomId: String): Observable<HttpResult<MutableList<GiftVo>?>> {
         val map = HashMap<String, Any>()
         map["roomId"] = roomId
         // scene is always 1 here. The flow-based getPartyCallGiftList takes only roomId, so the

@@ -8,5 +8,5 @@ import kotlinx.coroutines.flow.flow
  */
 fun partyBattleTemplatesFlow() = flow {
     // Takes no parameters, and the result is typed as a list of templates.
-    emit(TransformResponseUtil.transformData<List<PartyBattleTemplate>>(HttpHelper.httpService.partyBattleTemplates()))
+    emit(TransformResponseUtil.transformData<MutableList<PartyBattleTemplate>>(HttpHelper.httpService.partyBattleTemplates()))
 }

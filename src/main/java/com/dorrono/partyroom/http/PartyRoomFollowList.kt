@@ -8,7 +8,7 @@ fun partyRoomFollowList(
   followType: Int,
   pageIndex: Int,
   pageSize: Int,
-): Flow<List<FollowInfo>> = flow {
+): Flow<List<FollowInfo>?> = flow {
   // All three values are always sent, including zero or negative ones.
   val params = HashMap<String, Any>()
   params["followType"] = followType

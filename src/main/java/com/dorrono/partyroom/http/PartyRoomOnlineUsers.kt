@@ -9,7 +9,7 @@ fun partyRoomOnlineUsers(
   offset: String,
   pageSize: Int,
   type: Int,
-): Flow<List<PartyRoomViewer>> = flow {
+): Flow<List<PartyRoomViewer>?> = flow {
   val params = HashMap<String, Any>()
   // roomId is sent even when empty, while an empty offset is left out.
   params["roomId"] = roomId

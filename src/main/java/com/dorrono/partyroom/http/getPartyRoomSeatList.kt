@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * @param roomId 房间ID
  *
  */
-fun getPartyRoomSeatListFlow(roomId:String): Flow<List<PartyRoomSeat>> = flow{
+fun getPartyRoomSeatListFlow(roomId:String): Flow<List<PartyRoomSeat>?> = flow{
     val params = HashMap<String, Any?>()
     params["roomId"] = roomId
     // The full seat list is emitted once, and anything thrown by the request reaches the

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * @param offset 偏移量，大于0时才传
  *
  */
-fun getQueueSeatListFlow(roomId:String, pageSize:Int, offset:Long): Flow<QueueSeatInfo> = flow{
+fun getQueueSeatListFlow(roomId:String, pageSize:Int, offset:Long): Flow<QueueSeatInfo?> = flow{
     val params = HashMap<String, Any?>()
     params["roomId"] = roomId
     params["pageSize"] = pageSize

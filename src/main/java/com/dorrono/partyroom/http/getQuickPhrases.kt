@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
  * @param audienceType 观众类型
  *
  */
-fun getQuickPhrasesFlow(audienceType:Int): Flow<List<QuickPhrase>> = flow{
+fun getQuickPhrasesFlow(audienceType:Int): Flow<List<QuickPhrase>?> = flow{
     val params = HashMap<String, Any?>()
     params["audienceType"] = audienceType
     // The request runs again on every collect and emits the phrase list once.

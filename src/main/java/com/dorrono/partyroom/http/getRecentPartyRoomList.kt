@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * @param pageSize 页面大小
  *
  */
-fun getRecentPartyRoomListFlow(offset:String, pageSize:Int): Flow<List<PartyRoomInfo>> = flow{
+fun getRecentPartyRoomListFlow(offset:String, pageSize:Int): Flow<List<PartyRoomInfo>?> = flow{
     val params = HashMap<String, Any?>()
     // An empty offset leaves the key out, so offset "" sends only pageSize, while any other string
     // is passed unchanged.

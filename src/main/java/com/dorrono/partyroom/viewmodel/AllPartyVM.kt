@@ -21,11 +21,11 @@ class AllPartyVM : BaseViewModel(){
     /**
      * 获取排行榜前三头像
      * */
-    fun getTop3RanksAvatar(): Flow<Top3RanksAvatar> {
+    fun getTop3RanksAvatar(): Flow<Top3RanksAvatar?> {
         return getCatchFlow(HttpHelper.getTop3RanksAvatar())
     }
 
-    fun getPartyHomeBannerList(): Flow<List<PartyRoomBanner>> {
+    fun getPartyHomeBannerList(): Flow<List<PartyRoomBanner>?> {
         return getCatchFlow(HttpHelper.getPartyHomeBannerList())
     }
 

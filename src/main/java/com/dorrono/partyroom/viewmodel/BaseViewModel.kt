@@ -17,12 +17,19 @@ open class BaseViewModel : ViewModel() {
     }
 
     /**
-     * onError defaults to an empty lambda and isShowToast to true; both go straight to
-     * ApiExceptionHandler.
+     * onError defaults to an empty lambda and catchError, whether a failure shows a toast, to true;
+     * both go straight to ApiExceptionHandler.
      */
     fun <T> getCatchFlow(
         flow: Flow<T>,
         onError: ((ApiException) -> Unit)? = {},
-        isShowToast:Boolean = true
-    ): Flow<T> = ApiExceptionHandler.getCatchFlow(flow, onError, isShowToast)
+        catchError: Boolean = true
+    ): Flow<T> = ApiExceptionHandler.getCatchFlow(flow, onError, catchError)
+
+    /** The same catch, called on the flow itself. */
+    @JvmName("catchFlow")
+    fun <T> Flow<T>.getCatchFlow(
+        onError: ((ApiException) -> Unit)? = {},
+        isShowToast: Boolean = true
+    ): Flow<T> = ApiExceptionHandler.getCatchFlow(this, onError, isShowToast)
 }

@@ -30,7 +30,7 @@ class CreatePartyRoomVm : BaseViewModel() {
         return getCatchFlow(HttpHelper.getLanguageList())
     }
 
-    fun getRoomTempList(type: Int): Flow<List<PartyRoomMode>>{
+    fun getRoomTempList(type: Int): Flow<List<PartyRoomMode>?>{
         // Unlike the other calls here, not wrapped in getCatchFlow.
         return HttpHelper.getRoomTempList(type)
     }

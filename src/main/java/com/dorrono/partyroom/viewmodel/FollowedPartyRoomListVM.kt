@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 class FollowedPartyRoomListVM : BaseViewModel(){
 
 
-    fun getFollowedPartyRoomList(offset: String, pageSize: Int): Flow<List<PartyRoomInfo>>{
+    fun getFollowedPartyRoomList(offset: String, pageSize: Int): Flow<List<PartyRoomInfo>?>{
         // Not wrapped in getCatchFlow, so the collector must handle errors.
         return HttpHelper.getFollowedPartyRoomList(offset, pageSize)
     }

@@ -31,7 +31,7 @@ class PartyRoomListVM : BaseViewModel(){
         return HttpHelper.checkNeedPartyRoomPassword(roomId).getCatchFlow()
     }
 
-    fun getMyRoomAndFamilyInfo(): Flow<MyRoomAndFamilyInfo> {
+    fun getMyRoomAndFamilyInfo(): Flow<MyRoomAndFamilyInfo?> {
         return HttpHelper.getMyRoomAndFamilyInfo().getCatchFlow()
     }
 }

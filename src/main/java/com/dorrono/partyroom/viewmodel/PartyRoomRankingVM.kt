@@ -34,7 +34,7 @@ class PartyRoomRankingVM : BaseViewModel() {
     /**
      * 游戏任务排行榜
      */
-    fun getGameTaskRanks(rankType: String, periodType: String): Flow<RankingInfo> {
+    fun getGameTaskRanks(rankType: String, periodType: String): Flow<RankingInfo?> {
         return HttpHelper.getGameTaskRanks(rankType, periodType)
     }
 

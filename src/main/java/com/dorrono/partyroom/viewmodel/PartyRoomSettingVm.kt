@@ -30,7 +30,7 @@ class PartyRoomSettingVm : BaseViewModel() {
         return HttpHelper.updatePartyRoom(params).getCatchFlow()
     }
 
-    fun getPartyRoomBgImages(pageSize: Int, offset: String): Flow<List<PartyRoomBackground>> {
+    fun getPartyRoomBgImages(pageSize: Int, offset: String): Flow<List<PartyRoomBackground>?> {
         return HttpHelper.getPartyRoomBgImages(pageSize,offset).getCatchFlow()
     }
 

@@ -15,16 +15,16 @@ class PartyVM : BaseViewModel() {
     /**
      * 获取自己的房间信息
      */
-    fun getMyRoomAndFamilyInfo(): Flow<MyRoomAndFamilyInfo> = getCatchFlow(HttpHelper.myRoomAndFamilyInfo)
+    val myRoomAndFamilyInfo: Flow<MyRoomAndFamilyInfo?> get() = getCatchFlow(HttpHelper.getMyRoomAndFamilyInfo())
 
     /**
      * 创建开黑房条件
      */
-    fun getCreatePartyRoomConditions(): Flow<CreatePartyRoomConditions> =
-        getCatchFlow(HttpHelper.createPartyRoomConditions)
+    val createPartyRoomConditions: Flow<CreatePartyRoomConditions?>
+        get() = getCatchFlow(HttpHelper.getCreatePartyRoomConditions())
 
     /**
      * 获取开黑房基础配置信息
      */
-    fun getPartyBaseConfig(): Flow<PartyRoomBaseConfig> = getCatchFlow(HttpHelper.partyBaseConfig)
+    val partyBaseConfig: Flow<PartyRoomBaseConfig?> get() = getCatchFlow(HttpHelper.getPartyBaseConfig())
 }

@@ -15,7 +15,7 @@ class RecentPartyRoomListVM : BaseViewModel() {
     /**
      * 获取最近房间列表
      */
-    fun getRecentPartyRoomList(offset: String, pageSize: Int): Flow<List<PartyRoomInfo>> =
+    fun getRecentPartyRoomList(offset: String, pageSize: Int): Flow<List<PartyRoomInfo>?> =
         HttpHelper.getRecentPartyRoomList(offset, pageSize)
 
     /**

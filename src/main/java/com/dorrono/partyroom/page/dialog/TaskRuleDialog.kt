@@ -149,7 +149,7 @@ class TaskRuleDialog : BaseDialog<DialogTaskRuleBinding>() {
 
     override fun initData() {
         lifecycleScope.launch {
-            HttpHelper.rulePageConfig
+            HttpHelper.getRulePageConfig()
                 .getCatchFlow()
                 .onStart { showLoading() }
                 .onCompletion { hideLoading() }
