@@ -42,7 +42,7 @@ object BulletMsgDispatcher {
             hostShareAmount = intOf("hostShareAmount"),
             showDuration = intOf("showDuration", 5),
             senderUserId = longOf("senderUserId"),
-            senderNickName = stringOfAny("senderNick", "senderNickName", "nickName", "nickname", "userName"),
+            senderNick = stringOfAny("senderNick", "senderNickName", "nickName", "nickname", "userName"),
             senderAvatar = stringOfAny("senderAvatar", "avatar", "headImg", "icon"),
             senderCountryCode = stringOf("senderCountryCode"),
             roomId = longOf("roomId"),

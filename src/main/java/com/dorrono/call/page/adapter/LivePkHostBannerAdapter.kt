@@ -28,7 +28,7 @@ class LivePkHostBannerAdapter : BaseQuickAdapter<Int, BaseDataBindingHolder<Item
     override fun onBindViewHolder(
         holder: BaseDataBindingHolder<ItemLivePkHostBannerBinding>,
         position: Int,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // Wraps the virtual position onto real data: with 3 items, position 7 binds item 1. Data
         // must be non-empty or the modulo throws.

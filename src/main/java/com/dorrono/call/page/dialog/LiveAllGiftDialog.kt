@@ -51,7 +51,7 @@ class LiveAllGiftDialog : BaseBottomDialog<DialogLiveAllGiftBinding>() {
         binding.rvList.adapter = giftAdapter
 
         binding.rvTab.adapter = tabAdapter
-        tabAdapter.setOnClickListen {
+        tabAdapter.onClickListen = {
             // The clicked tab's gift list replaces the whole grid.
             giftAdapter.setList(it)
         }
@@ -91,7 +91,7 @@ class LiveAllGiftDialog : BaseBottomDialog<DialogLiveAllGiftBinding>() {
                         // The "giftList" entry must be a map from tab name to gift list. If it is
                         // missing or has another type, this cast throws.
                         val giftList = it.get("giftList") as Map<String, ArrayList<Map<String, Any>>>
-                        val tabDataList = ArrayList<Map<String, Any>>()
+                        val tabDataList = ArrayList<Map<String, ArrayList<Map<String, Any>>>>()
                         giftList.keys.forEach { key ->
                             val values: ArrayList<Map<String, Any>> = giftList.get(key) as ArrayList<Map<String, Any>>
                             // Each tab entry is a one-key map from tab name to its gifts, in the

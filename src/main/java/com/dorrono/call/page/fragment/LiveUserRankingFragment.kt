@@ -74,7 +74,7 @@ class LiveUserRankingFragment : LazyFragment<FragmentLiveUserRankBinding>() {
         anchorUserId = arguments?.getString("anchorUserId")
         // The adapter receives an empty string, not null, when an argument is absent.
         adapter.anchorUserId = anchorUserId ?: ""
-        adapter.setRoomId(dbId ?: "")
+        adapter.roomId = dbId ?: ""
 
         binding.run {
             refreshLayout.setOnRefreshListener { refresh() }
@@ -173,7 +173,7 @@ class LiveUserRankingFragment : LazyFragment<FragmentLiveUserRankBinding>() {
                 // adapter before the slots are filled.
                 adapter.setHeaderView(headerView)
                 // Keeps the top-three header visible even when the adapter shows its empty view.
-                adapter.setHeaderWithEmptyEnable(true)
+                adapter.headerWithEmptyEnable = true
 
                 var rank1: Map<String, String>? = null
                 var rank2: Map<String, String>? = null

@@ -65,8 +65,8 @@ class LiveUserViwersFragment : LazyFragment<FragmentLiveUserRankBinding>() {
         anchorUserId = arguments?.getString("anchorUserId")
         roomId = arguments?.getString("roomId")
         // Missing arguments reach the adapter as empty strings, never as null.
-        adapter.setAnchorUserId(anchorUserId ?: "")
-        adapter.setRoomId(roomId ?: "")
+        adapter.anchorUserId = anchorUserId ?: ""
+        adapter.roomId = roomId ?: ""
         binding.refreshLayout.setOnRefreshListener {
             refresh()
         }
