@@ -28,7 +28,7 @@ class BulletComponent(
     binding: ViewDataBinding,
     private val floatParent: ConstraintLayout,
     roomId: Long,
-    anchorCountryCode: String,
+    anchorCountryCode: String?,
     selfUserId: Long,
     private val viewModel: BulletViewModel
 ) : ActivityComponent<AppCompatActivity, ViewDataBinding>(activity, binding) {

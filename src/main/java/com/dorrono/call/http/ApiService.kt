@@ -185,7 +185,7 @@ interface ApiService {
     fun endPk(
         @Path("url") url: String,
         @Body params: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<HttpResult<Any>>
+    ): Observable<HttpResult<String>>
 
     @POST("{url}")
     fun cancelPkMatch(
@@ -320,7 +320,7 @@ interface ApiService {
     ): HttpResult<List<DiamondGiftWinner>>
 
     @POST("{url}")
-    fun endPunishing(@Path("url") url: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Observable<HttpResult<Any>>
+    fun endPunishing(@Path("url") url: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Observable<HttpResult<String>>
 
     /**
      * Returns a single bean, not a list, unlike the other query calls around it.

@@ -429,7 +429,7 @@ object HttpHelper {
      * pk结束
      */
     @JvmStatic
-    fun endPk(roomId: Long, oppositeAnchorId: Int, pkId: String, isActiveDisconnect: Int): Observable<HttpResult<Any>> {
+    fun endPk(roomId: Long, oppositeAnchorId: Int, pkId: String, isActiveDisconnect: Int): Observable<HttpResult<String>> {
         val params = HashMap<String, Any>().apply {
             this["roomId"] = roomId
             this["oppositeAnchorId"] = oppositeAnchorId
@@ -449,7 +449,7 @@ object HttpHelper {
         pkId: String,
         isActiveDisconnect: Int,
         disconnectFromStatus: Int
-    ): Observable<HttpResult<Any>> {
+    ): Observable<HttpResult<String>> {
         // This sends the same four fields as endPk plus disconnectFromStatus.
         val params = HashMap<String, Any>().apply {
             this["roomId"] = roomId

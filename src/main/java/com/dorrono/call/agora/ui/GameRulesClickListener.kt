@@ -26,7 +26,7 @@ class GameRulesClickListener(
             // Reached only when the rules were shown and live settings exist. Otherwise only the
             // tracking event fires.
             activity.dismissTurnOnWheelTip()
-            activity.showWheelShowDialog(activity.liveSettingBean!!.id)
+            activity.showWheelShowDialog(activity.liveSettingBean!!.id.toString())
         }
         target.postDelayed(GameRulesClickReset(target), 1000)
     }

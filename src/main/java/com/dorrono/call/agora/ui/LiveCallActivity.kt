@@ -172,7 +172,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     val visitorAdapter: LiveUserGiftAdapter by lazy { LiveUserGiftAdapter() }
 
     var rtcToken = ""
-    private var singleLoopPlayUrl = ""
+    internal var singleLoopPlayUrl = ""
 
     var liveSettingBean: LiveSettingBean? = null//直播设置参数
     var beginTimestamp: Long = 0
@@ -190,7 +190,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
      */
     private var activeGiftIncome: Long = 0 //当前直播间的收入总和
     var connectionLostDialog: CommonDialog? = null
-    private var wishlist: List<LiveWishBannerEntity>? = null
+    internal var wishlist: List<LiveWishBannerEntity>? = null
     var liveWishBannerAdapter: LiveWishBannerAdapter? = null
     private var giftMuseumBannerItem: LiveWishBannerEntity? = null
     private var turnOnWheelTipPopup: TurnOnWheelTipPopup? = null
@@ -547,10 +547,10 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         }
     }
 
-    private var mPkTimerDisposable: Disposable? = null
+    internal var mPkTimerDisposable: Disposable? = null
     private var mPkStatus = 0
 
-    private var mPkAttachment: LivePkAttachment? = null
+    internal var mPkAttachment: LivePkAttachment? = null
 
     private var mPkPunishTimerDisposable: Disposable? = null
 
@@ -579,16 +579,16 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     }
 
     // 排行榜单
-    private val mTop3AdapterLeft by lazy { LivePkGiftTopRankAdapter() }
-    private val mTop3AdapterRight by lazy { LivePkGiftTopRankAdapter() }
+    internal val mTop3AdapterLeft by lazy { LivePkGiftTopRankAdapter() }
+    internal val mTop3AdapterRight by lazy { LivePkGiftTopRankAdapter() }
 
     private val mDiamondGiftViewModel: DiamondGiftViewModel by autoLoadingViewModel()
 
     private val mBulletViewModel: BulletViewModel by autoLoadingViewModel()
 
-    private val stickerPlayManager by lazy { StickerPlayManager(this) }
+    internal val stickerPlayManager by lazy { StickerPlayManager(this) }
 
-    private val mLivePkManager by lazy { LivePkManager().apply { setOnStateChangeListener(PkStateChangeListener(this@LiveCallActivity)) } }
+    internal val mLivePkManager by lazy { LivePkManager().apply { setOnStateChangeListener(PkStateChangeListener(this@LiveCallActivity)) } }
 
     override fun loadData() {
         super.loadData()
@@ -672,7 +672,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
             .subscribe()
     }
 
-    private var mMuteOppositeAnchor = 0 //静音对方连麦 0：否 1：是
+    internal var mMuteOppositeAnchor = 0 //静音对方连麦 0：否 1：是
 
     private fun stopPkConnection() {
         // Timers and the remote PK stream are stopped even when the activity is finishing. Only
@@ -816,7 +816,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     }
 
     var liveRoomMsgFragment: LiveRoomMsgFragment? = null
-    private var localUserId: Long = 0
+    internal var localUserId: Long = 0
 
     fun getMyLiveRoom() {
         // Without a setting bean neither the message fragment nor the RTC room is created.
@@ -1079,7 +1079,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         // Skipped after state is saved or the screen is finishing, so no dialog is attached to a
         // dead manager.
         if (manager.isStateSaved || manager.isDestroyed) return
-        WishlistCompleteFloatingScreenDialog.newInstance(nickname, giftIcon)
+        WishlistCompleteFloatingScreenDialog.newInstance(nickname.orEmpty(), giftIcon.orEmpty())
             .showAllowingStateLoss(manager, "WishlistCompleteFloatingScreenDialog")
     }
 
@@ -1523,7 +1523,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         val animatedView = if (isTycoon) {
             val view = layoutInflater.inflate(R.layout.layout_live_enter_tycoon, binding.enterLayout, false)
             ImageLoader.load(view.findViewById<ImageView>(R.id.ivAvatar), chatRoomEntity.icon, R.drawable.ic_default_avatar)
-            LiveEnterTextHelper.render(view.findViewById<TextView>(R.id.tvEnter), chatRoomEntity.nickname, userLevel, chatRoomEntity.isVip, false, duration = 1000L)
+            LiveEnterTextHelper.render(view.findViewById<TextView>(R.id.tvEnter), chatRoomEntity.nickname, userLevel, chatRoomEntity.isVip, false, marqueeStartDelayMs = 1000L)
             TycoonEnterTimeManager.markEnter(chatRoomEntity.userId.toString())
             ThinkingPonitEvent.hTycoonTagShow(localUserId.toString(), liveSettingBean?.id, chatRoomEntity.userId.toString(),"entry_banner")
             // Tycoon banners stay on screen for 3000 ms after sliding in; ordinary ones stay for

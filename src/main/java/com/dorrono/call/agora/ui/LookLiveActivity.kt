@@ -48,6 +48,7 @@ import com.dorrono.call.manager.LivePkManager
 import com.dorrono.call.page.adapter.LivePkGiftTopRankAdapter
 import com.dorrono.call.page.adapter.LiveUserGiftAdapter
 import com.dorrono.call.page.adapter.LiveWishBannerAdapter
+import com.dorrono.call.page.dialog.LiveAnchorGiftTaskDialog
 import com.dorrono.call.page.dialog.LiveAnchorRankingDialog
 import com.dorrono.call.page.dialog.LiveContributionDialog
 import com.dorrono.call.page.dialog.LiveUseMainRankingDialog
@@ -215,7 +216,9 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
         binding.ivClose.onSingleClick {
             myFinish()
         }
-        binding.ivDailyTask.setOnClickListener(GiftTaskClickListener(binding.ivDailyTask, this))
+        binding.ivDailyTask.onSingleClick {
+            LiveAnchorGiftTaskDialog.newInstance(mAnchorId.toString(), roomId = mRoomId.toString()).showAllowingStateLoss(supportFragmentManager, "")
+        }
         binding.llAnchorRank.onSingleClick {
             LiveAnchorRankingDialog.newInstance(mAnchorId.toString()).showAllowingStateLoss(supportFragmentManager, "")
         }
@@ -835,7 +838,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
             .playOn(childView)
     }
 
-    private fun clearGiftLayout(view: View, parentView: ViewGroup, enterTechniques: Techniques = Techniques.FadeOut) {
+    internal fun clearGiftLayout(view: View, parentView: ViewGroup, enterTechniques: Techniques = Techniques.FadeOut) {
         if (view.parent == null) {
             return
         }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 class PkNotifyAction(
     private val activity: LookLiveActivity,
     private val attachment: LivePkAttachment
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Ignores PK notifications whose roomId differs from the room currently open.
         if (activity.mRoomId == attachment.roomId) {

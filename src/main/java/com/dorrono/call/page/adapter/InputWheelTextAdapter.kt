@@ -14,7 +14,7 @@ class InputWheelTextAdapter :
         R.layout.item_input_wheel_text,
         null
     ) {
-    private var callBack: CallBack? = null
+    internal var callBack: CallBack? = null
     override fun convert(holder: BaseViewHolder, item: String) {
         val edtContent = holder.getView<EditText>(R.id.edt_content)
         val tvContentLimit = holder.getView<TextView>(R.id.tv_content_limit)

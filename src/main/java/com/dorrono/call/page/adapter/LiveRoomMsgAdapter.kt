@@ -65,9 +65,9 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
     /**
      * The first argument is 1 when the sender is shown as an active tycoon, otherwise 0.
      */
-    var actionClick: ((Int, Map<String, String>) -> Unit)? = null
+    var actionClick: ((Int?, Map<String, String>) -> Unit)? = null
 
-    private val translateMap: HashMap<String,String> by lazy { HashMap<String, String>() }
+    internal val translateMap: HashMap<String,String> by lazy { HashMap<String, String>() }
 
     companion object {
         const val MESSAGE_CAPACITY = 500

@@ -67,7 +67,7 @@ class LiveAnchorGiftTaskDialog : BaseBottomDialog<DialogLiveAnchorGiftTaskBindin
         anchorUserId = arguments?.getString("anchorUserId")
         roomId = arguments?.getString("roomId")
 
-        val fragments = listOf<LazyFragment>(giftFragment, tycoonFragment)
+        val fragments = listOf<LazyFragment<*>>(giftFragment, tycoonFragment)
         binding.viewPager.adapter = BaseFragmentAdapter(this, fragments)
         // Swiping is off, so pages change only through the tab views.
         binding.viewPager.isUserInputEnabled = false

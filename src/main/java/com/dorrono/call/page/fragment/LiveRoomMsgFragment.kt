@@ -116,13 +116,13 @@ import kotlinx.coroutines.flow.collect
 class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
 
     val msgAdapter by lazy { LiveRoomMsgAdapter() }
-    private var mBeInviteMsgAttachment: MsgAttachment? = null
-    private var mPkStatus = 0
+    internal var mBeInviteMsgAttachment: MsgAttachment? = null
+    internal var mPkStatus = 0
     var mRoomId = 0L
-    private var mLivePkDialog: LivePkDialog? = null
-    private var mPkDisconnectDialog: LivePkDisconnectDialog? = null
-    private var mPkEndDialog: NewCommonDialog? = null
-    private var mJoinPkEntity: JoinPkEntity? = null
+    internal var mLivePkDialog: LivePkDialog? = null
+    internal var mPkDisconnectDialog: LivePkDisconnectDialog? = null
+    internal var mPkEndDialog: NewCommonDialog? = null
+    internal var mJoinPkEntity: JoinPkEntity? = null
     private var mHandler: Handler? = null
     private var replyMap: Map<String, Any?>? = null
     val giftAdapter by lazy { GiftListByWeightEntityAdapter() }
@@ -137,25 +137,25 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
     private var mBeforePkPrivateCallOn: Boolean? = null
     private var mPkPunishCountDownDisposable: Disposable? = null
     private var mPkCountDownDisposable: Disposable? = null
-    private var canChat: Boolean = false
+    internal var canChat: Boolean = false
     var privateCallOpen = 1
-    private var isUserScrolling = false
-    private var isFirstShowEffectSwitch = false
+    internal var isUserScrolling = false
+    internal var isFirstShowEffectSwitch = false
     private var isAnchorMuted = false
     /**
      * Saved preference, on by default; viewers override it to true in initView.
      */
-    private var isOpenVirtualItemEffect =
+    internal var isOpenVirtualItemEffect =
         SPUtils.getInstance().getBoolean("sp_live_virtual_item_effect_is_open", true)
-    private var isShowLiveTool = false
-    private var isShowEffectSwitch = false
+    internal var isShowLiveTool = false
+    internal var isShowEffectSwitch = false
     private var hasInsertedAnnouncement = false
-    private val mInvitePkHashMap = ConcurrentHashMap<Int, LivePkHostListBean>()
-    private var mInviteCountDownDisposable: Disposable? = null
+    internal val mInvitePkHashMap = ConcurrentHashMap<Int, LivePkHostListBean>()
+    internal var mInviteCountDownDisposable: Disposable? = null
     /**
      * Seconds an outgoing PK invitation is kept before it is dropped.
      */
-    private val INVITE_WAIT_TIME = 60L
+    internal val INVITE_WAIT_TIME = 60L
     private var mNetConnected = true
 
     val memberInTimeMap = HashMap<String, ChatRoomEntity>()
@@ -422,7 +422,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
     /**
      * The PK button acts only in statuses 0, 3, 6, 7 and 8. In 10 it does nothing.
      */
-    private fun onClickPk() {
+    internal fun onClickPk() {
         when (mPkStatus) {
             0, 3 -> showPkDialog()
             6 -> showBeInviteDialog()
@@ -431,7 +431,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         }
     }
 
-    private fun showPkDialog() {
+    internal fun showPkDialog() {
         mLivePkDialog =
             LivePkDialog.newInstance(mRoomId, mPkStatus, mInvitePkHashMap, mMatchPkEntity)
         mLivePkDialog?.setOnHandleListener(object : LivePkDialog.OnHandlerListener {
@@ -628,7 +628,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * Stops both matching timers. resetMatchStatus does not dispose them, so this must run when
      * matching is cancelled by hand.
      */
-    private fun cancelMatch() {
+    internal fun cancelMatch() {
         mMatchDisposable0?.dispose()
         mMatchDisposable1?.dispose()
         mMatchPkEntity = null
@@ -647,11 +647,11 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
             if (sendCtx.targetUserId.isEmpty()) return@observe
             ThinkingPonitEvent.hTycoonEngage(
                 anchorId = sendCtx.anchorUserId,
-                liveId = sendCtx.roomId,
-                targetId = sendCtx.targetUserId,
-                taskSuccess = "im_send",
-                source = sendCtx.triggerSource,
-                inForePageTime = TycoonEnterTimeManager.getSecondsSinceEnter(sendCtx.targetUserId)
+                roomId = sendCtx.roomId,
+                targetUserId = sendCtx.targetUserId,
+                actionType = "im_send",
+                triggerSource = sendCtx.triggerSource,
+                secondsSinceEnter = TycoonEnterTimeManager.getSecondsSinceEnter(sendCtx.targetUserId)
             )
         }
         LiveEventBusHelper.observe(
@@ -768,7 +768,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * so the PK button does nothing while it is pending. A failed request puts the status back to
      * 0.
      */
-    private fun joinPk(
+    internal fun joinPk(
         oppositeAnchorId: Int,
         pkDuration: Long,
         agoraChannelId: String,
@@ -824,11 +824,11 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                             )
                         )
                         ThinkingPonitEvent.inpkSuccess(
-                            enable = fromMatch,
-                            mstartTime = mLiveRoomEntity.pkStartTime / 1000,
-                            pkDuration = mLiveRoomEntity.pkDuration,
-                            userId = LoginHelper.get().loginEntity.userId.toInt(),
-                            pkId = mLiveRoomEntity.pkId
+                            fromMatch = fromMatch,
+                            starttime = mLiveRoomEntity.pkStartTime / 1000,
+                            time = mLiveRoomEntity.pkDuration,
+                            hostid = LoginHelper.get().loginEntity.userId.toInt(),
+                            PKid = mLiveRoomEntity.pkId
                         )
                     }
                 }
@@ -847,7 +847,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
             })
     }
 
-    private fun showLivingSettingDialog() {
+    internal fun showLivingSettingDialog() {
         val dialog = LivingSettingDialog.newInstance(isAnchorMuted)
         dialog.setChooseListener(object : LivingSettingDialog.ChooseListener {
             override fun onSoundClick(mute: Boolean) {
@@ -1123,7 +1123,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * Waits 100 ms so new items are laid out first. It follows the newest message only when the
      * user is not dragging; otherwise it shows the new-message badge if more content lies below.
      */
-    private fun checkScrollToBottom() {
+    internal fun checkScrollToBottom() {
         // mHandler is null until loadData runs, so these posts are dropped before then.
         mHandler?.postDelayed({
             if (!isUserScrolling) {
@@ -1134,7 +1134,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         }, 100)
     }
 
-    private fun onInviteBeCancel() {
+    internal fun onInviteBeCancel() {
         mBeInviteMsgAttachment = null
         updatePkStatus(0)
     }
@@ -1142,7 +1142,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
     /**
      * Without a stored invitation there is nothing to show, so status 6 is dropped back to 0.
      */
-    private fun showBeInviteDialog() {
+    internal fun showBeInviteDialog() {
         mBeInviteMsgAttachment?.let { att ->
             LivePkInvitationReceivedDialog.newInstance(att)
                 .run {
@@ -1227,7 +1227,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
     private fun getGiftListByWeight() {
         val map = HashMap<String, Any>()
         map["anchorUserId"] = anchorUserId
-        com.dorrono.common.http.HttpHelper.getGiftListByWeight(map).compose<GiftListByWeightEntity>(
+        com.dorrono.common.http.HttpHelper.getGiftListByWeight(map).compose(
             this.bindUntilEvent(
                 FragmentEvent.DESTROY_VIEW
             )
@@ -1328,7 +1328,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
     /**
      * Sends the typed text to the chat room. Blank input after trimming is rejected with a toast.
      */
-    private fun sendMsg() {
+    internal fun sendMsg() {
         val msg: String = binding.etContent.text.toString().trim()
         if (msg.isEmpty()) {
             ToastUtil.showToast("please enter")
@@ -1377,11 +1377,11 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                             val targetId = replyMap!!["userId"].toString()
                             ThinkingPonitEvent.hTycoonEngage(
                                 anchorId = anchorUserId,
-                                liveId = mRoomId.toString(),
-                                targetId = targetId,
-                                taskSuccess = "at_mention",
-                                source = "public_chat",
-                                inForePageTime = TycoonEnterTimeManager.getSecondsSinceEnter(targetId)
+                                roomId = mRoomId.toString(),
+                                targetUserId = targetId,
+                                actionType = "at_mention",
+                                triggerSource = "public_chat",
+                                secondsSinceEnter = TycoonEnterTimeManager.getSecondsSinceEnter(targetId)
                             )
                         }
                     }
@@ -1406,7 +1406,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * countdowns, then starts only the one the new status needs. Every change ends by posting
      * TYPE_SYNC_STATUS with the status current at that moment.
      */
-    private fun updatePkStatus(status: Int) {
+    internal fun updatePkStatus(status: Int) {
         if (status == mPkStatus) return
         // Assigned before checkPkDisablePrivateCall, which reads mPkStatus to decide whether the
         // private-call switch may stay on.
@@ -1598,7 +1598,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * other type sends empty content. The same type, attachType -9 and content go both at the top
      * level and under "data".
      */
-    private fun sendPkNotifyMsg(type: Int, anchorNick: String = "", remoteAnchorNick: String = "") {
+    internal fun sendPkNotifyMsg(type: Int, anchorNick: String = "", remoteAnchorNick: String = "") {
         val customAttachment = LiveCallAttachment()
         val map = HashMap<String, Any?>()
         val roomMsg = ChatRoomMessageBuilder.createChatRoomCustomMessage(yxRoomId, customAttachment)
@@ -1703,7 +1703,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * privateCallOpen == 1. The switch is allowed in status 0 with no pending invitations, and in
      * statuses 6 and 8. It is not allowed in 3, 7, 10, or in 0 while invitations are pending.
      */
-    private fun checkPkDisablePrivateCall() {
+    internal fun checkPkDisablePrivateCall() {
         if (privateCallOpen == 1) {
             val privateCallEnable = if (mPkStatus == 0) {
                 mInvitePkHashMap.isEmpty()
@@ -1784,7 +1784,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         }
     }
 
-    private fun scrollToBottom() {
+    internal fun scrollToBottom() {
         mHandler?.postDelayed({
             // The last position includes the header view. With no messages and one header,
             // itemCount is 1 and the list scrolls to position 0.
@@ -1823,7 +1823,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         }
     }
 
-    private val delayHideLiveToolTipRunnable = Runnable {
+    internal val delayHideLiveToolTipRunnable = Runnable {
         isShowLiveTool = false
         onCheckShowEffectSwitch()
     }
@@ -1840,7 +1840,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         }
     }
 
-    private fun onCheckShowEffectSwitch() {
+    internal fun onCheckShowEffectSwitch() {
         if (isShowEffectSwitch) {
             showEffectSwitchTip()
         } else {
@@ -1848,7 +1848,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         }
     }
 
-    private fun showEffectSwitchTip() {
+    internal fun showEffectSwitchTip() {
         binding.tvSettingTip.visibility = View.VISIBLE
         binding.tvSettingTip.text = getString(com.dorrono.call.R.string.effect_switch_here)
         binding.tvSettingTip.postDelayed(delayHideEffectSwitchTipRunnable, 3 * 1000)
