@@ -66,7 +66,7 @@ interface ApiService {
     fun handleInvite(
         @Path("url") url: String,
         @Body params: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<HttpResult<Any>>
+    ): Observable<HttpResult<String>>
 
     /**
      * The only GET here; both ids travel as query parameters in the URL, not in a body.
@@ -191,7 +191,7 @@ interface ApiService {
     fun cancelPkMatch(
         @Path("url") url: String,
         @Body params: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<HttpResult<Any>>
+    ): Observable<HttpResult<String>>
 
     @POST("{url}")
     fun startPkMatch(

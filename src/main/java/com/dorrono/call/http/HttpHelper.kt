@@ -399,7 +399,7 @@ object HttpHelper {
      * 处理pk邀请
      */
     @JvmStatic
-    fun handleInvite(inviterId: Int, type: Int, pkDuration: Long): Observable<HttpResult<Any>> {
+    fun handleInvite(inviterId: Int, type: Int, pkDuration: Long): Observable<HttpResult<String>> {
         // The type field carries the response to the invite as an Int and is sent unchanged.
         val params = HashMap<String, Any>().apply {
             this["inviterId"] = inviterId
@@ -488,7 +488,7 @@ object HttpHelper {
      * 取消匹配
      */
     @JvmStatic
-    fun cancelPkMatch(): Observable<HttpResult<Any>> {
+    fun cancelPkMatch(): Observable<HttpResult<String>> {
         // The empty map is still passed because the service method takes a body argument.
         val params = HashMap<String, Any>()
         return httpService.cancelPkMatch("api/pk/cancelMatch",params).compose(RxHelper.handleResult())

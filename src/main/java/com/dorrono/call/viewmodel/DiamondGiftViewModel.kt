@@ -118,7 +118,7 @@ class DiamondGiftViewModel : BaseLoadingViewModel() {
         // Missing numbers default to 0. Missing warmup and expiry default to 10 and 60 seconds.
         // Missing names default to an empty string.
         return DiamondGiftEntity(
-            id = id ?: 0L,
+            giftId = id ?: 0L,
             roomId = roomId ?: 0L,
             senderId = senderId ?: 0L,
             senderName = senderName ?: "",

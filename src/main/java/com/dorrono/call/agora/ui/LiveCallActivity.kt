@@ -853,7 +853,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
             7, 10 -> callState = 3
         }
         map["callState"] = callState //1:通话中 0：未通话 2：主播pk中
-        com.dorrono.common.http.HttpHelper.liveHeartBeat(map)
+        com.dorrono.common.http.HttpHelper.liveHeartBeat(map as HashMap<String, Any>)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : RxObserver<Any>() {
                 override fun onSuccess(mLiveRoomEntity: Any?) {

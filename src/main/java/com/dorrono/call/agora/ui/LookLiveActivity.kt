@@ -244,7 +244,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
     }
 
     private fun receiveRank() {
-        val rankMap = HashMap<String, Any?>().apply {
+        val rankMap = HashMap<String, Any>().apply {
             put("rankType", "week")
             put("anchorUserId", mAnchorId.toString())
         }
@@ -593,7 +593,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
     fun getAnchorWishlist() {
         val map = HashMap<String, Any?>()
         map["searchValue"] = roomAndJoinRoomEntity?.userId
-        HttpHelper.getAnchorWishlist(map)
+        HttpHelper.getAnchorWishlist(map as HashMap<String, Any>)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : RxObserver<List<LiveWishBannerEntity>>() {
                 override fun onSuccess(list: List<LiveWishBannerEntity>?) {

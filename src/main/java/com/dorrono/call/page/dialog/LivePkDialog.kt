@@ -488,7 +488,7 @@ class LivePkDialog : BaseBottomDialog<DialogLivePkBinding>() {
         with(arrayListOf(0, 1, 2)) {
             mHostBannerAdapter.setList(this)
         }
-        var param = HashMap<String, String>()
+        var param = HashMap<String, Any>()
         param["searchValue"] = "pk_match_duration"
         HttpHelper.getConfigByKey(param)
             .subscribeOn(Schedulers.computation())

@@ -134,7 +134,7 @@ class RobotCallingDialog : BaseDialog<DialogRobotCallingBinding>() {
         // entity must be non-null here; every caller runs only after entity was parsed.
         param["videoId"] = entity!!.id
         param["recordId"] = entity!!.recordId
-        HttpHelper.hostCallVirtualUser(param)
+        HttpHelper.hostCallVirtualUser(param as HashMap<String, Any>)
             .subscribe(object : RxObserver<Any>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     BaseToastUtil.showToastFail(errorMsg)

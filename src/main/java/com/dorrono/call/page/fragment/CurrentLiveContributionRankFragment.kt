@@ -57,7 +57,7 @@ class CurrentLiveContributionRankFragment : LazyFragment<FragmentCurrentLiveCont
         }
     }
     private fun getLiveContributionRank(){
-        val paramEntity = HashMap<String, String>()
+        val paramEntity = HashMap<String, Any>()
         paramEntity["anchorId"] = anchorUserId
         paramEntity["roomId"] = roomId
         HttpHelper.getLiveContributionRank(paramEntity)

@@ -93,7 +93,7 @@ class LiveAnchorRankingFragment : LazyFragment<FragmentLiveAnchorRankBinding>() 
             // Null values are sent as they are.
             it["rankType"] = rankType
             it["anchorUserId"] = anchorUserId
-            HttpHelper.receiveRank(it)
+            HttpHelper.receiveRank(it as HashMap<String, Any>)
         }.compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<AnchorReceiveRankEntity?>(){
                 override fun onSuccess(entity: AnchorReceiveRankEntity?) {

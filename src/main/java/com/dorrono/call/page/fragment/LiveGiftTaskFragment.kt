@@ -104,7 +104,7 @@ class LiveGiftTaskFragment : LazyFragment<FragmentLiveGiftTaskBinding>() {
     private fun getLiveGiftTask(){
         val params = HashMap<String?, Any?>()
         params["searchValue"] = anchorUserId
-        HttpHelper.liveGiftTask(params)
+        HttpHelper.liveGiftTask(params as HashMap<String, Any>)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<Map<String, String>?>() {
 
@@ -129,7 +129,7 @@ class LiveGiftTaskFragment : LazyFragment<FragmentLiveGiftTaskBinding>() {
         params["anchorUserId"] = anchorUserId
         params["currentPage"] = currentPage
         params["pageSize"] = pageSize
-        HttpHelper.receiveHistoryRankV2(params)
+        HttpHelper.receiveHistoryRankV2(params as HashMap<String, Any>)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<List<Map<String, Any>>?>() {
 

@@ -484,10 +484,10 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                 updatePkStatus(3)
                 startPkMatch0(completeQuickTimeMills, matchDuration)
                 ThinkingPonitEvent.pkInitiate(
-                    enable = true,
-                    mstartTime = System.currentTimeMillis() / 1000,
-                    pkDuration = 300L,
-                    userId = LoginHelper.get().loginEntity.userId.toInt()
+                    fromMatch = true,
+                    starttime = System.currentTimeMillis() / 1000,
+                    time = 300L,
+                    hostid = LoginHelper.get().loginEntity.userId.toInt()
                 )
             }
 
@@ -671,7 +671,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                 it.entries.forEach { entry ->
                     map[entry.key.toString()] = entry.value?.toString()
                 }
-                msgAdapter.addData(LiveRoomMsgItem(map))
+                msgAdapter.addData(LiveRoomMsgItem(map as Map<String, String>))
                 checkScrollToBottom()
             }
         }
@@ -1385,7 +1385,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                             )
                         }
                     }
-                    msgAdapter.addData(LiveRoomMsgItem(map))
+                    msgAdapter.addData(LiveRoomMsgItem(map as Map<String, String>))
                     LiveMsgManager.anchorSendCount++
                     scrollToBottom()
                 }

@@ -644,7 +644,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
     }
     // The list only changes and scrolls when at least one row was built.
     if (datas.isNotEmpty()) {
-        msgAdapter.addData(datas.map { LiveRoomMsgItem(it) })
+        msgAdapter.addData(datas.map { LiveRoomMsgItem(it as Map<String, String>) })
         checkScrollToBottom()
     }
 

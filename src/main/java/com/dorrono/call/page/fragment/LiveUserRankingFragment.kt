@@ -112,7 +112,7 @@ class LiveUserRankingFragment : LazyFragment<FragmentLiveUserRankBinding>() {
         map.put("dbId", dbId)
         // The subscription ends when the view is destroyed, so the callbacks below never touch
         // binding after that point.
-        HttpHelper.sendRank(map)
+        HttpHelper.sendRank(map as HashMap<String, Any>)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<List<Map<String, String>>>() {
                 override fun onSuccess(t: List<Map<String, String>>?) {

@@ -126,7 +126,7 @@ class LiveUserViwersFragment : LazyFragment<FragmentLiveUserRankBinding>() {
         map["anchorUserId"] = this.anchorUserId
         // Binding to DESTROY_VIEW drops the request once the view is gone, so the callbacks below
         // never touch binding after that.
-        HttpHelper.liveViewers(map).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        HttpHelper.liveViewers(map as HashMap<String, Any>).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<List<LiveUserViwer>>() {
                 override fun onSuccess(o: List<LiveUserViwer>) {
                     // The refresh spinner is stopped on both success and failure, otherwise it
