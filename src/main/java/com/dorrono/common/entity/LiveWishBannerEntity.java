@@ -30,6 +30,9 @@ public class LiveWishBannerEntity implements Serializable {
     private String giftId;//礼物的id
     private String giftName;//礼物的名称
     private String giftSmallImg;//礼物的图标
+    /** The gift image's size, whose ratio sets the banner's height. */
+    private String giftWidth;
+    private String giftHeight;
     /**
      * Price and counts are held as strings. Callers parse them and must allow for null or
      * non-numeric values.
@@ -125,5 +128,21 @@ public class LiveWishBannerEntity implements Serializable {
 
     public void setPromiseText(String promiseText) {
         this.promiseText = promiseText;
+    }
+
+    public String getGiftWidth() {
+        return giftWidth;
+    }
+
+    public void setGiftWidth(String giftWidth) {
+        this.giftWidth = giftWidth;
+    }
+
+    public String getGiftHeight() {
+        return giftHeight;
+    }
+
+    public void setGiftHeight(String giftHeight) {
+        this.giftHeight = giftHeight;
     }
 }

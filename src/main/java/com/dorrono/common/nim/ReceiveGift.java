@@ -23,6 +23,8 @@ public class ReceiveGift {
     private long totalReward;
     /** The room's gift senders after this gift, which the room shows as its visitor list. */
     private List<Map<String, Object>> msg;
+    /** The room's popularity after this gift. */
+    private String hotScore;
 
     public long getGiftId() {
         return giftId;
@@ -126,5 +128,13 @@ public class ReceiveGift {
 
     public void setMsg(List<Map<String, Object>> msg) {
         this.msg = msg;
+    }
+
+    public String getHotScore() {
+        return hotScore;
+    }
+
+    public void setHotScore(String hotScore) {
+        this.hotScore = hotScore;
     }
 }

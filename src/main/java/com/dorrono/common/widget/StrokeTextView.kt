@@ -17,7 +17,13 @@ class StrokeTextView @JvmOverloads constructor(
 ) : AppCompatTextView(context, attrs, defStyleAttr) {
 
     private var strokeColors: IntArray? = null
-    private val strokeWidthPx = 2f * resources.displayMetrics.density
+    private var strokeWidthPx = 2f * resources.displayMetrics.density
+
+    /** The outline's width in dp. */
+    fun setStrokeWidth(widthDp: Int) {
+        strokeWidthPx = widthDp * resources.displayMetrics.density
+        invalidate()
+    }
 
     fun setStrokeGradient(colors: IntArray) {
         strokeColors = colors

@@ -61,7 +61,8 @@ public class ChatRoomService {
         memberIn.setTime(member.getEnterTime());
         memberIn.setStatus(MsgStatusEnum.success);
         memberIn.setChatRoomMessageExtension(new ChatRoomMessageExtension(member.getNick(), member.getAvatar()));
-        memberIn.setAttachment(new ChatRoomNotificationAttachment(NotificationType.ChatRoomMemberIn, data.getNotifyExtension()));
+        memberIn.setAttachment(new ChatRoomNotificationAttachment(NotificationType.ChatRoomMemberIn, NimState.account,
+                data.getNotifyExtension()));
         ChatRoomServiceObserver observer = NIMClient.getService(ChatRoomServiceObserver.class);
         observer.onlineStatus.notify(new ChatRoomStatusChangeData(roomId, StatusCode.LOGINED));
         observer.receiveMessage.notify(Collections.singletonList(memberIn));

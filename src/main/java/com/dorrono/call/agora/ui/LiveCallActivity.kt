@@ -1381,7 +1381,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     private fun showSvgaGiftAnimation(receiveGift: ReceiveGift) {
         loadFile(receiveGift.giftIcon, object : Callback<File> {
             override fun onSuccess(resource: File) {
-                val parser = SVGAParser(getNowActivity())
+                val parser = SVGAParser(nowActivity)
                 parser.decodeFromInputStream(
                     FileInputStream(resource), resource.absolutePath,
                     object : SVGAParser.ParseCompletion {
@@ -1803,7 +1803,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
     override fun onResume() {
         super.onResume()
-        XXPermissionHelper.getInstance().checkAllPermission(getNowActivity(), object : Callback<Boolean> {
+        XXPermissionHelper.getInstance().checkAllPermission(nowActivity, object : Callback<Boolean> {
             override fun onSuccess(t: Boolean) {
             }
 
@@ -1903,7 +1903,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
                 //callerType为4、在前台且未在通话中时接听
                 if (callerType == 4 && isForeground && !LibApp.isCalling) {
                     val baseRoute = (ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute)
-                    baseRoute.toLiveCallFinishOtherActivity(getNowActivity())
+                    baseRoute.toLiveCallFinishOtherActivity(nowActivity)
                     continueLiveDialog?.dismiss()
                     // 停止推流，关掉美颜
                     publishMedia(false)

@@ -487,7 +487,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                                 System.currentTimeMillis() + punishingDuration * 1000
                                             mJoinPkEntity?.let {
                                                 completePunishTimeMills = it.pkEndTime + punishingDuration * 1000
-                                                mJoinPkEntity?.endPkPunishTimeMills = completePunishTimeMills
+                                                mJoinPkEntity?.completePunishTimeMills = completePunishTimeMills
                                             }
                                             updatePkStatus(8)
                                             LiveEventBusHelper.post(
