@@ -1,0 +1,76 @@
+package com.dorrono.call.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorrono.call.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class DialogDiamondGiftRuleBinding extends ViewDataBinding {
+  @NonNull
+  public final View ivClose;
+
+  protected DialogDiamondGiftRuleBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivClose) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+  }
+
+  @NonNull
+  public static DialogDiamondGiftRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_diamond_gift_rule, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogDiamondGiftRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogDiamondGiftRuleBinding>inflateInternal(inflater, R.layout.dialog_diamond_gift_rule, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogDiamondGiftRuleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_diamond_gift_rule, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogDiamondGiftRuleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogDiamondGiftRuleBinding>inflateInternal(inflater, R.layout.dialog_diamond_gift_rule, null, false, component);
+  }
+
+  public static DialogDiamondGiftRuleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogDiamondGiftRuleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogDiamondGiftRuleBinding)bind(component, view, R.layout.dialog_diamond_gift_rule);
+  }
+}

@@ -1,0 +1,77 @@
+package com.dorrono.hily.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorrono.hily.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ProfileGiftFragmentBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  protected ProfileGiftFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ProfileGiftFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.profile_gift_fragment, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ProfileGiftFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ProfileGiftFragmentBinding>inflateInternal(inflater, R.layout.profile_gift_fragment, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProfileGiftFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.profile_gift_fragment, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ProfileGiftFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ProfileGiftFragmentBinding>inflateInternal(inflater, R.layout.profile_gift_fragment, null, false, component);
+  }
+
+  public static ProfileGiftFragmentBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ProfileGiftFragmentBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ProfileGiftFragmentBinding)bind(component, view, R.layout.profile_gift_fragment);
+  }
+}

@@ -1,0 +1,102 @@
+package com.dorrono.mine.databinding;
+
+import com.dorrono.mine.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+public class ActivityBillingDetailsBindingImpl extends ActivityBillingDetailsBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.billTitleView, 1);
+        sViewsWithIds.put(R.id.billVsCall, 2);
+        sViewsWithIds.put(R.id.billVsGift, 3);
+        sViewsWithIds.put(R.id.billVsRecharge, 4);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityBillingDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ActivityBillingDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.dorrono.common.widget.TitleView) bindings[1]
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[2])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[3])
+            , new androidx.databinding.ViewStubProxy((android.view.ViewStub) bindings[4])
+            );
+        this.billVsCall.setContainingBinding(this);
+        this.billVsGift.setContainingBinding(this);
+        this.billVsRecharge.setContainingBinding(this);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        if (billVsCall.getBinding() != null) {
+            executeBindingsOn(billVsCall.getBinding());
+        }
+        if (billVsGift.getBinding() != null) {
+            executeBindingsOn(billVsGift.getBinding());
+        }
+        if (billVsRecharge.getBinding() != null) {
+            executeBindingsOn(billVsRecharge.getBinding());
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

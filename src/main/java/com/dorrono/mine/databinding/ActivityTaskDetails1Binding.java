@@ -1,0 +1,72 @@
+package com.dorrono.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorrono.mine.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ActivityTaskDetails1Binding extends ViewDataBinding {
+  protected ActivityTaskDetails1Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityTaskDetails1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_task_details1, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTaskDetails1Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTaskDetails1Binding>inflateInternal(inflater, R.layout.activity_task_details1, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTaskDetails1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.activity_task_details1, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityTaskDetails1Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityTaskDetails1Binding>inflateInternal(inflater, R.layout.activity_task_details1, null, false, component);
+  }
+
+  public static ActivityTaskDetails1Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ActivityTaskDetails1Binding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityTaskDetails1Binding)bind(component, view, R.layout.activity_task_details1);
+  }
+}

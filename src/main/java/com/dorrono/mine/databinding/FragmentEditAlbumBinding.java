@@ -1,0 +1,77 @@
+package com.dorrono.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorrono.mine.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentEditAlbumBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView editAlbumRv;
+
+  protected FragmentEditAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView editAlbumRv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editAlbumRv = editAlbumRv;
+  }
+
+  @NonNull
+  public static FragmentEditAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_edit_album, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentEditAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditAlbumBinding>inflateInternal(inflater, R.layout.fragment_edit_album, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentEditAlbumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_edit_album, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentEditAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentEditAlbumBinding>inflateInternal(inflater, R.layout.fragment_edit_album, null, false, component);
+  }
+
+  public static FragmentEditAlbumBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentEditAlbumBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentEditAlbumBinding)bind(component, view, R.layout.fragment_edit_album);
+  }
+}

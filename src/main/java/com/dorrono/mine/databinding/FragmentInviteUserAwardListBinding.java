@@ -1,0 +1,95 @@
+package com.dorrono.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorrono.mine.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentInviteUserAwardListBinding extends ViewDataBinding {
+  @NonNull
+  public final View llHeader;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final TextView tvEndTime;
+
+  @NonNull
+  public final TextView tvStartTime;
+
+  protected FragmentInviteUserAwardListBinding(Object _bindingComponent, View _root, int _localFieldCount, View llHeader, SmartRefreshLayout refreshLayout, RecyclerView rv, TextView tvEndTime, TextView tvStartTime) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llHeader = llHeader;
+    this.refreshLayout = refreshLayout;
+    this.rv = rv;
+    this.tvEndTime = tvEndTime;
+    this.tvStartTime = tvStartTime;
+  }
+
+  @NonNull
+  public static FragmentInviteUserAwardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_invite_user_award_list, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentInviteUserAwardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInviteUserAwardListBinding>inflateInternal(inflater, R.layout.fragment_invite_user_award_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentInviteUserAwardListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_invite_user_award_list, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentInviteUserAwardListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentInviteUserAwardListBinding>inflateInternal(inflater, R.layout.fragment_invite_user_award_list, null, false, component);
+  }
+
+  public static FragmentInviteUserAwardListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentInviteUserAwardListBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentInviteUserAwardListBinding)bind(component, view, R.layout.fragment_invite_user_award_list);
+  }
+}

@@ -1,0 +1,110 @@
+package com.dorrono.partyroom.databinding;
+
+import com.dorrono.partyroom.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+public class DialogSelfOnSeatOptionBindingImpl extends DialogSelfOnSeatOptionBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivCamera, 1);
+        sViewsWithIds.put(R.id.ivLockSeat, 2);
+        sViewsWithIds.put(R.id.ivMuteSeat, 3);
+        sViewsWithIds.put(R.id.ivTakeSeat, 4);
+        sViewsWithIds.put(R.id.llChangeMC, 5);
+        sViewsWithIds.put(R.id.llInvite, 6);
+        sViewsWithIds.put(R.id.llLockSeat, 7);
+        sViewsWithIds.put(R.id.llMute, 8);
+        sViewsWithIds.put(R.id.llTake, 9);
+        sViewsWithIds.put(R.id.llTurnCamera, 10);
+        sViewsWithIds.put(R.id.tvCamera, 11);
+        sViewsWithIds.put(R.id.tvLockSeat, 12);
+        sViewsWithIds.put(R.id.tvMuteSeat, 13);
+        sViewsWithIds.put(R.id.tvTakeSeat, 14);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public DialogSelfOnSeatOptionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    }
+    private DialogSelfOnSeatOptionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

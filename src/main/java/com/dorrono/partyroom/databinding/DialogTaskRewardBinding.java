@@ -1,0 +1,86 @@
+package com.dorrono.partyroom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.dorrono.partyroom.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class DialogTaskRewardBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final View tvConfirm;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  protected DialogTaskRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList, View tvConfirm, TextView tvTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvList = rvList;
+    this.tvConfirm = tvConfirm;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static DialogTaskRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_task_reward, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogTaskRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogTaskRewardBinding>inflateInternal(inflater, R.layout.dialog_task_reward, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogTaskRewardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.dialog_task_reward, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static DialogTaskRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogTaskRewardBinding>inflateInternal(inflater, R.layout.dialog_task_reward, null, false, component);
+  }
+
+  public static DialogTaskRewardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static DialogTaskRewardBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogTaskRewardBinding)bind(component, view, R.layout.dialog_task_reward);
+  }
+}

@@ -1,0 +1,82 @@
+package com.dorrono.partyroom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+import com.dorrono.partyroom.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class FragmentPartyRoomEmojiPageBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llDotIndicator;
+
+  @NonNull
+  public final ViewPager2 vpEmojiPages;
+
+  protected FragmentPartyRoomEmojiPageBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llDotIndicator, ViewPager2 vpEmojiPages) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llDotIndicator = llDotIndicator;
+    this.vpEmojiPages = vpEmojiPages;
+  }
+
+  @NonNull
+  public static FragmentPartyRoomEmojiPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_party_room_emoji_page, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPartyRoomEmojiPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPartyRoomEmojiPageBinding>inflateInternal(inflater, R.layout.fragment_party_room_emoji_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentPartyRoomEmojiPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.fragment_party_room_emoji_page, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static FragmentPartyRoomEmojiPageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentPartyRoomEmojiPageBinding>inflateInternal(inflater, R.layout.fragment_party_room_emoji_page, null, false, component);
+  }
+
+  public static FragmentPartyRoomEmojiPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static FragmentPartyRoomEmojiPageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentPartyRoomEmojiPageBinding)bind(component, view, R.layout.fragment_party_room_emoji_page);
+  }
+}

@@ -1,0 +1,80 @@
+package com.dorrono.partyroom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorrono.partyroom.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemMicApplicationBinding extends ViewDataBinding {
+  @NonNull
+  public final View clAgree;
+
+  @NonNull
+  public final View clRefuse;
+
+  protected ItemMicApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount, View clAgree, View clRefuse) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clAgree = clAgree;
+    this.clRefuse = clRefuse;
+  }
+
+  @NonNull
+  public static ItemMicApplicationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_mic_application, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemMicApplicationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemMicApplicationBinding>inflateInternal(inflater, R.layout.item_mic_application, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMicApplicationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_mic_application, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemMicApplicationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemMicApplicationBinding>inflateInternal(inflater, R.layout.item_mic_application, null, false, component);
+  }
+
+  public static ItemMicApplicationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemMicApplicationBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemMicApplicationBinding)bind(component, view, R.layout.item_mic_application);
+  }
+}

@@ -1,0 +1,76 @@
+package com.dorrono.partyroom.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.dorrono.partyroom.R;
+import java.lang.Deprecated;
+import java.lang.Object;
+
+public abstract class ItemNetMusicBinding extends ViewDataBinding {
+  @NonNull
+  public final View ivLike;
+
+  protected ItemNetMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivLike) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLike = ivLike;
+  }
+
+  @NonNull
+  public static ItemNetMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_net_music, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemNetMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemNetMusicBinding>inflateInternal(inflater, R.layout.item_net_music, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemNetMusicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_net_music, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemNetMusicBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemNetMusicBinding>inflateInternal(inflater, R.layout.item_net_music, null, false, component);
+  }
+
+  public static ItemNetMusicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object instead of
+   * type DataBindingComponent to avoid causing too many compilation errors if
+   * compilation fails for another reason.
+   * https://issuetracker.google.com/issues/116541301
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemNetMusicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemNetMusicBinding)bind(component, view, R.layout.item_net_music);
+  }
+}

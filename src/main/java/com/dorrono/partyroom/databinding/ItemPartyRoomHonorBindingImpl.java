@@ -1,0 +1,108 @@
+package com.dorrono.partyroom.databinding;
+
+import com.dorrono.partyroom.R;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import android.view.View;
+
+public class ItemPartyRoomHonorBindingImpl extends ItemPartyRoomHonorBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.flexBadge, 1);
+        sViewsWithIds.put(R.id.hasPendingBindings, 2);
+        sViewsWithIds.put(R.id.invalidateAll, 3);
+        sViewsWithIds.put(R.id.ivFrame, 4);
+        sViewsWithIds.put(R.id.ivGender, 5);
+        sViewsWithIds.put(R.id.ivNo, 6);
+        sViewsWithIds.put(R.id.llGender, 7);
+        sViewsWithIds.put(R.id.rivUserHead, 8);
+        sViewsWithIds.put(R.id.setLifecycleOwner, 9);
+        sViewsWithIds.put(R.id.tvAge, 10);
+        sViewsWithIds.put(R.id.tvDiamond, 11);
+        sViewsWithIds.put(R.id.tvNo, 12);
+        sViewsWithIds.put(R.id.tvUserName, 13);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemPartyRoomHonorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ItemPartyRoomHonorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.flexbox.FlexboxLayout) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.view.View) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}
