@@ -530,6 +530,12 @@ interface ApiService {
     ): Observable<HttpResult<Any>>
 
     @POST("{url}")
+    fun updateMedia(
+        @Path("url") url: String,
+        @Body params: Map<String, Any>,
+    ): Observable<HttpResult<Any>>
+
+    @POST("{url}")
     fun matchPoolOpen(
         @Path("url") url: String,
         @Body params: Map<String, Any>,

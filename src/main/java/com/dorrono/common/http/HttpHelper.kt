@@ -262,6 +262,16 @@ object HttpHelper {
     }
 
     /**
+     * The media layout of the anchor's live room while it streams into a party room: parties is
+     * the JSON {"parties":[...],"position":seat}. The envelope comes back as it is, failed or not.
+     */
+    @JvmStatic
+    fun updateMedia(roomId: String, parties: String): Observable<HttpResult<Any>> {
+        val params = hashMapOf<String, Any>("roomId" to roomId, "parties" to parties)
+        return httpService.updateMedia("api/agora/live/updateMedia", params)
+    }
+
+    /**
      * 结束直播
      */
     

@@ -26,6 +26,7 @@ import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.http.HttpHelper
 import com.dorrono.common.http.RxObserver
+import com.dorrono.common.ktx.awaitOrNull
 import com.dorrono.common.utils.ThinkingPonitEvent
 import com.dorrono.library.app.LibApp
 import com.dorrono.library.helper.LiveEventBusHelper
@@ -652,10 +653,10 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
                             addProperty("position", seatIndex)
                         }
                         val response = HttpHelper.updateMedia(roomId, "${parties}").awaitOrNull()
-                        if (response?.code == 200) {
+                        if (response?.success() == true) {
                             LogUtils.d("主播Party流模式：updateMedia成功")
                         } else {
-                            LogUtils.e("主播Party流模式：updateMedia失败，code=${response?.code}, msg=${response?.msg}")
+                            LogUtils.e("主播Party流模式：updateMedia失败，code=${response?.code}, msg=${response?.message}")
                         }
                     } catch (e: Exception) {
                         LogUtils.e("主播Party流模式：updateMedia异常 ${e.message}")
