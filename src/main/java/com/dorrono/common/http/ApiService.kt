@@ -187,7 +187,7 @@ interface ApiService {
     @POST("{url}")
     fun getGiftWallList(
         @Path("url") url: String
-    ): Observable<HttpResult<ArrayList<Map<String, Any?>>>>
+    ): Observable<HttpResult<ArrayList<Map<String, Any>>>>
 
 
     @POST("{url}")

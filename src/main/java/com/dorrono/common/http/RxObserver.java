@@ -20,7 +20,7 @@ import java.net.UnknownHostException;
  * Base observer for HttpResult responses. Subclasses get either the unwrapped result or a (code,
  * message) pair. Network and other non-API failures arrive with an empty code.
  */
-public abstract class RxObserver<T> extends DisposableObserver<HttpResult<T>> {
+public abstract class RxObserver<T> extends DisposableObserver<HttpResult<? extends T>> {
     protected abstract void onSuccess(T t);
 
     protected abstract void onFail(String code, String msg);
@@ -31,7 +31,7 @@ public abstract class RxObserver<T> extends DisposableObserver<HttpResult<T>> {
     }
 
     @Override
-    public void onNext(HttpResult<T> value) {
+    public void onNext(HttpResult<? extends T> value) {
         // The result is passed on without a null check, so onSuccess must cope with whatever
         // getResult returns.
         onSuccess(value.getResult());

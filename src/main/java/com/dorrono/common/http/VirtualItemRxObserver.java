@@ -19,7 +19,7 @@ import java.net.UnknownHostException;
 /**
  * virtual item 专用 Observer，逻辑与 RxObserver 一致，使用 VirtualItemHttpResult 结构。
  */
-public abstract class VirtualItemRxObserver<T> extends DisposableObserver<VirtualItemHttpResult<T>> {
+public abstract class VirtualItemRxObserver<T> extends DisposableObserver<VirtualItemHttpResult<? extends T>> {
     /**
      * Receives the unwrapped result of a VirtualItemHttpResult.
      */
@@ -33,7 +33,7 @@ public abstract class VirtualItemRxObserver<T> extends DisposableObserver<Virtua
     }
 
     @Override
-    public void onNext(VirtualItemHttpResult<T> value) {
+    public void onNext(VirtualItemHttpResult<? extends T> value) {
         // The result goes to onSuccess without a null check.
         onSuccess(value.getResult());
     }
