@@ -117,7 +117,7 @@ interface ApiService {
     fun getAnchorPersonalCard(
         @Path("url") url: String,
         @Body params: Map<String, Any?>,
-    ): Observable<HttpResult<Map<String, Any>?>>
+    ): Observable<HttpResult<MutableMap<String, Any?>>>
 
 
     @POST("{url}")
@@ -520,7 +520,7 @@ interface ApiService {
     @POST("{url}")
     fun getRoomAndJoinRoom(
         @Path("url") url: String,
-        @Body params: Map<String, Any>,
+        @Body params: Map<String?, Any?>,
     ): Observable<HttpResult<GetRoomAndJoinRoomEntity>>
 
     @POST("{url}")

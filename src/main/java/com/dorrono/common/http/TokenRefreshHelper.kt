@@ -40,7 +40,7 @@ object TokenRefreshHelper {
      * The path is relative to the base URL. The params are posted as the JSON body through the
      * Gson converter.
      */
-    fun exchangeToken(params: HashMap<String, Any?>): Observable<VirtualItemHttpResult<Map<String, Any?>>> {
+    fun exchangeToken(params: HashMap<String, Any?>): Observable<VirtualItemHttpResult<Map<String, Any>>> {
         val apiService = retrofit.create(VirtualItemApiService::class.java)
         return apiService.exchangeToken("sapi/auth/v1/client/auth/exchangeToken",params)
     }

@@ -32,7 +32,7 @@ interface VirtualItemApiService {
     fun anchorBillList(@Path("url") url: String, @Body params: Map<String, Any?>): Observable<VirtualItemHttpResult<List<FlowListVoListDTO>>>
 
     @POST("{url}")
-    fun exchangeToken(@Path("url") url: String, @Body params: Map<String, Any?>): Observable<VirtualItemHttpResult<Map<String, Any?>>>
+    fun exchangeToken(@Path("url") url: String, @Body params: Map<String, Any?>): Observable<VirtualItemHttpResult<Map<String, Any>>>
 
     /**
      * Suspend methods return HttpResult directly instead of an RxJava Observable wrapping
