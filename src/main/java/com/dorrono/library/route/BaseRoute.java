@@ -62,7 +62,7 @@ public interface BaseRoute extends IProvider {
 
     void toVideoPreview(Context context, String path, boolean canDelete);
 
-    void initAgora(String appId, String channelName);
+    void initAgora(String rtmToken, String rtcToken);
     /**
      * Counterpart of initAgora.
      */

@@ -8,6 +8,7 @@ import android.text.TextUtils
 import cn.thinkingdata.analytics.TDAnalytics
 import cn.thinkingdata.analytics.TDConfig
 import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.DeviceUtils
@@ -253,6 +254,9 @@ object Initialization {
 
     private fun initARouter(application: Application) {
         ARouter.init(`application`)
+        // init finds the generated route tables by scanning the APK's dex files; where there are
+        // none to scan (a JVM host) the app's group is added here, so "/app/AppRouteImpl" resolves.
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
     }
 
     private fun initBridge() {

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.fastjson.JSONObject;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FragmentUtils;
@@ -92,6 +93,7 @@ import kotlin.jvm.functions.Function1;
  * Implements BaseRoute by forwarding each call to the screens, dialogs, helpers and services of
  * the app, call, party-room and mine modules.
  */
+@Route(path = "/app/AppRouteImpl")
 public class AppRouteImpl implements BaseRoute {
 
     @Override

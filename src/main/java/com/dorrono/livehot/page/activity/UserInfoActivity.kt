@@ -1,5 +1,7 @@
 package com.dorrono.livehot.page.activity
 
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.dorrono.common.Const
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -63,6 +65,7 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Collections
 
+@Route(path = Const.ARouter.ACTIVITY_APP_USER_CENTER)
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     var userEntity: UserEntity? = null
