@@ -92,6 +92,11 @@ public class StandInServer {
         String method = exchange.getRequestMethod();
         String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
         File data = new File(dataDir, path + ".json");
+        if (!data.isFile()) {
+            // a path the app keeps Base64-encoded in its code: the file is named by that same form
+            data = new File(dataDir, java.util.Base64.getEncoder().encodeToString(
+                    path.getBytes(StandardCharsets.UTF_8)) + ".json");
+        }
         byte[] body = new byte[0];
         int status = 404;
         if (isEndpoint(method, path)) {
