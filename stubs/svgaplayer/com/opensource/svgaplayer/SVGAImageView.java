@@ -129,6 +129,11 @@ public class SVGAImageView extends AppCompatImageView {
         stopAnimation(clearsAfterStop);
     }
 
+    /** Stops and drops the picture. */
+    public void clear() {
+        stopAnimation(true);
+    }
+
     public void stopAnimation(boolean clear) {
         ValueAnimator a = animator;
         animator = null;

@@ -3,17 +3,33 @@ package com.dorrono.call.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.call.R;
+import com.google.android.material.tabs.TabLayout;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class BeautyControllerViewBinding extends ViewDataBinding {
-  protected BeautyControllerViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+
+  @NonNull
+  public final SeekBar slider;
+ 
+  @NonNull
+  public final TabLayout tabLayout;
+ protected BeautyControllerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SeekBar slider, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.slider = slider;
+    this.tabLayout = tabLayout;
   }
 
   @NonNull

@@ -13,7 +13,10 @@ public class BeautyControllerViewBindingImpl extends BeautyControllerViewBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.slider, 2);
+        sViewsWithIds.put(R.id.tabLayout, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class BeautyControllerViewBindingImpl extends BeautyControllerViewBinding
     // Inverse Binding Event Handlers
 
     public BeautyControllerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private BeautyControllerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.SeekBar) bindings[2]
+            , (com.google.android.material.tabs.TabLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

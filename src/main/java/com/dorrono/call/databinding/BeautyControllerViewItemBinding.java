@@ -3,6 +3,7 @@ package com.dorrono.call.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,13 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class BeautyControllerViewItemBinding extends ViewDataBinding {
-  protected BeautyControllerViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvName;
+
+  protected BeautyControllerViewItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
   }
 
   @NonNull

@@ -17,9 +17,9 @@ public abstract class WidgetDiamondGiftPendantBinding extends ViewDataBinding {
   public final TextView tvDiamondBoxState;
 
   @NonNull
-  public final View tvQueueBadge;
+  public final TextView tvQueueBadge;
 
-  protected WidgetDiamondGiftPendantBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDiamondBoxState, View tvQueueBadge) {
+  protected WidgetDiamondGiftPendantBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDiamondBoxState, TextView tvQueueBadge) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDiamondBoxState = tvDiamondBoxState;
     this.tvQueueBadge = tvQueueBadge;

@@ -31,7 +31,7 @@ public class WidgetDiamondGiftPendantBindingImpl extends WidgetDiamondGiftPendan
     private WidgetDiamondGiftPendantBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -777,12 +777,12 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         WheelShowDialog(liveRoomId, binding.ivWheel.isSelected).apply {
             setCallBack(object : WheelShowDialog.CallBack {
                 override fun onOpenWheel() {
-                    binding.ivWheel.isSelected = true
+                    this@LiveCallActivity.binding.ivWheel.isSelected = true
                     dismissTurnOnWheelTip()
                 }
 
                 override fun onCloseWheel() {
-                    binding.ivWheel.isSelected = false
+                    this@LiveCallActivity.binding.ivWheel.isSelected = false
                 }
             })
         }.show(supportFragmentManager, "")

@@ -1,0 +1,24 @@
+// Stand-in for the Android support library class that SmartRefreshLayout 2.1.0 (io.github.scwang90,
+// built before AndroidX) still names in its type checks. The app uses the AndroidX views, so no
+// view is ever this class and the checks fail; the members it calls do nothing.
+package android.support.design.widget;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class AppBarLayout extends LinearLayout {
+    public interface OnOffsetChangedListener {
+        void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset);
+    }
+
+    public AppBarLayout(Context context) {
+        super(context);
+    }
+
+    public void addOnOffsetChangedListener(OnOffsetChangedListener listener) {
+    }
+
+    public final int getTotalScrollRange() {
+        return 0;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Android support library class that SmartRefreshLayout 2.1.0 (io.github.scwang90,
+// built before AndroidX) still names; it hands on to the AndroidX class of the same name.
+package android.support.v4.content;
+
+import android.content.Context;
+
+public class ContextCompat {
+    public static int getColor(Context context, int id) {
+        return androidx.core.content.ContextCompat.getColor(context, id);
+    }
+}
