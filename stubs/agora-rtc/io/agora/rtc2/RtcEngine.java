@@ -203,6 +203,15 @@ public abstract class RtcEngine {
         return Constants.ERR_OK;
     }
 
+    /**
+     * Turns the speaker reports on (interval > 0) or off. No audio is captured or received here,
+     * so there is no volume to report and onAudioVolumeIndication is never called.
+     */
+    public int enableAudioVolumeIndication(int interval, int smooth, boolean reportVad) {
+        if (smooth < 0 || smooth > 10) return Constants.ERR_INVALID_ARGUMENT;
+        return Constants.ERR_OK;
+    }
+
     /** Kept until replaced or unregistered with null; the engine has no frames to hand it. */
     public synchronized int registerVideoFrameObserver(IVideoFrameObserver observer) {
         videoFrameObserver = observer;

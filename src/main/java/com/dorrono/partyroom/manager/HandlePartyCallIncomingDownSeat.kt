@@ -21,8 +21,8 @@ internal suspend fun handlePartyCallIncomingDownSeat(seatIndex: Int, roomId: Str
         // catch only sees upstream request errors; errors thrown by the collector reach the outer
         // try.
         HttpHelper.applyDownSeat(roomId, seatIndex, yxRoomId, roomTempId)
-            .catch(DownSeatErrorHandler())
-            .collect(DownSeatCollector(seatIndex))
+            .catch { logServerSeatDownError(it) }
+            .collect(ServerSeatDownCollector(seatIndex))
     } catch (e: Exception) {
         LogUtils.e("handlePartyCallIncoming: 服务端下麦异常: ${e.message}")
     }

@@ -17,8 +17,6 @@ import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.google.gson.Gson
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import com.dorrono.call.agora.service.CallServiceManager
 import com.dorrono.call.agora.service.ShengWangCallUtils
 import com.dorrono.common.entity.AgoraTokenEntity
@@ -26,7 +24,6 @@ import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.http.HttpHelper
 import com.dorrono.common.http.RxObserver
-import com.dorrono.common.ktx.awaitOrNull
 import com.dorrono.common.utils.ThinkingPonitEvent
 import com.dorrono.library.app.LibApp
 import com.dorrono.library.helper.LiveEventBusHelper
@@ -95,13 +92,25 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
 
         fun getRoomInfo() = getInstance().mRoomInfo
 
+        val roomInfo: PartyRoomInfo?
+            @JvmName("roomInfo") get() = getInstance().mRoomInfo
+
         fun getOnMikeStartTime() = getInstance().mOnMikeStartTime
+
+        var onMikeStartTime: Long
+            @JvmName("onMikeStartTime") get() = getInstance().mOnMikeStartTime
+            @JvmName("onMikeStartTime") set(value) {
+                getInstance().mOnMikeStartTime = value
+            }
 
         fun setOnMikeStartTime(onMikeStartTime: Long) {
             getInstance().mOnMikeStartTime = onMikeStartTime
         }
 
         fun getMusicSetting() = getInstance().mMusicSetting
+
+        val musicSetting: MusicSetting?
+            @JvmName("musicSetting") get() = getInstance().mMusicSetting
         fun getPartyRoomBackground() = getInstance().mPartyRoomBackground
 
         fun observeLocalSpeakerEvent(
@@ -117,6 +126,9 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         }
 
         fun getMikeList() = getInstance().mMikeList
+
+        val mikeList: List<PartyRoomSeat>?
+            @JvmName("mikeList") get() = getInstance().mMikeList
         fun loadMikeList() = getInstance().loadMikeList()
         fun observeMikeList(scope: CoroutineScope?, method: (List<PartyRoomSeat>) -> Unit = {}) {
             getInstance().observeMikeList(scope, method)
@@ -205,6 +217,9 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
             return getInstance().isTopX
         }
 
+        val isTopX: Boolean
+            @JvmName("isTopX") get() = getInstance().isTopX
+
         fun setAccumulatedDuration(accumulatedDuration: Long) {
             getInstance().accumulatedDuration = accumulatedDuration
         }
@@ -212,6 +227,12 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         fun getAccumulatedDuration(): Long {
             return getInstance().accumulatedDuration
         }
+
+        var accumulatedDuration: Long
+            @JvmName("accumulatedDuration") get() = getInstance().accumulatedDuration
+            @JvmName("accumulatedDuration") set(value) {
+                getInstance().accumulatedDuration = value
+            }
 
         /**
          * 释放所有资源
@@ -374,7 +395,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
             val isPlatformAdmin =
                 if (jsonObject.has("isPlatformAdmin")) jsonObject.getBoolean("isPlatformAdmin") else false
 
-            mRoomInfo?.platformAdmin = isPlatformAdmin
+            mRoomInfo?.isPlatformAdmin = isPlatformAdmin
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -645,32 +666,11 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
 
                 // 4. updateMedia
                 getLifecycleScope(this@PartyRoomDataManager).launch {
-                    try {
-                        val parties = JsonObject().apply {
-                            // The party value is 1 for a video seat and 2 otherwise. Seat 3 on
-                            // video sends {"parties":[1],"position":3}.
-                            add("parties", JsonArray().apply { add(if (isVideo) 1 else 2) })
-                            addProperty("position", seatIndex)
-                        }
-                        val response = HttpHelper.updateMedia(roomId, "${parties}").awaitOrNull()
-                        if (response?.success() == true) {
-                            LogUtils.d("主播Party流模式：updateMedia成功")
-                        } else {
-                            LogUtils.e("主播Party流模式：updateMedia失败，code=${response?.code}, msg=${response?.message}")
-                        }
-                    } catch (e: Exception) {
-                        LogUtils.e("主播Party流模式：updateMedia异常 ${e.message}")
-                    }
+                    handlePartyCallIncoming(isVideo, roomId, neteaseRoomId, seatIndex)
                 }
                 // 5. 释放房间麦位
                 getLifecycleScope(this@PartyRoomDataManager).launch {
-                    mViewModel.downSeat(
-                        roomId,
-                        seatIndex,
-                        neteaseRoomId,
-                        tmpId
-                    )
-                        .awaitOrNull()
+                    handlePartyCallIncomingDownSeat(seatIndex, roomId, neteaseRoomId, tmpId)
                 }
             } else {
                 LogUtils.d("handlePartyCallIncoming: 主播未在麦位(currentSeat=$mikeInfo, mRoomInfo=$mRoomInfo)，跳过updateMedia和下麦")
@@ -744,39 +744,16 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         }
 
         getLifecycleScope(this).launch {
-            mViewModel.applyOnSeat(roomId, seatIndex, neteaseRoomId, mRoomInfo!!.roomTempId)
-                .catch {
-                    if (seatType == PartyRoomSeatType.VIDEO.value) {
-                        ToastUtil.showToast(LibApp.getContext().getString(R.string.video_seat_has_been_occupied_by_others,it.message))
-                    } else {
-                        handleSeatOccupiedError()
-                    }
-                }.onStart {
-                    showLoadingDialog()
-                }.onCompletion {
-                    hideLoadingDialog()
-                }
-                .collect {
-                    // A PartyRoomDTO whose id equals the owner id mutes the local user and asks
-                    // for a retry. Any other result is parsed as ban info.
-                    if (it is PartyRoomDTO) {
-                        if (seatType == PartyRoomSeatType.VIDEO.value) {
-                            ToastUtil.showToast(LibApp.getContext().getString(R.string.video_seat_occupied_wait_host))
-                        }
-                        if (mRoomInfo?.ownerId.toString() == it.id) {
-                            RtcEngineManager.muteUser(LoginHelper.get().loginEntity.userId.toInt())
-                            ToastUtil.showToast(LibApp.getContext().getString(R.string.apply_retry))
-                        }
-                    } else {
-                        parseBanInfo(it.toString())
-                        LogUtils.d("applyOnSeat:${it}")
-                    }
-                }
+            mViewModel.applyOnSeat(roomId, seatIndex, neteaseRoomId, roomInfo.roomTempId)
+                .onStart { postStartLoadingStateForOnSeat() }
+                .onCompletion { onApplyOnSeatFinished() }
+                .catch { handleApplyOnSeatError(seatType, roomId, it) }
+                .collect(ApplyOnSeatResultCollector(seatType, roomId, this@PartyRoomDataManager))
         }
     }
 
     // 解析视频席封禁信息
-    private fun parseBanInfo(decryptedData: String) {
+    internal fun parseBanInfo(decryptedData: String) {
         try {
             Log.d("parseBanInfo", decryptedData)
             val banInfo =
@@ -809,27 +786,13 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
                 roomId,
                 seatIndex,
                 neteaseRoomId,
-                mRoomInfo!!.roomTempId
-            ) { }.onStart {
-                showLoadingDialog()
+                roomInfo.roomTempId,
+                ApplyDownSeatErrorHandler(this@PartyRoomDataManager)
+            ).onStart {
+                postStartLoadingStateForDownSeat()
             }.onCompletion {
-                hideLoadingDialog()
-            }
-                .collect {
-                    if (it is PartyRoomDTO) {
-                        val ownerId = mRoomInfo?.ownerId.toString()
-                        // Only when the returned id matches the owner and the seat is video: the
-                        // camera flag is cleared, the user is muted, and the auth page opens.
-                        if (ownerId == it.id && (seatType == PartyRoomSeatType.VIDEO.value)) {
-                            LibApp.isAppCamera = false
-                            RtcEngineManager.muteUser(LoginHelper.get().loginEntity.userId.toInt())
-                            jumpToRoute(RoutePage.User.AUTH)
-                        }
-                        if (isBaned && ownerId == it.id) {
-                            LibApp.isAppCamera = false
-                        }
-                    }
-                }
+                postCompleteLoadingStateForDownSeat()
+            }.collect(ApplyDownSeatLeaveCollector(this@PartyRoomDataManager, seatType, roomId, isBaned))
         }
     }
 
@@ -839,9 +802,9 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
     ) {
         getLifecycleScope(this).launch {
             mViewModel.enterPartyRoom(
-                roomId, password, { }, true
-            ).onStart { showLoadingDialog() }.onCompletion { hideLoadingDialog() }
-                .collect { enterRoom(it.toPartyRoomInfo()) }
+                roomId, password, EnterRoomErrorHandler, true
+            ).onStart { onEnterRoomStarted() }.onCompletion { onEnterRoomFinished() }
+                .collect(EnterRoomInfoCollector(this@PartyRoomDataManager))
         }
     }
 
@@ -858,21 +821,20 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         setUpRtcEngineManagerAndYxChatRoom()
     }
 
-    private fun loadMusicSetting(id: String) {
+    internal fun loadMusicSetting(id: String) {
         getLifecycleScope(this).launch {
             mViewModel.getMusicSettings(id)
                 .collect {
                     it?.let {
                         postMusicSetting(it)
-                        // The background is loaded only after music settings arrive, using the
-                        // settings' id.
-                        loadRoomBgImage(it.id)
+                        // The background is loaded only after music settings arrive.
+                        loadRoomBgImage(id)
                     }
                 }
         }
     }
 
-    private fun loadSelfUserInfo() {
+    internal fun loadSelfUserInfo() {
         mViewModel.getSelfUserInfo()
     }
 
@@ -887,7 +849,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         }
     }
 
-    private fun setUpRtcEngineManagerAndYxChatRoom() {
+    internal fun setUpRtcEngineManagerAndYxChatRoom() {
         // On restore from the floating window the engine and chat room are not set up again. Seats
         // are re-posted from memory and then refreshed from the server.
         if (LibApp.isShowPartyRoomFloatWindow) {
@@ -948,7 +910,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
      * Room info flow replays the last value to late observers. A null post clears mRoomInfo but
      * emits nothing, so observers keep the previous value.
      */
-    private var mRoomInfo: PartyRoomInfo? = null
+    internal var mRoomInfo: PartyRoomInfo? = null
 
     fun postRoomInfo(partyRoomInfo: PartyRoomInfo?) {
         mRoomInfo = partyRoomInfo
@@ -978,7 +940,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         // lifecycle ends.
         val lifecycleScope = scope ?: getLifecycleScope(this)
         lifecycleScope.launch {
-            mViewModel.getBattleNimEvent()
+            mViewModel.battleNimEvent
                 .collect {
                     method(it)
                 }
@@ -1080,7 +1042,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
     }
 
     // 麦位列表
-    private var mMikeList: List<PartyRoomSeat>? = null
+    internal var mMikeList: List<PartyRoomSeat>? = null
     private val mMikeListFlow: MutableSharedFlow<List<PartyRoomSeat>> =
         MutableSharedFlow()
 
@@ -1240,7 +1202,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
     private var isApplyMic: Boolean = false
 
     // 上麦开始时间
-    private var mOnMikeStartTime: Long = 0L
+    internal var mOnMikeStartTime: Long = 0L
 
     // 房间业务 ViewModel
     private val mViewModel: PartyRoomVM by lazy {
@@ -1341,7 +1303,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
     /**
      * 销毁当前实例，释放资源并重置所有状态（内部方法）
      */
-    private fun destroy(onComplete: (() -> Unit)? = {}) {
+    internal fun destroy(onComplete: (() -> Unit)? = {}) {
         // Clears the ViewModels, ends the lifecycle and drops the singleton, so the next
         // getInstance builds a fresh manager with an empty state.
         viewModelStore.clear()
@@ -1512,10 +1474,10 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
     }
 
     // 是不是top-X
-    private var isTopX: Boolean = false
+    internal var isTopX: Boolean = false
 
     // 累计在麦时长
-    private var accumulatedDuration: Long = 0L
+    internal var accumulatedDuration: Long = 0L
 
     /**
      * Captured when the invite is sent and consumed by the first matching feedback.

@@ -62,7 +62,7 @@ class PartyRoomVM : BaseViewModel() {
 
     private var mLoadMikeList = false
 
-    private val userMedals = arrayListOf<Medal>()
+    internal val userMedals = arrayListOf<Medal>()
 
     /** 对战相关的云信消息事件 */
     private val _battleNimEvent = MutableSharedFlow<Pair<Int, Any?>>(extraBufferCapacity = 16)
@@ -257,7 +257,7 @@ class PartyRoomVM : BaseViewModel() {
      */
     fun handleIncomingChatRoomMsgList(messages: List<ChatRoomMessage>?) {
         viewModelScope.launch {
-            processIncomingChatRoomMsgList(messages, this@PartyRoomVM)
+            processIncomingChatRoomMsgList(messages)
         }
     }
 
@@ -300,7 +300,7 @@ class PartyRoomVM : BaseViewModel() {
         msg.remoteExtension = remoteExtension
         //发送消息
         NIMClient.getService(ChatRoomService::class.java).sendMessage(msg, true)
-            .setCallback(RealSendTextMsgCallback(callback, text, loginEntity, roomInfo, msg, this, chatBubble))
+            .setCallback(PartyRoomVMRealSendTextMsgCallback(callback, text, loginEntity, roomInfo, msg, this, chatBubble))
     }
 
     /**
@@ -315,7 +315,7 @@ class PartyRoomVM : BaseViewModel() {
                     LogUtils.d(TAG, "party房云信聊天室信息 ：" +GsonFactory.getSingletonGson().toJson(roomInfo))
                     roomInfo?.let {
                         val userCount = if (roomInfo.onlineUserCount >= 0) roomInfo.onlineUserCount else 0
-                        PartyRoomDataManager.postOnlineUserCount(userCount)
+                        PartyRoomDataManager.postOnlineUserCount(userCount.toLong())
                     }
                 }
 

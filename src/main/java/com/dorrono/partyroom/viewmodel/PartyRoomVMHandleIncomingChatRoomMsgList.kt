@@ -39,7 +39,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomRecallAttachment
 import com.netease.nimlib.sdk.msg.constant.NotificationType
 import org.json.JSONObject
 
-fun PartyRoomVM.handleIncomingChatRoomMsgList(
+fun PartyRoomVM.processIncomingChatRoomMsgList(
     messages: List<ChatRoomMessage>?,
 ) {
     try {

@@ -35,16 +35,16 @@ class PartyRoomVMRealSendTextMsgCallback(
                 loginEntity.icon,
                 "",
                 false,
-                role = partyRoomInfo.roomRoleType,
-                headFrame = loginEntity.headFrame ?: "",
+                sendUserRoomRoleType = partyRoomInfo.roomRoleType,
+                sendUserHeadFrame = loginEntity.headFrame ?: "",
                 isPlatformAdmin = partyRoomInfo.isPlatformAdmin,
-                ext = PartyRoomTextMsg(
+                data = PartyRoomTextMsg(
                     text
                 ),
-                uuid = message.uuid,
+                messageId = message.uuid,
                 medals = vm.userMedals,
-                time = message.time,
-                senderId = message.fromAccount ?: "",
+                msgTimeTag = message.time,
+                fromAccId = message.fromAccount ?: "",
                 chatBubble = chatBubble
             )
         )

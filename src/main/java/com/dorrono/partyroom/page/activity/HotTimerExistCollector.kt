@@ -13,8 +13,8 @@ internal class HotTimerExistCollector(
     override suspend fun emit(value: Long) {
         if (PartyRoomDataManager.getRoomInfo() != null) {
             activity.checkRoomExistTop3(
-                false,
                 PartyRoomDataManager.getRoomInfo()!!.id,
+                false,
             )
         }
     }

@@ -213,9 +213,9 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
                     )
                     PartyRoomDataManager.saveVideoInviteTrackContext(
                         roomId = roomId,
-                        anchorId = ownerId.toString(),
-                        inviteeUserId = recommendInviteUser.userId,
-                        seatNumber = seatIndex,
+                        hostId = ownerId.toString(),
+                        inviteeId = recommendInviteUser.userId,
+                        seatIndex = seatIndex,
                         inviteeIdentity = identity
                     )
                     // The invitee is put on a 30 cooldown and the rows are redrawn so the list

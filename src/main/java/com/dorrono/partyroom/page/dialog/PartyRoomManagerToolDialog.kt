@@ -207,7 +207,7 @@ class PartyRoomManagerToolDialog : BaseBottomDialog<DialogPartyRoomManagerToolBi
                                 //切换模式
                                 PartyRoomDataManager.roomInfo?.apply { roomTempId = mode.roomTempId }
                                 //更新模式相关配置
-                                LiveEventBusHelper.send(PartyRoomConstants.EVENT_SWITCH_ROOM_TEMP, mode)
+                                LiveEventBusHelper.send(PartyRoomConstants.EVENT_SWITCH_ROOM_TEMP, "")
                                 //切换完关闭房间模式Dialog
                                 dismiss()
                             }

@@ -412,11 +412,11 @@ class SeatRosterDialog : BaseBottomDialog<DialogSeatRosterBinding>(), OnItemClic
                             // Stores the invite tracking context and sets a cooldown of 30 for
                             // this user before the dialog closes.
                             PartyRoomDataManager.saveVideoInviteTrackContext(
-                                partyRoomId = roomId,
-                                anchorId = anchorId.toString(),
-                                targetUid = userId,
+                                roomId = roomId,
+                                hostId = anchorId.toString(),
+                                inviteeId = userId,
                                 seatIndex = seatIndex,
-                                targetUserType = targetUserTypeText
+                                inviteeIdentity = targetUserTypeText
                             )
                             PartyRoomDataManager.setInviteCooldown(userId,30)
                             dismiss()

@@ -1,0 +1,518 @@
+package com.dorrono.partyroom.page.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrono.common.base.BaseActivity
+import com.dorrono.common.utils.FaceCheckUtils
+import com.dorrono.library.helper.LiveEventBusHelper
+import com.dorrono.library.utils.ImageLoader
+import com.dorrono.partyroom.R
+import com.dorrono.partyroom.constant.LoadingState
+import com.dorrono.partyroom.component.LuckyNumberComponent
+import com.dorrono.partyroom.constant.PartyRoomMsgType
+import com.dorrono.partyroom.constant.PartyRoomRoleType
+import com.dorrono.partyroom.constant.PartyRoomSeatType
+import com.dorrono.partyroom.databinding.ActivityPartyRoomBinding
+import com.dorrono.partyroom.databinding.LayoutRightPartyRoomBinding
+import com.dorrono.partyroom.entity.AnchorTask
+import com.dorrono.partyroom.entity.PartyRoomGiftRecord
+import com.dorrono.partyroom.entity.PartyRoomHistoryMsg
+import com.dorrono.partyroom.entity.PartyRoomInfo
+import com.dorrono.partyroom.entity.PartyRoomMsg
+import com.dorrono.partyroom.entity.PartyRoomSeat
+import com.dorrono.partyroom.entity.PartyRoomUserInfo
+import com.dorrono.partyroom.entity.PartyRoomWelcomeMsg
+import com.dorrono.partyroom.entity.TaskInfo
+import com.dorrono.partyroom.http.ApiExceptionHandler
+import com.dorrono.partyroom.http.HttpHelper
+import com.dorrono.partyroom.manager.PartyRoomDataManager
+import com.dorrono.partyroom.manager.RtcEngineManager
+import com.dorrono.partyroom.page.adapter.PartyRoomMsgAdapter
+import com.dorrono.partyroom.page.dialog.FacelessWarningDialog
+import com.dorrono.partyroom.page.dialog.GameListDialog
+import com.dorrono.partyroom.page.dialog.InviteUserOnSeatDialog
+import com.dorrono.partyroom.page.dialog.MicApplicationListDialog
+import com.dorrono.partyroom.page.dialog.PartyBattleInitiateDialog
+import com.dorrono.partyroom.page.dialog.PartyPrivateCallSettingDialog
+import com.dorrono.partyroom.page.dialog.PartyRoomGiftDialog
+import com.dorrono.partyroom.page.dialog.PartyRoomManagerToolDialog
+import com.dorrono.partyroom.page.dialog.PartyRoomMoreActionDialog
+import com.dorrono.partyroom.page.dialog.PartyRoomMusicListDialog
+import com.dorrono.partyroom.page.dialog.PartyRoomSeatOptionDialog
+import com.dorrono.partyroom.page.dialog.PartyRoomSendMsgDialog
+import com.dorrono.partyroom.page.dialog.ProfileBottomDialog
+import com.dorrono.partyroom.page.dialog.SendPartyRoomEmojiDialog
+import com.dorrono.partyroom.page.dialog.SetHostSeatDialog
+import com.dorrono.partyroom.page.dialog.TaskRuleDialog
+import com.dorrono.partyroom.page.dialog.WeekTaskDialog
+import com.dorrono.partyroom.viewmodel.LuckyNumberVM
+import com.dorrono.common.helper.LoginHelper
+import com.lxj.xpopup.XPopup
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import com.dorrono.partyroom.page.activity.doOnUploadPic as uploadPicFlow
+
+/**
+ * 派对房：麦位、公屏、礼物、对战与音乐。房间数据、声网与云信都由 PartyRoomDataManager 持有，
+ * 页面只订阅它的数据并把点击交给 page/activity 下的各个处理类。
+ */
+class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
+    PartyRoomSeatOptionDialog.OptionListener {
+
+    companion object {
+        private const val KEY_ROOM_INFO = "roomInfo"
+        private const val KEY_ROOM_ID = "roomId"
+        private const val KEY_PATH = "path"
+
+        /** 已拿到房间信息时直接进房，不再请求进房接口 */
+        @JvmStatic
+        fun start(context: Context, partyRoomInfo: PartyRoomInfo, from: String) {
+            val starter = Intent(context, PartyRoomActivity::class.java)
+                .putExtra(KEY_ROOM_INFO, partyRoomInfo)
+                .putExtra(KEY_PATH, from)
+            context.startActivity(starter)
+        }
+
+        /** 只有房间id时，由页面调进房接口 */
+        @JvmStatic
+        fun start(context: Context, roomId: String?, from: String) {
+            val starter = Intent(context, PartyRoomActivity::class.java)
+                .putExtra(KEY_ROOM_ID, roomId)
+                .putExtra(KEY_PATH, from)
+            context.startActivity(starter)
+        }
+    }
+
+    /** 进房来源，打点与热门引导用 */
+    var path: String = ""
+
+    val handler = Handler(Looper.getMainLooper())
+
+    lateinit var rightBinding: LayoutRightPartyRoomBinding
+
+    val partyRoomMsgAdapter: PartyRoomMsgAdapter by lazy(PartyRoomMsgAdapterProvider)
+
+    /** 房主信息，查询到后用于欢迎语与房主头像框 */
+    var partyRoomUserInfo: PartyRoomUserInfo? = null
+
+    /** 历史消息已加载，欢迎语插在其后 */
+    var isLoadHistoryMsg = false
+
+    var taskInfo: TaskInfo? = null
+
+    var nowFaceErrorCount = 0
+
+    private var checkFaceJob: Job? = null
+
+    private var ownerQueried = false
+
+    private var luckyNumberComponent: LuckyNumberComponent? = null
+
+    override fun attachLayoutRes() = R.layout.activity_party_room
+
+    override fun initData(savedInstanceState: Bundle?) {
+        path = intent.getStringExtra(KEY_PATH) ?: ""
+    }
+
+    override fun initView() {
+        rightBinding = LayoutRightPartyRoomBinding.inflate(LayoutInflater.from(this))
+        binding.vp2.adapter = RoomPageAdapter(rightBinding.root)
+        binding.vp2.setCurrentItem(1, false)
+
+        rightBinding.rvMsg.layoutManager = LinearLayoutManager(this)
+        rightBinding.rvMsg.adapter = partyRoomMsgAdapter
+
+        binding.ivAnnouncement.setOnClickListener(AnnouncementClick(binding.ivAnnouncement, this))
+        binding.ivMore.setOnClickListener {
+            PartyRoomMoreActionDialog.newInstance().show(supportFragmentManager, "")
+        }
+        binding.ivTools.setOnClickListener {
+            PartyRoomManagerToolDialog.newInstance().show(supportFragmentManager, "")
+        }
+        with(rightBinding) {
+            ivExpression.setOnClickListener(EmojiClick(ivExpression, this@PartyRoomActivity))
+            tvSendComment.setOnClickListener(SendMsgClick(tvSendComment, this@PartyRoomActivity))
+            flMicApplication.setOnClickListener(MicApplicationClick(flMicApplication, this@PartyRoomActivity))
+            ivGame.setOnClickListener(GameCenterClick(ivGame, this@PartyRoomActivity))
+            clWeekTask.setOnClickListener(WeekTaskClick(clWeekTask, this@PartyRoomActivity))
+            cslTask.setOnClickListener(TaskRuleClick(cslTask, this@PartyRoomActivity))
+            clOnlineUser.setOnClickListener(OnlineUserClick(clOnlineUser, this@PartyRoomActivity))
+            clContribution.setOnClickListener(RankClick(clContribution, rightBinding, this@PartyRoomActivity))
+            ivPartyCall.setOnClickListener(PartyCallSwitchClick(ivPartyCall, this@PartyRoomActivity))
+            llMusicContainer.setOnClickListener(MusicListClick(llMusicContainer, this@PartyRoomActivity))
+            ivGift.setOnClickListener {
+                PartyRoomGiftDialog.newInstance().show(supportFragmentManager, "")
+            }
+            ivMic.setOnClickListener { switchSelfMic() }
+        }
+        binding.seatPanel.setOnSeatClickListener { onSeatClick(it) }
+
+        val luckyNumberVM = LuckyNumberVmInitializer(this).invoke() as LuckyNumberVM
+        luckyNumberComponent = LuckyNumberComponent(this, binding, rightBinding, luckyNumberVM).also {
+            lifecycle.addObserver(it)
+            it.bindToolsEntry(
+                isPkEntryVisible = { isHostOrAdmin() },
+                isRoomMuted = { roomSoundSilent },
+                onPk = { startPartyBattle() },
+                onRoomMute = { switchRoomSound() },
+            )
+        }
+    }
+
+    override fun loadData() {
+        observeRoom()
+        initLiveEventBus()
+        val roomInfo: PartyRoomInfo? = intent.getParcelableExtra(KEY_ROOM_INFO)
+        if (roomInfo != null) {
+            PartyRoomDataManager.enterRoom(roomInfo)
+        } else {
+            val roomId = intent.getStringExtra(KEY_ROOM_ID)
+            if (roomId.isNullOrEmpty()) {
+                finish()
+                return
+            }
+            PartyRoomDataManager.enterRoom(roomId, "")
+        }
+        lifecycleScope.launch {
+            flow<Long> { emitHotTimerTicks() }.collect(HotTimerExistCollector(this@PartyRoomActivity))
+        }
+    }
+
+    private fun observeRoom() {
+        PartyRoomDataManager.observeRoomInfo(lifecycleScope) { roomInfo ->
+            updateRoomInfo(roomInfo)
+            if (!ownerQueried) {
+                ownerQueried = true
+                lifecycleScope.launch { queryPartyRoomOwnerRoutine(roomInfo.ownerId, this@PartyRoomActivity) }
+                lifecycleScope.launch { checkRoomExistTop3(roomInfo.id, true) }
+            }
+        }
+        PartyRoomDataManager.observeMikeList(lifecycleScope) { seats ->
+            binding.seatPanel.setSeats(seats.sortedWith(SeatIndexComparator()))
+            updateSelfSeatState()
+        }
+        PartyRoomDataManager.observeLoadingState(lifecycleScope) {
+            if (it == LoadingState.START) showLoading() else hideLoading()
+        }
+        PartyRoomDataManager.observeOnlineUserCount(lifecycleScope) {
+            rightBinding.tvOnlineUsers.text = it.toString()
+        }
+        PartyRoomDataManager.observeMusicSetting(lifecycleScope) {
+            rightBinding.tvMusicName.text = it.songName
+        }
+        PartyRoomDataManager.observeLocalSnapshotPath(lifecycleScope) { filePath ->
+            val bitmap = BitmapFactory.decodeFile(filePath) ?: return@observeLocalSnapshotPath
+            FaceCheckUtils.check(bitmap, CheckHaveFaceListener(filePath, this))
+        }
+    }
+
+    private fun initLiveEventBus() {
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_RECEIVE_MSG", PartyRoomMsg::class.java, this) {
+            addMsg(it)
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_RECEIVE_HISTORY_MSG", PartyRoomHistoryMsg::class.java, this) {
+            partyRoomMsgAdapter.addData(0, it.msgList)
+            isLoadHistoryMsg = true
+            if (partyRoomUserInfo != null) insertPartyRoomWelcomeMsg()
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_RECEIVE_GIFT", PartyRoomGiftRecord::class.java, this) { record ->
+            val indexList = ArrayList<Int>()
+            binding.seatPanel.forEachSeat(
+                ReceiveGiftSeatUpdater(record.receiveUserList.map { it.userId }, indexList, record, this)
+            )
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_MSG_REVOKED", String::class.java, this) { messageId ->
+            val matcher = MessageIdMatcher(messageId)
+            partyRoomMsgAdapter.data.indexOfFirst(matcher).takeIf { it >= 0 }?.let {
+                partyRoomMsgAdapter.removeAt(it)
+            }
+        }
+        LiveEventBusHelper.observe("EVENT_CLEAR_MIKE_LIST", String::class.java, this) {
+            binding.seatPanel.clearSeats()
+        }
+        LiveEventBusHelper.observe("EVENT_SWITCH_ROOM_TEMP", String::class.java, this) {
+            PartyRoomDataManager.roomInfo?.let { binding.seatPanel.setRoomTempId(it.roomTempId) }
+        }
+        LiveEventBusHelper.observe("PARTY_ROOM_KICK_OUT_SELF", String::class.java, this) {
+            finish()
+        }
+    }
+
+    private fun updateRoomInfo(roomInfo: PartyRoomInfo) {
+        binding.tvRoomName.text = roomInfo.roomName
+        binding.tvRoomId.text = "ID:${roomInfo.id}"
+        ImageLoader.loadAvatar(binding.rivRoomIcon, roomInfo.roomAvatar)
+        binding.ivFollow.visibility =
+            if (roomInfo.isFollowOwner || roomInfo.roomRoleType == PartyRoomRoleType.OWNER.value) View.GONE else View.VISIBLE
+        binding.ivTools.visibility = if (isHostOrAdmin()) View.VISIBLE else View.GONE
+        binding.seatPanel.setRoomTempId(roomInfo.roomTempId)
+    }
+
+    private fun addMsg(msg: PartyRoomMsg) {
+        partyRoomMsgAdapter.addData(msg)
+        rightBinding.rvMsg.scrollToPosition(partyRoomMsgAdapter.itemCount - 1)
+    }
+
+    /** 上麦者自己的视频麦位才做人脸检测 */
+    private fun updateSelfSeatState() {
+        val selfSeat = PartyRoomDataManager.checkSelfOnMikeInfo()
+        rightBinding.ivMic.visibility = if (selfSeat != null) View.VISIBLE else View.GONE
+        rightBinding.ivMic.isSelected = selfSeat?.microphoneEnabled == 1
+        if (selfSeat?.seatType == PartyRoomSeatType.VIDEO.value && selfSeat.cameraEnabled == 1) {
+            startCheckFaceTimer()
+        } else {
+            stopCheckFaceTimer()
+        }
+    }
+
+    fun isHostOrAdmin(): Boolean {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return false
+        return roomInfo.isPlatformAdmin || roomInfo.roomRoleType == PartyRoomRoleType.OWNER.value ||
+            roomInfo.roomRoleType == PartyRoomRoleType.ADMIN.value
+    }
+
+    private fun onSeatClick(seat: PartyRoomSeat) {
+        val selfUserId = LoginHelper.get().loginEntity.userId
+        if (seat.isOccupied == 1 && seat.userId != selfUserId) {
+            ProfileBottomDialog.newInstance(seat.userId).show(supportFragmentManager, "")
+            return
+        }
+        if (seat.isOccupied != 1 && !isHostOrAdmin() && seat.lockFlag == 0) {
+            takeOrLeaveSeat(seat, true)
+            return
+        }
+        PartyRoomSeatOptionDialog.newInstance(seat).apply { setOptionListener(this@PartyRoomActivity) }
+            .show(supportFragmentManager, "")
+    }
+
+    override fun takeOrLeaveSeat(partyRoomSeat: PartyRoomSeat, isTake: Boolean) {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return
+        if (!isTake) {
+            PartyRoomDataManager.applyDownSeat(roomInfo.id, partyRoomSeat.seatIndex, partyRoomSeat.seatType)
+        } else if (PartyRoomDataManager.checkSelfOnMikeInfo() != null) {
+            lifecycleScope.launch { switchSeatFlow(roomInfo.id, partyRoomSeat, roomInfo, roomInfo.ownerId) }
+        } else {
+            PartyRoomDataManager.applyOnSeat(roomInfo.id, partyRoomSeat.seatIndex, partyRoomSeat.seatType)
+        }
+    }
+
+    override fun turnCamera(partyRoomSeat: PartyRoomSeat, isEnable: Boolean) {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return
+        lifecycleScope.launch {
+            updateMicOrCameraMediaFlow(
+                roomInfo.id, roomInfo.yxRoomId, partyRoomSeat.seatIndex, 2, if (isEnable) 1 else 0, !isEnable
+            )
+        }
+    }
+
+    override fun turnMute(partyRoomSeat: PartyRoomSeat, isMute: Boolean) {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return
+        lifecycleScope.launch { muteOrUnmuteFlow(roomInfo, partyRoomSeat, isMute) }
+    }
+
+    override fun lockSeat(partyRoomSeat: PartyRoomSeat, isLock: Boolean) {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return
+        lifecycleScope.launch { lockOrUnlockFlow(roomInfo, partyRoomSeat, isLock) }
+    }
+
+    override fun inviteOnSeat(partyRoomSeat: PartyRoomSeat) {
+        InviteUserOnSeatDialog.newInstance(partyRoomSeat.seatIndex, partyRoomSeat.seatType, partyRoomSeat.isHostSeat)
+            .show(supportFragmentManager, "")
+    }
+
+    override fun changeMC(partyRoomSeat: PartyRoomSeat) {
+        SetHostSeatDialog.newInstance().show(supportFragmentManager, "")
+    }
+
+    /** 麦克风开关：自己在麦上时切换麦克风 */
+    private fun switchSelfMic() {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return
+        val selfSeat = PartyRoomDataManager.checkSelfOnMikeInfo() ?: return
+        val enable = if (selfSeat.microphoneEnabled == 1) 0 else 1
+        lifecycleScope.launch {
+            updateMicOrCameraMediaFlow(roomInfo.id, roomInfo.yxRoomId, selfSeat.seatIndex, 1, enable, enable == 0)
+        }
+    }
+
+    private var roomSoundSilent = false
+
+    private fun switchRoomSound() {
+        roomSoundSilent = !roomSoundSilent
+        RtcEngineManager.switchRoomSoundSilent(roomSoundSilent)
+    }
+
+    fun showSendPartyRoomEmojiDialog() {
+        SendPartyRoomEmojiDialog.newInstance().show(supportFragmentManager, "")
+    }
+
+    fun showPartyRoomSendMsgDialog() {
+        val dialog = PartyRoomSendMsgDialog(this)
+        dialog.listener = SendPartyRoomMsgCallback
+        XPopup.Builder(this).autoOpenSoftInput(true).asCustom(dialog).show()
+    }
+
+    fun showPartyRoomMusicListDialog() {
+        PartyRoomMusicListDialog.newInstance().show(supportFragmentManager, "")
+    }
+
+    fun showMicApplicationListDialog(seatIndex: Int) {
+        MicApplicationListDialog.newInstance(seatIndex).show(supportFragmentManager, "")
+    }
+
+    fun showGameListDialog() {
+        GameListDialog.newInstance().show(supportFragmentManager, "")
+    }
+
+    fun showTaskRuleDialog() {
+        TaskRuleDialog.newInstance().show(supportFragmentManager, "")
+    }
+
+    fun showWeekTaskDialog() {
+        WeekTaskDialog.newInstance().show(supportFragmentManager, "")
+    }
+
+    /** 发起派对对战：发起成功后立即开始 */
+    fun startPartyBattle() {
+        val roomId = PartyRoomDataManager.roomInfo?.id?.toLongOrNull() ?: return
+        PartyBattleInitiateDialog.newInstance(roomId, PartyRoomDataManager.checkSelfOnMikeInfo() != null)
+            .setOnStartedListener { lifecycleScope.launch { startPartyBattleFlow(it.pkId) } }
+            .show(supportFragmentManager, "")
+    }
+
+    fun onPartyCallSwitchClick() {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return
+        PartyPrivateCallSettingDialog.newInstance(roomInfo.partyPrivateCallOpen, roomInfo.id, roomInfo.partyCallGiftId)
+            .show(supportFragmentManager, "")
+    }
+
+    /** 房间设置 */
+    fun showDrawer(show: Boolean) {
+        if (show) PartyRoomSettingActivity.start(this)
+    }
+
+    /** 离开当前房间并进入另一个房间 */
+    fun switchToRoom(roomId: String) {
+        PartyRoomDataManager.release {
+            start(this, roomId, "top_room_switch")
+            finish()
+        }
+    }
+
+    fun fetchAndShowGoTopRoomDialog(roomId: String) {
+        lifecycleScope.launch {
+            HttpHelper.getTop3AvailableSeatRoom().collect(FetchAndShowGoTopRoomDialogCollector(roomId, this@PartyRoomActivity))
+        }
+    }
+
+    fun showTaskProgressGuideTip(anchorTasks: List<AnchorTask>) {
+        rightBinding.tvProgress.text = anchorTasks.sortedWith(LiveTimeComparator()).firstOrNull()?.let {
+            "${it.liveTime / 60}min"
+        } ?: ""
+    }
+
+    /** 按已累计的热门时长更新任务进度 */
+    fun updateTaskProgress(taskInfo: TaskInfo) {
+        val tasks = taskInfo.anchorTasks.sortedWith(LiveTimeComparator())
+        val next = tasks.firstOrNull { it.liveTime > taskInfo.liveValue } ?: tasks.lastOrNull()
+        if (next == null || next.liveTime <= 0) {
+            rightBinding.cslTask.visibility = View.GONE
+            return
+        }
+        rightBinding.cslTask.visibility = View.VISIBLE
+        rightBinding.pbProgress.max = next.liveTime.toInt()
+        rightBinding.pbProgress.progress = taskInfo.liveValue.coerceAtMost(next.liveTime).toInt()
+        rightBinding.tvOutOfTopTip.visibility = if (taskInfo.existHot) View.GONE else View.VISIBLE
+    }
+
+    fun clearEnterLayout(childView: View, parentView: ViewGroup) {
+        childView.animate().alpha(0f).setDuration(300).setListener(ClearEnterLayoutListener(parentView, childView)).start()
+    }
+
+    fun doOnUploadPic(filePath: String) {
+        lifecycleScope.launch { uploadPicFlow(filePath) }
+    }
+
+    /** 上传后的截图上报给服务端，记一次人脸缺失 */
+    suspend fun reportToServer(remoteFilePath: String?) {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return
+        val seat = PartyRoomDataManager.checkSelfOnMikeInfo() ?: return
+        if (remoteFilePath.isNullOrEmpty()) return
+        reportToServerRoutine(roomInfo, remoteFilePath, seat.seatIndex, this)
+    }
+
+    fun showFacelessWarningDialog() {
+        FacelessWarningDialog.newInstance(getString(R.string.Face_not_detected_warn_content))
+            .show(supportFragmentManager, "")
+    }
+
+    private fun startCheckFaceTimer() {
+        if (checkFaceJob?.isActive == true) return
+        val limit = taskInfo?.screenFaceLimit
+        if (limit != null && nowFaceErrorCount > limit) return
+        checkFaceJob = lifecycleScope.launch { startCheckFaceTimerCoroutine() }
+    }
+
+    fun stopCheckFaceTimer() {
+        checkFaceJob?.cancel()
+        checkFaceJob = null
+    }
+
+    fun updateOwnerHeadFrame() {
+        val userInfo = partyRoomUserInfo ?: return
+        val frame = userInfo.headFrameSmallImg.ifEmpty { userInfo.headFrame }
+        if (frame.isEmpty()) {
+            binding.ivOwnerHeadFrame.visibility = View.GONE
+        } else {
+            binding.ivOwnerHeadFrame.visibility = View.VISIBLE
+            ImageLoader.load(binding.ivOwnerHeadFrame, frame)
+        }
+    }
+
+    /** 房主的欢迎语，插在历史消息之后 */
+    fun insertPartyRoomWelcomeMsg() {
+        val owner = partyRoomUserInfo ?: return
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return
+        val content = roomInfo.greetingMessage.ifEmpty { getString(R.string.welcome_to_the_room_nice_to_meet_you) }
+        addMsg(
+            PartyRoomMsg(
+                PartyRoomMsgType.TYPE_WELCOME.value, owner.userId, owner.nickname, owner.avatar,
+                owner.levelName, owner.isVip, PartyRoomRoleType.OWNER.value, owner.headFrame,
+                owner.isPlatformAdmin, PartyRoomWelcomeMsg(content), medals = owner.medals
+            )
+        )
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        stopCheckFaceTimer()
+        super.onDestroy()
+    }
+
+    /** 左页留空（清屏），右页是房间的公屏与底部操作栏 */
+    private class RoomPageAdapter(private val roomView: View) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun getItemCount() = 2
+
+        override fun getItemViewType(position: Int) = position
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+            val view = if (viewType == 1) roomView else FrameLayout(parent.context)
+            view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+            return object : RecyclerView.ViewHolder(view) {}
+        }
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
+    }
+}
