@@ -22,7 +22,7 @@ import retrofit2.HttpException
  */
 object ApiErrorHandler {
 
-    interface BusinessErrorHandler {
+    fun interface BusinessErrorHandler {
         /**
          * @return true 如果本处理器已消费该错误，阻止继续传递；
          * false 则让后续处理器或默认逻辑继续处理。

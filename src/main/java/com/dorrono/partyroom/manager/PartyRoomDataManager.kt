@@ -597,7 +597,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
      * 查询PartyCall信息：callerType 为 5 且应用在前台、未在通话中时接听，否则延时拒绝
      */
     private fun queryPartyCall(fromUserId: Int, fromRoomId: String) {
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["searchValue"] = fromRoomId
         HttpHelper.queryCall(params).subscribe(object : RxObserver<Map<String, Any>>() {
             override fun onSuccess(data: Map<String, Any>) {
@@ -1067,7 +1067,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         // updated first. The method then returns during a 1v1 call, so RTC mute, seat and camera
         // state are left to the call. Collectors are notified only at the very end.
         mMikeList = partyRoomSeatList
-        mRoomInfo?.roomSeatList = partyRoomSeatList
+        mRoomInfo?.roomSeatList = partyRoomSeatList?.toMutableList()
         val selfTempPartyRoomSeat = checkSelfOnMikeInfo()
         LibApp.partyRoomSeatIndex = selfTempPartyRoomSeat?.seatIndex
         if (LibApp.isCalling) {

@@ -109,7 +109,7 @@ object PartyRoomMinimizeHelper {
         // called and the flag stays true.
         if (isExitRoom) {
             LibApp.isShowPartyRoomFloatWindow = false
-            PartyRoomDataManager.release(onComplete)
+            PartyRoomDataManager.release { onComplete?.invoke() }
         }
     }
 }

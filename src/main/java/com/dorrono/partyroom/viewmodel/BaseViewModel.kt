@@ -10,11 +10,7 @@ open class BaseViewModel : ViewModel() {
     /**
      * Holds the runtime subclass name, e.g. "AllPartyVM".
      */
-    private val TAG = javaClass.simpleName
-
-    protected fun getTAG(): String {
-        return TAG
-    }
+    internal val TAG: String = javaClass.simpleName
 
     /**
      * onError defaults to an empty lambda and catchError, whether a failure shows a toast, to true;

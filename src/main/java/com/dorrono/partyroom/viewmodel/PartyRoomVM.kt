@@ -65,7 +65,7 @@ class PartyRoomVM : BaseViewModel() {
     internal val userMedals = arrayListOf<Medal>()
 
     /** 对战相关的云信消息事件 */
-    private val _battleNimEvent = MutableSharedFlow<Pair<Int, Any?>>(extraBufferCapacity = 16)
+    internal val _battleNimEvent = MutableSharedFlow<Pair<Int, Any?>>(extraBufferCapacity = 16)
     val battleNimEvent: SharedFlow<Pair<Int, Any?>> = _battleNimEvent.asSharedFlow()
 
     private val incomingChatRoomMsg = Observer<List<ChatRoomMessage>> { messages ->
@@ -156,15 +156,15 @@ class PartyRoomVM : BaseViewModel() {
     /**
      * 获取房间麦位列表
      */
-    fun getPartyRoomSeatList(roomId: String): Flow<List<PartyRoomSeat>> {
+    fun getPartyRoomSeatList(roomId: String): Flow<List<PartyRoomSeat>?> {
         return getCatchFlow(HttpHelper.getPartyRoomSeatList(roomId))
     }
 
-    fun getMusicSettings(roomId: String): Flow<MusicSetting> {
+    fun getMusicSettings(roomId: String): Flow<MusicSetting?> {
         return getCatchFlow(HttpHelper.getMusicSettings(roomId))
     }
 
-    fun getRoomBgImage(roomId: String): Flow<PartyRoomBackground> {
+    fun getRoomBgImage(roomId: String): Flow<PartyRoomBackground?> {
         return getCatchFlow(HttpHelper.getRoomBgImage(roomId))
     }
 
@@ -176,7 +176,7 @@ class PartyRoomVM : BaseViewModel() {
             val catchFlow = ApiExceptionHandler.getCatchFlow(HttpHelper.getUserInfo(LoginHelper.get().loginEntity.userId))
             catchFlow.collect { userInfo ->
                 userMedals.clear()
-                userInfo?.medalList?.let { userMedals.addAll(it) }
+                userInfo?.medals?.let { userMedals.addAll(it) }
             }
         }
     }
@@ -374,7 +374,7 @@ class PartyRoomVM : BaseViewModel() {
     /**
      * 准备并发送分发赠送礼物记录消息
      */
-    private fun dispatchPartyRoomGiftRecord(
+    internal fun dispatchPartyRoomGiftRecord(
         giftRecord: PartyRoomGiftRecord,
         messageServerId: Long, messageTime: Long
     ) {
@@ -385,7 +385,7 @@ class PartyRoomVM : BaseViewModel() {
         //发送消息
         val partyRoomGiftMsg = PartyRoomGiftMsg(
             giftRecord.giftId, giftRecord.giftIcon, giftRecord.smallImg, giftRecord.giftPrice,
-            giftRecord.giftNum, giftRecord.giftType, giftRecord.receiveUserList
+            giftRecord.giftNum, giftRecord.giftType, giftRecord.receiveUserList.toMutableList()
         )
         val sendUser = giftRecord.sendUser
         val content = PartyRoomMsg(
@@ -412,7 +412,7 @@ class PartyRoomVM : BaseViewModel() {
     /**
      * 解析勋章列表 JSON，为空或解析失败时返回空列表
      */
-    private fun parseMedalList(medalListJson: String?): List<Medal> {
+    internal fun parseMedalList(medalListJson: String?): List<Medal> {
         if (medalListJson.isNullOrEmpty()) return emptyList()
         return try {
             val listType = object : TypeToken<List<Medal>>() {}.type
@@ -426,7 +426,7 @@ class PartyRoomVM : BaseViewModel() {
     /**
      * 将聊天室消息解析为 PartyRoomMsg，可选同时通过事件总线发送
      */
-    private fun onHandlePartyRoomTextMsg(msg: ChatRoomMessage?, isSendEventBus: Boolean): PartyRoomMsg? {
+    internal fun onHandlePartyRoomTextMsg(msg: ChatRoomMessage?, isSendEventBus: Boolean): PartyRoomMsg? {
         msg ?: return null
         val medalList = arrayListOf<Medal>()
         var targetId = 0L

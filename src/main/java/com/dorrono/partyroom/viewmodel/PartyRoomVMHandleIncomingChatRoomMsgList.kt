@@ -138,14 +138,14 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                                     deCompressGzipJson,
                                     PartyRoomSeatUpdateInfo::class.java
                                 )
-                            PartyRoomDataManager.postMikeList(systemMsg.getSeats())
+                            PartyRoomDataManager.postMikeList(systemMsg.seats)
                             val loginEntity = LoginHelper.get().loginEntity
-                            if (systemMsg.getSeatOperate() == OperatorType.HOLD_ON_MIKE.value && systemMsg.getCurrentUserId() == loginEntity.getUserId()) {
+                            if (systemMsg.seatOperate == OperatorType.HOLD_ON_MIKE.value && systemMsg.currentUserId == loginEntity.getUserId()) {
                                 //自己上麦了
                                 PartyRoomDataManager.setOnMikeStartTime(System.currentTimeMillis())
                                 ToastUtil.showToast(LibApp.getContext().getString(R.string.you_re_on_mic))
-                                updateMedia(systemMsg.getCurrentSeatIndex())
-                            } else if (systemMsg.getSeatOperate() == OperatorType.HOLD_DOWN_MIKE.value && systemMsg.getCurrentUserId() == loginEntity.getUserId()) {
+                                updateMedia(systemMsg.currentSeatIndex)
+                            } else if (systemMsg.seatOperate == OperatorType.HOLD_DOWN_MIKE.value && systemMsg.currentUserId == loginEntity.getUserId()) {
                                 //自己下麦了
                                 val roomInfo = PartyRoomDataManager.getRoomInfo()
                                 if (roomInfo != null) {
@@ -154,16 +154,16 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                                         val durationSeconds = durationMs / 1000
                                         val accumulatedDuration = PartyRoomDataManager.getAccumulatedDuration() + durationSeconds
                                         PartyRoomDataManager.setAccumulatedDuration(accumulatedDuration)
-                                        if (systemMsg.getCurrentSeatType() == PartyRoomSeatType.VIDEO.value) {
-                                            ThinkingPonitEvent.partyRoomVideoLeave(roomInfo.getId(), roomInfo.getOwnerId().toString(), durationSeconds, "Removed")
+                                        if (systemMsg.currentSeatType == PartyRoomSeatType.VIDEO.value) {
+                                            ThinkingPonitEvent.partyRoomVideoLeave(roomInfo.id, roomInfo.ownerId.toString(), durationSeconds, "Removed")
                                         } else {
-                                            ThinkingPonitEvent.partyRoomVoiceLeave(roomInfo.getId(), roomInfo.getOwnerId().toString(), durationSeconds, "Removed", PartyRoomDataManager.getIsTopX(), accumulatedDuration)
+                                            ThinkingPonitEvent.partyRoomVoiceLeave(roomInfo.id, roomInfo.ownerId.toString(), durationSeconds, "Removed", PartyRoomDataManager.getIsTopX(), accumulatedDuration)
                                         }
                                     }
                                 }
                                 PartyRoomDataManager.setOnMikeStartTime(0)
                                 ToastUtil.showToast(LibApp.getContext().getString(R.string.you_re_off_mic))
-                            } else if (systemMsg.getSeatOperate() == OperatorType.REMOVE_ADMIN_AND_HOLD_DOWN_MIKE.value && systemMsg.currentUserId == loginEntity.userId) {
+                            } else if (systemMsg.seatOperate == OperatorType.REMOVE_ADMIN_AND_HOLD_DOWN_MIKE.value && systemMsg.currentUserId == loginEntity.userId) {
                                 ToastUtil.showToast(LibApp.getContext().getString(R.string.role_change_has_revoked_your_access_to_the_mc_seat))
                             }
                         }
@@ -174,7 +174,7 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         val userId = if (jsonObject.has("userId")) jsonObject.getLong("userId") else 0L
                         val roomId = if (jsonObject.has("roomId")) jsonObject.getLong("roomId") else 0L
                         val roomInfo = PartyRoomDataManager.getRoomInfo()
-                        if (roomInfo?.getId() == roomId.toString() && userId == LoginHelper.get().loginEntity.getUserId()) {
+                        if (roomInfo?.id == roomId.toString() && userId == LoginHelper.get().loginEntity.getUserId()) {
                             ToastUtil.showToast(LibApp.getContext().getString(R.string.the_host_has_blocked_you_from_joining))
                             ActivityUtils.finishActivity(PartyRoomSettingActivity::class.java)
                             LiveEventBusHelper.post("PARTY_ROOM_KICK_OUT_SELF", "")
@@ -222,9 +222,9 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         val isEnable = if (jsonObject.has("isEnable")) jsonObject.getInt("isEnable") else -1
                         val setting = PartyRoomDataManager.getMusicSetting()
                         if (isEnable >= 0 && setting != null) {
-                            setting.setEnabled(isEnable)
+                            setting.isEnabled = isEnable
                             if (isEnable == 1) {
-                                setting.setPlayStatus(1)
+                                setting.playStatus = 1
                             }
                             PartyRoomDataManager.postMusicSetting(setting)
                         }
@@ -243,7 +243,7 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                                     setting.currentSongId = switchSongEvent.currentSongId
                                 }
                             }
-                            setting.setPlayStatus(switchSongEvent.playStatus)
+                            setting.playStatus = switchSongEvent.playStatus
                             setting.musicType = switchSongEvent.musicType
                         }
                         LiveEventBusHelper.post("SWITCH_SONG_EVENT", switchSongEvent)
@@ -253,8 +253,8 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         val gson = GsonFactory.getSingletonGson()
                         val prohibitEvent = gson.fromJson(jsonStr, ProhibitMicEvent::class.java)
                         val mikeList = PartyRoomDataManager.getMikeList()
-                        val targetSeat = mikeList?.find { it.getSeatIndex() == prohibitEvent.seatIndex }
-                        targetSeat?.setSeatMicrophoneEnabled(prohibitEvent.seatMicrophoneEnabled)
+                        val targetSeat = mikeList?.find { it.seatIndex == prohibitEvent.seatIndex }
+                        targetSeat?.seatMicrophoneEnabled = prohibitEvent.seatMicrophoneEnabled
                         if (LoginHelper.get().loginEntity.getUserId() == prohibitEvent.userId && !LibApp.isCalling) {
                             if (prohibitEvent.seatMicrophoneEnabled == 0) {
                                 RtcEngineManager.switchSelfMicMute(true)
@@ -360,10 +360,10 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                             val accumulatedDuration = PartyRoomDataManager.getAccumulatedDuration() + durationSeconds
                             PartyRoomDataManager.setAccumulatedDuration(accumulatedDuration)
 
-                            if (onMikeSeat.getSeatType() == PartyRoomSeatType.VIDEO.value) {
-                                ThinkingPonitEvent.partyRoomVideoLeave(roomInfo.getId(), roomInfo.getOwnerId().toString(), durationSeconds, "modeChange")
+                            if (onMikeSeat.seatType == PartyRoomSeatType.VIDEO.value) {
+                                ThinkingPonitEvent.partyRoomVideoLeave(roomInfo.id, roomInfo.ownerId.toString(), durationSeconds, "modeChange")
                             } else {
-                                ThinkingPonitEvent.partyRoomVoiceLeave(roomInfo.getId(), roomInfo.getOwnerId().toString(), durationSeconds, "modeChange", PartyRoomDataManager.getIsTopX(), accumulatedDuration)
+                                ThinkingPonitEvent.partyRoomVoiceLeave(roomInfo.id, roomInfo.ownerId.toString(), durationSeconds, "modeChange", PartyRoomDataManager.getIsTopX(), accumulatedDuration)
 
                             }
                         }
@@ -377,16 +377,16 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                                 deCompressGzipJson,
                                 PartyRoomSeatUpdateInfo::class.java
                             )
-                        if (!partyRoomSeatUpdateInfo.getSeats().isNullOrEmpty()) {
+                        if (!partyRoomSeatUpdateInfo.seats.isNullOrEmpty()) {
                             PartyRoomDataManager.getRoomInfo()?.let {
-                                it.roomTempId = partyRoomSeatUpdateInfo.getSeats()!![0].getRoomTempId()
+                                it.roomTempId = partyRoomSeatUpdateInfo.seats!![0].roomTempId
                             }
                             LiveEventBusHelper.post(
                                 "EVENT_SWITCH_ROOM_TEMP",
                                 ""
                             )
                         }
-                        PartyRoomDataManager.postMikeList(partyRoomSeatUpdateInfo.getSeats())
+                        PartyRoomDataManager.postMikeList(partyRoomSeatUpdateInfo.seats)
                     }
                     1025 -> {
                         val partyRoomBackground = remoteExtension["data"].toString()
@@ -425,7 +425,7 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         val text = if (jsonObject.has("text")) jsonObject.getString("text") else ""
                         val roomId = if (jsonObject.has("roomId")) jsonObject.getLong("roomId") else 0L
                         val roomInfo = PartyRoomDataManager.getRoomInfo()
-                        if (roomId.toString() == roomInfo?.getId() && text.isNotEmpty()) {
+                        if (roomId.toString() == roomInfo?.id && text.isNotEmpty()) {
                             val ndiMsg = PartyRoomMsg(
                                 PartyRoomMsgType.TYPE_VIDEO_SEAT_INVITE_ACCEPT.value,
                                 0L, "", "", "", false, 0, "", false,
@@ -445,7 +445,7 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         )
                         luckyNumberDrawMsg?.let { msg2 ->
                             val roomInfo = PartyRoomDataManager.getRoomInfo()
-                            if (msg2.roomId.toString() == roomInfo?.getId()) {
+                            if (msg2.roomId.toString() == roomInfo?.id) {
                                 LiveEventBusHelper.post(
                                     "EVENT_PARTY_ROOM_RECEIVE_MSG",
                                     PartyRoomMsg(
@@ -476,7 +476,7 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         )
                         luckyNumberWinNotifyMsg?.let { msg2 ->
                             val roomInfo = PartyRoomDataManager.getRoomInfo()
-                            if (msg2.roomId.toString() == roomInfo?.getId()) {
+                            if (msg2.roomId.toString() == roomInfo?.id) {
                                 LiveEventBusHelper.post(
                                     "EVENT_PARTY_ROOM_RECEIVE_MSG",
                                     PartyRoomMsg(
@@ -505,7 +505,7 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         val text = if (jsonObject.has("text")) jsonObject.getString("text") else ""
                         val roomId = if (jsonObject.has("roomId")) jsonObject.getLong("roomId") else 0L
                         val roomInfo = PartyRoomDataManager.getRoomInfo()
-                        if (roomId.toString() == roomInfo?.getId() && text.isNotEmpty()) {
+                        if (roomId.toString() == roomInfo?.id && text.isNotEmpty()) {
                             PartyRoomDataManager.getRoomInfo()?.let {
                                it.announcement = text
                             }

@@ -27,7 +27,7 @@ suspend fun PartyRoomActivity.lockOrUnlockFlow(
             } else {
                 OperatorType.UNLOCK_MIKE.value
             },
-            roomTempID = roomInfo.roomTempId
+            roomTempId = roomInfo.roomTempId
         )
     ).onStart { showLoading() }.onCompletion { hideLoading() }
         .collect(

@@ -27,7 +27,7 @@ suspend fun PartyRoomActivity.muteOrUnmuteFlow(
             } else {
                 OperatorType.UN_PROHIBIT_MIKE.value
             },
-            roomTempID = roomInfo.roomTempId
+            roomTempId = roomInfo.roomTempId
         )
     ).onStart { showLoading() }.onCompletion { hideLoading() }.collect(
         MuteOrUnmuteCollector(

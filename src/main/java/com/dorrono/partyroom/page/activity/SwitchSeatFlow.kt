@@ -29,7 +29,7 @@ suspend fun PartyRoomActivity.switchSeatFlow(
                 OperatorType.EXCHANGE_MIKE.value,
                 partyRoomInfo.yxRoomId,
                 partyRoomInfo.roomTempId
-            ), SwitchSeatCatchHandler(partyRoomSeat, partyRoomId, ownerId)
+            ), SwitchSeatErrorHandler(partyRoomSeat, partyRoomId, ownerId)
         )
         .onStart {
             showLoading()

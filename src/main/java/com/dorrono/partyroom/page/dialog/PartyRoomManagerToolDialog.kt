@@ -3,6 +3,7 @@ package com.dorrono.partyroom.page.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrono.library.base.BaseBottomDialog
