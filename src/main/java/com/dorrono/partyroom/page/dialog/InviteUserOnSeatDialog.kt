@@ -158,11 +158,11 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
         val holdOnMic = if (isVideoSeat && isNormalUser) {
             HttpHelper.inviteOnSeat(
                 roomId = roomId,
-                seat = seatIndex,
+                seatIndex = seatIndex,
                 targetUserId = recommendInviteUser.userId,
-                userType = 1,
-                roomNumber = yxRoomId,
-                sofaId = room.roomTempId
+                operatorType = 1,
+                yxRoomId = yxRoomId,
+                roomTempId = room.roomTempId
             )
         } else {
             HttpHelper.holdSeat(
