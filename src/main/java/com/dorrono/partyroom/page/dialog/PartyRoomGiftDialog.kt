@@ -395,7 +395,7 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
 
     private fun checkBackpackRedDot() {
         lifecycleScope.launch {
-            ApiExceptionHandler.getCatchFlow(HttpHelper.hasBackpackItems(), showToast = false)
+            ApiExceptionHandler.getCatchFlow(HttpHelper.hasBackpackItems(), isShowToast = false)
                 .collect { result ->
                     if (result.isSuccess) {
                         // The dot shows only for an explicit true. Failures leave it unchanged and

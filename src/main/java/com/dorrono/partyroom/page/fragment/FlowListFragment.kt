@@ -75,7 +75,7 @@ class FlowListFragment : BaseListFragment<FragmentFlowListBinding, FlowRecord, B
                 HttpHelper.getGemFlowRecords(options)
             }
             // Failures go to fetchDataError instead of updateAdapter.
-            ApiExceptionHandler.getCatchFlow(flow, errorBlock = { fetchDataError() })
+            ApiExceptionHandler.getCatchFlow(flow, onError = { fetchDataError() })
                 .collect { itInfo ->
                     updateAdapter(itInfo)
                 }

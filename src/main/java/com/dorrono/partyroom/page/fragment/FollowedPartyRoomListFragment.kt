@@ -82,7 +82,7 @@ class FollowedPartyRoomListFragment :
             // Failures go to fetchDataError and produce no page; each page that does arrive is
             // handed to updateAdapter.
             mViewModel.getFollowedPartyRoomList(cursor, pageSize)
-                .getCatchFlow(errorListener = {
+                .getCatchFlow(onError = {
                     fetchDataError()
                 }).collect { info: MutableList<PartyRoomInfo> -> updateAdapter(info) }
         }

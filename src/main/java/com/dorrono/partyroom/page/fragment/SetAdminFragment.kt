@@ -57,7 +57,7 @@ class SetAdminFragment :
                 adapter.data[adapter.data.size - 1].score
             } else ""
             ApiExceptionHandler.getCatchFlow(
-                HttpHelper.getPartyRoomOnlineUsers(roomId, score, pageSize, 1), rollBackCall = {
+                HttpHelper.getPartyRoomOnlineUsers(roomId, score, pageSize, 1), onError = {
                     fetchDataError()
                 })
                 .collect {
