@@ -64,6 +64,8 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
+// Retrofit rejects wildcard parameter types, so keep Map<String, Object> as is.
+@JvmSuppressWildcards
 interface ApiService {
 
     /**
