@@ -468,10 +468,10 @@ class ShengWang1V1CallActivity :
                 // In this callback uid 0 is the local user, rated by its upload quality. The
                 // remote user is rated by download quality. Reports for any other uid are ignored.
                 if (uid == 0) {
-                    myNetworkQualityAdapter.setQuality(txQuality)
+                    myNetworkQualityAdapter.quality = txQuality
                     myNetworkQualityAdapter.notifyDataSetChanged()
                 } else if (uid == otherUserId) {
-                    otherNetworkQualityAdapter.setQuality(rxQuality)
+                    otherNetworkQualityAdapter.quality = rxQuality
                     otherNetworkQualityAdapter.notifyDataSetChanged()
 
                 }
@@ -1420,7 +1420,7 @@ class ShengWang1V1CallActivity :
     private fun showCallingGiveDiamondDialog() {
         ThinkingPonitEvent.overlayReward(giveDiamondNum)
         val customDialog = CallingGiveDiamondDialog.newInstance(giveDiamondNum)
-        customDialog.setConfirmCallBck {
+        customDialog.confirmCallBck = {
             // Confirming the dialog shows the granted diamonds as call income.
             showCallIncome(giveDiamondNum)
         }
@@ -1468,7 +1468,7 @@ class ShengWang1V1CallActivity :
     private fun playVideoUnlockAnimation(gifDrawable: GifDrawable) {
         // Playing the GIF once lets the AnimationCallback's onAnimationEnd fire, and that callback
         // is what clears the recharge overlay. A looping GIF would not reach it.
-        gifDrawable.loopCount = 1
+        gifDrawable.setLoopCount(1)
         gifDrawable.registerAnimationCallback(object :
             Animatable2Compat.AnimationCallback() {
             override fun onAnimationEnd(drawable: Drawable) {
@@ -1699,7 +1699,7 @@ class ShengWang1V1CallActivity :
     private fun missCall(channelId: String, missedReason: Int) {
         // Only outgoing calls report a miss; the incoming side returns at once.
         if (isInComingCall) return
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["channelId"] = channelId
         map["missedReason"] = missedReason
         // The request is dropped when the activity is destroyed. Errors are ignored.
@@ -2020,7 +2020,7 @@ class ShengWang1V1CallActivity :
      * 开启特效
      */
     private fun openEffect() {
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["searchValue"] = otherUserId
         map["channelId"] = channelId
         map["type"] = 1
@@ -2714,7 +2714,7 @@ class ShengWang1V1CallActivity :
     fun uploadMsg(message: CustomNotification) {
         com.blankj.utilcode.util.LogUtils.d("uploadMsg 执行")
         // 开始上传消息
-        val queryMap: MutableMap<String, Any?> = HashMap()
+        val queryMap = HashMap<String, Any>()
         queryMap["channelId"] = channelId
         val msgList: MutableList<UploadMsgBean> = ArrayList()
         val bean = UploadMsgBean()
@@ -2747,7 +2747,7 @@ class ShengWang1V1CallActivity :
             return
         }
         callRateUploaded = true
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["channelId"] = channelId
         // 2 for an outgoing call, 1 for an incoming one.
         params["callType"] = if (!isInComingCall) 2 else 1 // 外呼/来电
@@ -2780,7 +2780,7 @@ class ShengWang1V1CallActivity :
     private fun requestUserDetail() {
         // Nothing is requested while intimacy display is turned off.
         if (!IntimacyConfigHelper.isShowIntimacy()) return
-        val param: MutableMap<String, Any> = HashMap()
+        val param = HashMap<String, Any>()
         param["userId"] = otherUserId
         com.dorrono.common.http.HttpHelper.requestUserDetail(param).compose(bindToLifecycle()).subscribe(object : RxObserver<UserEntity>() {
                 override fun onSuccess(result: UserEntity?) {
