@@ -44,12 +44,12 @@ import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.helper.NIMEventPublishHelper
 import com.dorrono.common.helper.XXPermissionHelper
 import com.dorrono.common.http.RxObserver
+import com.dorrono.common.h5.H5Activity
 import com.dorrono.common.http.RxObserver2
 import com.dorrono.common.http.VirtualItemHttpHelper
 import com.dorrono.common.http.VirtualItemRxObserver
 import com.dorrono.common.ktx.onSingleClick
 import com.dorrono.common.ktx.updateOnlineStatus
-import com.dorrono.common.page.activity.BaseWebViewActivity
 import com.dorrono.common.page.activity.LongTimeNoUseAppActivity
 import com.dorrono.common.page.dialog.CommonDialog
 import com.dorrono.common.page.dialog.LevelLivePermissionDialog
@@ -367,7 +367,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         }
                         NIMEventPublishHelper.get().publishBackgroundEvent()
                         updateOnlineStatus(10003)
-                        ThinkingPonitEventKey.h_LONG_TIME_UNUSE_TYPE = "misscall"
+                        ThinkingPonitEventKey.H_LONG_TIME_UNUSE_TYPE = "misscall"
                         showLongTimeUnuseDia()
                     }
                 } catch (e: Exception) {
@@ -667,13 +667,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 for (item in bean) {
                     if (item == null) continue
                     if (browsedList.contains(item.id)) continue
-                    BaseWebViewActivity.start(
-                        ActivityUtils.getTopActivity(),
-                        item.link,
-                        "",
-                        false,
-                        false,
-                    )
+                    H5Activity.start(ActivityUtils.getTopActivity(), item.link, "")
                     browsedList.add(item.id)
                     AppCache.getInstance().setBrowsedActiveList(browsedList)
 
@@ -909,7 +903,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 NIMEventPublishHelper.get().publishBackgroundEvent()
                                 //主动隐身
                                 updateOnlineStatus(10003)
-                                ThinkingPonitEventKey.h_LONG_TIME_UNUSE_TYPE = "noclick"
+                                ThinkingPonitEventKey.H_LONG_TIME_UNUSE_TYPE = "noclick"
                                 //然后显示长时间未使用弹窗
                                 showLongTimeUnuseDia()
                             }
