@@ -46,6 +46,7 @@ public final class Luban {
         private final List<Object> sources = new ArrayList<>();
         private int ignoreSizeKb = 100;
         private int maxSizeKb;
+        private String targetDirPath;
         private CompressionPredicate predicate;
         private OnNewCompressListener listener;
 
@@ -80,6 +81,12 @@ public final class Luban {
         /** A compressed image is made to fit in this many KB; 0 sets no limit. */
         public Builder setMaxSize(int sizeKb) {
             this.maxSizeKb = sizeKb;
+            return this;
+        }
+
+        /** The folder the compressed files go to, instead of the cache's luban_disk_cache. */
+        public Builder setTargetDir(String path) {
+            this.targetDirPath = path;
             return this;
         }
 
@@ -207,7 +214,7 @@ public final class Luban {
 
         private File targetDir() throws IOException {
             File base = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-            File dir = new File(base, "luban_disk_cache");
+            File dir = targetDirPath != null ? new File(targetDirPath) : new File(base, "luban_disk_cache");
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 throw new IOException("Cannot create " + dir);
             }

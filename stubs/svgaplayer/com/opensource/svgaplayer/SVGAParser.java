@@ -33,7 +33,17 @@ public class SVGAParser {
         void onError();
     }
 
+    /** Told of the files of a played movie; the stand-in keeps none, so it is never called. */
+    public interface PlayCallback {
+        void onPlay(java.util.List<java.io.File> file);
+    }
+
     public SVGAParser(Context context) {
+    }
+
+    public void decodeFromInputStream(InputStream inputStream, String cacheKey, ParseCompletion callback,
+                                      boolean closeInputStream, PlayCallback playCallback, String alias) {
+        decodeFromInputStream(inputStream, cacheKey, callback, closeInputStream);
     }
 
     public void decodeFromInputStream(InputStream inputStream, String cacheKey, ParseCompletion callback,

@@ -77,6 +77,12 @@ abstract class BaseActivity<VB : ViewDataBinding> : RxActivity() {
         }
     }
 
+    /** Callers also pass whether a touch outside or back cancels the spinner. */
+    fun showLoading(cancelable: Boolean) {
+        showLoading()
+        runOnUiThread { loadingDialog?.apply { setCancelable(cancelable); setCancelableTag(cancelable) } }
+    }
+
     fun hideLoading() {
         runOnUiThread { loadingDialog?.hide() }
     }

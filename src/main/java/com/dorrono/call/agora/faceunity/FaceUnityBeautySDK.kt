@@ -26,7 +26,13 @@ import io.agora.beautyapi.faceunity.FaceUnityBeautyAPI
  */
 object FaceUnityBeautySDK {
     private const val TAG = "FaceUnityBeautySDKNew"
+    @set:JvmName("beautyAPI")
     var beautyAPI: FaceUnityBeautyAPI? = null
+
+    /** Callers set it in this form. */
+    fun setBeautyAPI(api: FaceUnityBeautyAPI?) {
+        beautyAPI = api
+    }
 
     private var mFaceBeautyDataFactory: FaceBeautyDataFactory? = null
 

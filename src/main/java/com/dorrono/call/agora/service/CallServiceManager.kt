@@ -425,8 +425,8 @@ class CallServiceManager : ICallApiListener, ICallRtmManagerListener, RtmEventLi
                     if (channelId.isNotEmpty()) {
                         val channelRemoteCancelEntity = AppCache.getInstance().channelRemoteCancelEntity
                         channelRemoteCancelEntity.channelId = channelId
-                        channelRemoteCancelEntity.isRemoteCancelled = true
-                        channelRemoteCancelEntity.isFromYunXin =false
+                        channelRemoteCancelEntity.remoteCancelled = true
+                        channelRemoteCancelEntity.fromYunXin =false
                         AppCache.getInstance().channelRemoteCancelEntity = channelRemoteCancelEntity
                     }
 

@@ -751,7 +751,7 @@ class ShengWang1V1CallActivity :
         )
         // Reuses the hang-up button's click handling instead of duplicating it.
         leftMenuBinding.ivExitClearScreen.onSingleClick {
-            binding.btnHangup.performClick()
+            binding.hangupButton.performClick()
         }
 
         binding.vpConnect.adapter = ViewPagerAdapter(
@@ -1185,7 +1185,7 @@ class ShengWang1V1CallActivity :
         startMatchLiveSvgaRing()
     }
 
-    protected final override fun initLiveEventBus() {
+    private fun initLiveEventBus() {
         LiveEventBusHelper.observe(
             "event_vehicle_effect_enter",
             String::class.java,
@@ -2718,7 +2718,7 @@ class ShengWang1V1CallActivity :
         queryMap["channelId"] = channelId
         val msgList: MutableList<UploadMsgBean> = ArrayList()
         val bean = UploadMsgBean()
-        bean.uid = localUserId
+        bean.uid = localUserId.toLong()
         bean.createTime = System.currentTimeMillis()
         bean.content = message.content
         msgList.add(bean)

@@ -74,7 +74,7 @@ class CallingGiveDiamondDialog : BaseDialog<DialogCallingGiveDiamondBinding>() {
             SizeUtils.dp2px(16f),
             SizeUtils.dp2px(16f)
         )
-        val imgSpan = CenterAlignImageSpan(drawable)
+        val imgSpan = CenterAlignImageSpan(drawable!!)
         myStr.setSpan(imgSpan, 0, 1, 1)
         ss.append(myStr)
 
