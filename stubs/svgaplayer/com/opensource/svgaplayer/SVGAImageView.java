@@ -129,16 +129,16 @@ public class SVGAImageView extends AppCompatImageView {
         stopAnimation(clearsAfterStop);
     }
 
-    /** Stops and drops the picture. */
-    public void clear() {
-        stopAnimation(true);
-    }
-
     public void stopAnimation(boolean clear) {
         ValueAnimator a = animator;
         animator = null;
         if (a != null) a.cancel();
         if (clear) setImageDrawable(null);
+    }
+
+    /** Stops the movie and drops it from the view. */
+    public void clear() {
+        stopAnimation(true);
     }
 
     @Override

@@ -1,8 +1,7 @@
 package com.dorrono.call.entity
 
 /**
- * The diamond balance left after a spend (a gift, a call heartbeat), which the screens copy into
- * the logged-in user.
+ * The user's diamond balance after a paid action (a call heartbeat or a gift).
  */
 data class BalanceEntity(
     var diamondNum: Int = 0,

@@ -1,8 +1,7 @@
 package com.dorrono.call.entity
 
 /**
- * One gift a user sent in the current live: who sent it, the gift's image and count, and when
- * (epoch milliseconds).
+ * One gift a viewer sent in the current live room: who, which gift, how many and when (epoch ms).
  */
 data class LiveSendGiftRecord(
     var userId: Long = 0,

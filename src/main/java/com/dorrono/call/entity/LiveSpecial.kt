@@ -1,8 +1,8 @@
 package com.dorrono.call.entity
 
 /**
- * A sticker (special effect) an anchor can set on the live: its name and image, the effect's url,
- * and a weight that orders the list, highest first.
+ * A live sticker (special effect): its name and picture for the picker, the effect file it plays,
+ * and a weight; heavier ones are listed first.
  */
 data class LiveSpecial(
     var id: Long = 0,

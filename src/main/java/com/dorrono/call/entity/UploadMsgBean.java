@@ -1,8 +1,7 @@
 package com.dorrono.call.entity;
 
 /**
- * One chat message of a call, uploaded for review: who sent it, when (epoch milliseconds) and
- * its content.
+ * One chat message of a call, uploaded for review: who sent it, when, and its content.
  */
 public class UploadMsgBean {
     private long uid;

@@ -1647,7 +1647,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
                 CameraConfig()
             )
         )
-        FaceUnityBeautySDK.beautyAPI = mFaceUnityApi
+        FaceUnityBeautySDK.setBeautyAPI(mFaceUnityApi)
         FaceUnityBeautySDK.setData(null)
         mFaceUnityApi!!.setupLocalVideo(binding.textureVideo, Constants.RENDER_MODE_HIDDEN)
         setReleaseBeautyed(false)
@@ -1693,7 +1693,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     private fun releaseBeauty() {
         if (mFaceUnityApi != null) {
             // The SDK's reference is cleared before the API and render kit are released.
-            FaceUnityBeautySDK.beautyAPI = null
+            FaceUnityBeautySDK.setBeautyAPI(null)
             mFaceUnityApi!!.release()
             FURenderKit.getInstance().release()
         }
