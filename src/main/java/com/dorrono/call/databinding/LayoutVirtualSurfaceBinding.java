@@ -2,9 +2,12 @@ package com.dorrono.call.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.netease.lava.nertc.sdk.video.NERtcVideoView;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.call.R;
@@ -17,16 +20,26 @@ public abstract class LayoutVirtualSurfaceBinding extends ViewDataBinding {
   public final View btnUnlockLayer;
 
   @NonNull
+  public final ConstraintLayout clLayer;
+
+  @NonNull
   public final PlayerView exoPlayerView;
 
   @NonNull
-  public final View localVideoView;
+  public final NERtcVideoView localVideoView;
 
-  protected LayoutVirtualSurfaceBinding(Object _bindingComponent, View _root, int _localFieldCount, View btnUnlockLayer, PlayerView exoPlayerView, View localVideoView) {
+
+  @NonNull
+  public final TextView tvUnlockDes;
+  protected LayoutVirtualSurfaceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View btnUnlockLayer, ConstraintLayout clLayer, PlayerView exoPlayerView,
+      NERtcVideoView localVideoView, TextView tvUnlockDes) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUnlockLayer = btnUnlockLayer;
+    this.clLayer = clLayer;
     this.exoPlayerView = exoPlayerView;
     this.localVideoView = localVideoView;
+    this.tvUnlockDes = tvUnlockDes;
   }
 
   @NonNull

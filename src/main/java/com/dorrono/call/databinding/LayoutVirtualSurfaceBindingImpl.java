@@ -17,6 +17,8 @@ public class LayoutVirtualSurfaceBindingImpl extends LayoutVirtualSurfaceBinding
         sViewsWithIds.put(R.id.btn_unlock_layer, 1);
         sViewsWithIds.put(R.id.exoPlayerView, 2);
         sViewsWithIds.put(R.id.localVideoView, 3);
+        sViewsWithIds.put(R.id.clLayer, 4);
+        sViewsWithIds.put(R.id.tvUnlockDes, 5);
     }
     // views
     @NonNull
@@ -27,13 +29,15 @@ public class LayoutVirtualSurfaceBindingImpl extends LayoutVirtualSurfaceBinding
     // Inverse Binding Event Handlers
 
     public LayoutVirtualSurfaceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutVirtualSurfaceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (com.google.android.exoplayer2.ui.PlayerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.netease.lava.nertc.sdk.video.NERtcVideoView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -95,6 +95,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : RxActivity() {
         runOnUiThread { if (text != null) ToastUtil.showToast(text) }
     }
 
+    fun showToastLong(@StringRes stringId: Int) {
+        runOnUiThread { ToastUtil.showToastLong(stringId) }
+    }
+
     override fun onDestroy() {
         loadingDialog?.dismiss()
         super.onDestroy()

@@ -1,10 +1,14 @@
 package com.dorrono.library.entity;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
  * A gift of the catalogue as the gift panels show it; giftTypeV2 5 is a sticker. Copies are made
- * with clone, so a panel's selection and count do not reach the cached list.
+ * with clone, so a panel's selection and count do not reach the cached list. It travels in a
+ * dialog's arguments as a Parcelable.
  */
-public class GiftEntity implements Cloneable {
+public class GiftEntity implements Cloneable, Parcelable {
     private String id;
     private String name;
     private int giftPrice;
@@ -90,4 +94,47 @@ public class GiftEntity implements Cloneable {
             throw new AssertionError(e);
         }
     }
+
+    public GiftEntity() {
+    }
+
+    protected GiftEntity(Parcel in) {
+        id = in.readString();
+        name = in.readString();
+        giftPrice = in.readInt();
+        giftImg = in.readString();
+        giftSmallImg = in.readString();
+        giftNum = in.readInt();
+        giftTypeV2 = in.readInt();
+        selected = in.readInt() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeInt(giftPrice);
+        dest.writeString(giftImg);
+        dest.writeString(giftSmallImg);
+        dest.writeInt(giftNum);
+        dest.writeInt(giftTypeV2);
+        dest.writeInt(selected ? 1 : 0);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<GiftEntity> CREATOR = new Creator<GiftEntity>() {
+        @Override
+        public GiftEntity createFromParcel(Parcel in) {
+            return new GiftEntity(in);
+        }
+
+        @Override
+        public GiftEntity[] newArray(int size) {
+            return new GiftEntity[size];
+        }
+    };
 }

@@ -1372,7 +1372,7 @@ public class AVChatActivity extends AVChatUI {
      * 上报通话断开场景，取值见 FinishReason
      */
     public void disconnectToService(long channelId, String disconnectCode, String disconnectContent) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("channelId", channelId + "");
         map.put("disconnectCode", disconnectCode);
         map.put("disconnectContent", disconnectContent);
@@ -1388,7 +1388,7 @@ public class AVChatActivity extends AVChatUI {
     }
 
     public void callExceptionEscalation(long channelId, String otherYxAccid) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("channelId", channelId + "");
         map.put("yxAccid", otherYxAccid);
         com.dorrono.call.http.HttpHelper.callExceptionEscalation(map).subscribe(new RxObserver<Void>() {

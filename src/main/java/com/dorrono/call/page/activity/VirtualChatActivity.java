@@ -220,7 +220,7 @@ public class VirtualChatActivity extends VirtualChatUI {
      * @param systemCallId
      */
     private void callPopReport(int systemCallId) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("systemCallId", systemCallId);
         HttpHelper.callPopReport(params).subscribe(new RxObserver<Object>() {
             @Override
@@ -342,7 +342,7 @@ public class VirtualChatActivity extends VirtualChatUI {
      */
     private void getRobotVideoList() {
         showLoading();
-        Map<String, Object> params = new HashMap<>(1);
+        HashMap<String, Object> params = new HashMap<>(1);
         params.put("userId", otherUserId);
         HttpHelper.getRobotVideoList(params).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new RxObserver<ArrayList<RobotVideoEntity>>() {
             @Override
@@ -698,7 +698,7 @@ public class VirtualChatActivity extends VirtualChatUI {
     protected void unlockLayer() {
         showLoading();
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("channelId", rtcChannelId);
         params.put("userId", otherUserId);
 
@@ -860,7 +860,7 @@ public class VirtualChatActivity extends VirtualChatUI {
         LogUtil.i(TAG, "anchorHeartbeat start");
         String remark = isInComingCall ? "callIn" : "callOut";
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("channelId", rtcChannelId);
         params.put("yxAccid", loginEntity.getYxAccid());
         params.put("otherYxAccid", otherYxAccid);
@@ -903,7 +903,7 @@ public class VirtualChatActivity extends VirtualChatUI {
     private void heartbeat(String timePoint) {
         LogUtil.i(TAG, "heartbeat start");
         String remark = isInComingCall ? "callIn" : "callOut";
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("channelId", rtcChannelId);
         params.put("yxAccid", loginEntity.getYxAccid());
         params.put("otherYxAccid", otherYxAccid);
@@ -958,7 +958,7 @@ public class VirtualChatActivity extends VirtualChatUI {
     @Override
     protected void sendGift(GiftEntity giftEntity) {
         showLoading();
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("yxAccid", otherYxAccid);
         params.put("giftId", giftEntity.getId());
         params.put("num", giftEntity.getGiftNum());
@@ -989,7 +989,7 @@ public class VirtualChatActivity extends VirtualChatUI {
     protected void askForGift(GiftEntity giftEntity) {
         showLoading();
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("beAskYxAccid", otherYxAccid);
         // Gift ids are sent as integers, so a non-numeric id throws NumberFormatException before
         // any request goes out.
@@ -1013,7 +1013,7 @@ public class VirtualChatActivity extends VirtualChatUI {
     protected void rejectAskFor(String giftId) {
         showLoading();
 
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("anchorYxAccid", otherYxAccid);
         params.put("giftId", Integer.parseInt(giftId));
         HttpHelper.rejectAskFor(params).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(new RxObserver<Void>() {

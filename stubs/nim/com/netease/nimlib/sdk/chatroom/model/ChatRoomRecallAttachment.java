@@ -8,7 +8,7 @@ public class ChatRoomRecallAttachment extends ChatRoomNotificationAttachment {
     private final String msgUuid;
 
     public ChatRoomRecallAttachment(String msgUuid) {
-        super(NotificationType.ChatRoomRecall, null);
+        super(NotificationType.ChatRoomRecall, null, null);
         this.msgUuid = msgUuid;
     }
 

@@ -30,7 +30,7 @@ abstract class BeautyControllerView @JvmOverloads constructor(
     val viewBinding: BeautyControllerViewBinding =
         BeautyControllerViewBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private val pageList: MutableList<PageInfo> by lazy { onPageListCreate() }
+    private val pages: MutableList<PageInfo> by lazy { onPageListCreate() }
     private var pageIndex = 0
     private var itemIndex = RecyclerView.NO_POSITION
     private val itemAdapter = ItemAdapter()
@@ -66,30 +66,30 @@ abstract class BeautyControllerView @JvmOverloads constructor(
     abstract fun onPageListCreate(): MutableList<PageInfo>
 
     open fun onSelectedChanged(pageIndex: Int, itemIndex: Int) {
-        val item = pageList[pageIndex].itemList[itemIndex]
+        val item = pages[pageIndex].itemList[itemIndex]
         viewBinding.slider.progress = (item.value * SLIDER_MAX).toInt()
     }
 
-    fun getPageList(): List<PageInfo> = pageList
+    fun getPageList(): List<PageInfo> = pages
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         if (viewBinding.tabLayout.tabCount == 0) {
-            pageList.forEach { viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setText(it.name)) }
+            pages.forEach { viewBinding.tabLayout.addTab(viewBinding.tabLayout.newTab().setText(it.name)) }
         }
     }
 
     private fun selectedItem(): ItemInfo? =
-        pageList.getOrNull(pageIndex)?.itemList?.getOrNull(itemIndex)
+        pages.getOrNull(pageIndex)?.itemList?.getOrNull(itemIndex)
 
     private inner class ItemAdapter : RecyclerView.Adapter<ItemHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
             ItemHolder(BeautyControllerViewItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-        override fun getItemCount() = pageList.getOrNull(pageIndex)?.itemList?.size ?: 0
+        override fun getItemCount() = pages.getOrNull(pageIndex)?.itemList?.size ?: 0
 
         override fun onBindViewHolder(holder: ItemHolder, position: Int) {
-            holder.binding.tvName.setText(pageList[pageIndex].itemList[position].name)
+            holder.binding.tvName.setText(pages[pageIndex].itemList[position].name)
             holder.binding.tvName.isSelected = position == itemIndex
             holder.binding.tvName.setOnClickListener {
                 val previous = itemIndex
