@@ -1,0 +1,168 @@
+package com.dorrono.call.agora.ui
+
+import android.app.Application
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.dorrono.call.R
+import com.dorrono.call.page.fragment.LiveRoomMsgFragment
+import com.dorrono.common.entity.LoginEntity
+import com.dorrono.common.helper.LoginHelper
+import com.dorrono.library.entity.LiveSettingBean
+import com.dorrono.server.StandInServer
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
+import io.agora.rtc2.RtcEngine
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.net.URI
+import com.dorrono.common.Config as AppConfig
+
+/**
+ * The anchor's and the viewer's live rooms open with their chat-room overlay, and a PK score
+ * message of the chat room reaches the anchor's PK bar, each side's score on its own side.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LiveRoomTest {
+
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        server = StandInServer(data.root)
+        server.start(URI.create(AppConfig.SERVER_URL).port)
+        LoginHelper.get().saveLoginEntity(LoginEntity().apply {
+            userId = 7
+            nickname = "Anchor"
+            yxAccid = "yx7"
+        })
+        NIMClient.init(ApplicationProvider.getApplicationContext(), LoginInfo("yx7", "im-token"), null)
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun tearDown() {
+        RtcEngine.destroy()
+        server.stop()
+    }
+
+    private fun answer(path: String, json: String) {
+        File(data.root, "$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
+    }
+
+    /** The anchor's room 101 (chat room "room-101"), opened as the go-live page starts it. */
+    private fun openAnchorRoom(): Pair<LiveCallActivity, LiveRoomMsgFragment> {
+        answer("api/gift/v2/getGiftListByWeight", """{"giftList":[]}""")
+        val setting = LiveSettingBean().apply {
+            id = "101"
+            yxRoomId = "room-101"
+            privateCallOpen = 0
+            hotScore = "5"
+        }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), LiveCallActivity::class.java)
+            .putExtra("liveSettingBean", setting)
+        val room = Robolectric.buildActivity(LiveCallActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        assertFalse(room.isFinishing)
+        val overlay = room.supportFragmentManager.findFragmentById(R.id.flMsg) as LiveRoomMsgFragment
+        return room to overlay
+    }
+
+    /** A chat-room message as the server sends its signals: no text, a type and its data. */
+    private fun signal(attachType: Int, data: Map<String, Any>): ChatRoomMessage =
+        ChatRoomMessageBuilder.createChatRoomTextMessage("room-101", "").apply {
+            remoteExtension = mapOf("attachType" to attachType, "data" to data)
+        }
+
+    @Test
+    fun anchorRoomShowsEachSidesPkScoreOnItsSide() {
+        val (room, overlay) = openAnchorRoom()
+        assertEquals("Anchor", room.binding.tvAnchorName.text.toString())
+
+        // attachType 98: this room's PK score and top three, then the opposite room's
+        receive(overlay, signal(98, mapOf(
+            "pkCounter" to 30, "oppositePkCounter" to 70,
+            "top3User" to listOf("a.png"), "oppositeTop3User" to listOf("b.png", "c.png"),
+        )))
+
+        assertEquals("30", room.binding.tvProgressValue0.text.toString())
+        assertEquals("70", room.binding.tvProgressValue1.text.toString())
+        room.finish()
+    }
+
+    @Test
+    fun wishAndDiamondGiftSignalsReachTheRoom() {
+        answer("api/agora/live/getAnchorWishlist",
+            """[{"giftId":"55","giftNum":"3","compelteGiftNum":"1","giftSmallImg":"g.png"}]""")
+        val (room, overlay) = openAnchorRoom()
+        waitFor { room.wishlist != null }
+
+        // 253: one wish of the list is complete; 1030: a diamond gift was sent in this room
+        receive(overlay,
+            signal(253, mapOf("liveRecordId" to 1, "giftId" to 55, "nickname" to "Ann")),
+            signal(1030, mapOf("giftId" to 8, "roomId" to 101, "senderName" to "Bo", "totalDiamonds" to 500)),
+        )
+
+        assertEquals("3", room.wishlist!![0].compelteGiftNum)
+        assertNotNull(room.supportFragmentManager.findFragmentByTag("WishlistCompleteFloatingScreenDialog"))
+        val row = overlay.msgAdapter.data.last().raw
+        assertEquals("diamondGiftSystem", row["type"])
+        assertEquals("send", row["subType"])
+        assertEquals("Bo", row["userName"])
+        room.finish()
+    }
+
+    @Test
+    fun viewerRoomOpensOnTheAnchorsRoom() {
+        answer("api/agora/live/getRoomAndJoinRoom",
+            """{"id":"202","userId":"9","nickname":"Nine","yxAccid":"yx9","agoraChannelId":"ch-202",
+               |"yxRoomId":"room-202","hotScore":"12","userStatus":"1","currentLiveIncome":"0"}""".trimMargin())
+        val intent = Intent(ApplicationProvider.getApplicationContext(),
+            LookLiveActivity::class.java).putExtra("anchorId", 9).putExtra("roomId", 202L)
+        val room = Robolectric.buildActivity(LookLiveActivity::class.java, intent).setup().get()
+        waitFor { room.roomAndJoinRoomEntity != null }
+
+        assertFalse(room.isFinishing)
+        assertEquals("Nine", room.binding.tvAnchorName.text.toString())
+        assertEquals("12", room.binding.tvHotScore.text.toString())
+        assertNotNull(room.supportFragmentManager.findFragmentById(R.id.flMsg))
+        room.finish()
+    }
+
+    /** Hands the messages to the overlay as the IM SDK does, through its registered observer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun receive(overlay: LiveRoomMsgFragment, vararg messages: ChatRoomMessage) {
+        val field = LiveRoomMsgFragment::class.java.getDeclaredField("incomingChatRoomMsg")
+        field.isAccessible = true
+        (field.get(overlay) as Observer<List<ChatRoomMessage>>).onEvent(messages.toList())
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Runs the main looper until the condition holds (an HTTP answer arrives on another thread). */
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!condition() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        ShadowLooper.idleMainLooper()
+    }
+}
