@@ -69,6 +69,11 @@ public class FragmentSecretMsgIconBindingImpl extends FragmentSecretMsgIconBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so only the flags are cleared, which makes

@@ -63,6 +63,11 @@ public class FragmentUserRechargeFloatingScreenBindingImpl extends FragmentUserR
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There are no expressions to evaluate, so only the pending state is reset.
