@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dorrono.call.R;
-import com.noober.background.view.BLLinearLayout;
 import java.lang.Deprecated;
 import java.lang.Object;
 
@@ -24,9 +23,6 @@ public abstract class DialogLiveAnchorRankingBinding extends ViewDataBinding {
 
   @NonNull
   public final RadioGroup rg;
-
-  @NonNull
-  public final BLLinearLayout rootLayout;
 
   @NonNull
   public final ViewPager2 vp2;

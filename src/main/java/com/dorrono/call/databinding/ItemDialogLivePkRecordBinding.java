@@ -57,9 +57,6 @@ public abstract class ItemDialogLivePkRecordBinding extends ViewDataBinding {
   public final ImageView ivVs;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
-
-  @NonNull
   public final TextView tvNick0;
 
   @NonNull

@@ -3,7 +3,6 @@ package com.dorrono.login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -14,9 +13,6 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityRegisterStatusWaitBinding extends ViewDataBinding {
-  @NonNull
-  public final LinearLayout rootView;
-
   @NonNull
   public final AppCompatTextView tvTips;
 

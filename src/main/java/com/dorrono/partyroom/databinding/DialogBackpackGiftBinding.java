@@ -66,9 +66,6 @@ public abstract class DialogBackpackGiftBinding extends ViewDataBinding {
   public final ShapeLinearLayout llSelectedAllOn;
 
   @NonNull
-  public final LinearLayout rootLayout;
-
-  @NonNull
   public final RecyclerView rvBackpackGifts;
 
   @NonNull
