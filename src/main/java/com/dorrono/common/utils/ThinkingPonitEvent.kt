@@ -789,7 +789,7 @@ object ThinkingPonitEvent {
         // Runs two requests in sequence. The first adds "hostlvl" for the logged-in user, and the
         // second adds "userlvl" for userId. The event is tracked only inside the second callback,
         // so it is lost if either request never answers.
-        addPublicArg(object :BaseListener<Int, JSONObject>{
+        addPublicArg(object : BaseListener<Int, JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
 
                 properties.apply {
@@ -802,7 +802,7 @@ object ThinkingPonitEvent {
                     // argDetail is the same object as properties, because addPhoneArg returns its
                     // argument. The puts after this point land in the same map.
                     val argDetail = addPhoneArg(this)
-                    getShuShuDetail(userId, object :BaseListener<Int, ShuShuDetailEntity>{
+                    getShuShuDetail(userId, object : BaseListener<Int, ShuShuDetailEntity>() {
                         override fun onCallBack(status: Int?, entity: ShuShuDetailEntity?) {
                             // This is "-1" when the lookup for userId failed, since entity is then
                             // null.
@@ -819,7 +819,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun hVideocallView(calltype:String){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     put("calltype",calltype)
@@ -833,7 +833,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun hMsgLeave(path:String,dura:Long,userId:String,isunread:Int,msgrec:Int,msgsend:Int){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     put("path", path)
@@ -841,7 +841,7 @@ object ThinkingPonitEvent {
                     // properties and argDetail are the same instance. "path" and "dura" are set
                     // now, and the remaining fields only after the lookup for userId returns.
                     val argDetail = addPhoneArg(properties)
-                    getShuShuDetail(userId, object :BaseListener<Int, ShuShuDetailEntity>{
+                    getShuShuDetail(userId, object : BaseListener<Int, ShuShuDetailEntity>() {
                         override fun onCallBack(status: Int?, entity: ShuShuDetailEntity?) {
                             argDetail.put("userlvl", getUserLevelName(entity))
                             argDetail.put("isunread", isunread)
@@ -858,7 +858,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun hMsgAllsend(){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     TDAnalytics.track("h_msg_allsend", addPhoneArg(this))
@@ -873,7 +873,7 @@ object ThinkingPonitEvent {
         // Cleared synchronously at call time, before the asynchronous lookup, so it is already
         // empty when this method returns.
         ThinkingPonitEventKey.H_MSG_LEAVE_PATH = ""
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     val jsonObject = addPhoneArg(this)
@@ -890,7 +890,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun hInccallEnd(type:String){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     put("type",type)
@@ -1202,7 +1202,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun hInccallReject(dura:Long){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     put("dura",dura)
@@ -1215,7 +1215,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun hInccallAsnwer(dura:Long){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     put("dura",dura)
@@ -1228,7 +1228,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun hInccallView(){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     TDAnalytics.track("h_inccall_view", addPhoneArg(this))
@@ -1240,13 +1240,13 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun hOutcallView(path: String,userId:String){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     put("path", path)
                     // "userlvl" comes from the other user's detail, and the outer "hostlvl" comes
                     // from the logged-in user. Both are "-1" or absent on failure.
-                    getShuShuDetail(userId, object :BaseListener<Int, ShuShuDetailEntity>{
+                    getShuShuDetail(userId, object : BaseListener<Int, ShuShuDetailEntity>() {
                         override fun onCallBack(status: Int?, entity: ShuShuDetailEntity?) {
                             properties.put("userlvl", getUserLevelName(entity))
                             TDAnalytics.track("h_outcall_view", addPhoneArg(properties))
@@ -1261,7 +1261,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun mineView(){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     TDAnalytics.track("mine_view", addPhoneArg(this))
@@ -1273,7 +1273,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun circleView(){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     TDAnalytics.track("circle_view", addPhoneArg(this))
@@ -1285,7 +1285,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun newsView(){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     TDAnalytics.track("news_view", addPhoneArg(this))
@@ -1297,7 +1297,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun listView(){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     TDAnalytics.track("list_view", addPhoneArg(this))
@@ -1309,7 +1309,7 @@ object ThinkingPonitEvent {
 
     @JvmStatic
     fun appSign(){
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     TDAnalytics.track("app_sign", addPhoneArg(this))
@@ -1327,7 +1327,7 @@ object ThinkingPonitEvent {
             return
         }
         ThinkingPonitEventKey.appOpend = true
-        addPublicArg(object :BaseListener<Int,JSONObject>{
+        addPublicArg(object : BaseListener<Int,JSONObject>() {
             override fun onCallBack(status: Int?, properties: JSONObject) {
                 properties.apply {
                     TDAnalytics.track("app_open", addPhoneArg(this))
@@ -2829,7 +2829,7 @@ object ThinkingPonitEvent {
         // status.
         val loginEntity = LoginHelper.get().loginEntity
         loginEntity?.apply {
-            val map = HashMap<String, Any?>()
+            val map = HashMap<String, Any>()
             map["id"] = userId
             HttpHelper.getShuShuDetail(map).subscribe(object : Observer<ShuShuDetailEntity> {
                 override fun onSubscribe(d: Disposable) {
@@ -2863,7 +2863,7 @@ object ThinkingPonitEvent {
      * null entity. No caller shown checks the status; they pass the null on to getUserLevelName.
      */
     private fun getShuShuDetail(userId:String, listener: BaseListener<Int,ShuShuDetailEntity>?){
-        val map = HashMap<String, Any?>()
+        val map = HashMap<String, Any>()
         map["id"] = userId
         HttpHelper.getShuShuDetail(map).subscribe(object : Observer<ShuShuDetailEntity> {
             override fun onSubscribe(d: Disposable) {

@@ -94,7 +94,7 @@ class CommonDialog : BaseDialog<DialogCommonBinding>() {
     /**
      * 弹窗按钮点击事件
      */
-    interface OnDialogButtonClickListener {
+    fun interface OnDialogButtonClickListener {
         /**
          * 点击事件
          * @param rightClick true：右侧按钮 or 单按钮；false：左侧按钮

@@ -92,7 +92,7 @@ class ContinueLiveDialog : BaseDialog<DialogContinueLiveBinding>() {
         stopTime()
     }
 
-    interface OnDialogButtonClickListener {
+    fun interface OnDialogButtonClickListener {
         fun onDialogButtonClick(rightClick: Boolean)
     }
 
