@@ -86,7 +86,7 @@ class H5Fragment : BaseFragment<FragmentH5Binding>() {
         webSetting.builtInZoomControls = true
         webSetting.javaScriptEnabled = true
         webSetting.pluginState = WebSettings.PluginState.ON
-        webSetting.renderPriority = WebSettings.RenderPriority.HIGH
+        webSetting.setRenderPriority(WebSettings.RenderPriority.HIGH)
         webSetting.domStorageEnabled = true
         webSetting.databaseEnabled = true
         webSetting.allowFileAccess = true

@@ -87,7 +87,7 @@ fun updateOnlineStatus(onlineStatus:Int){
         hashMap["onlineStatus"] = 10003
         statusPatch = 10003
     }
-    val entity = OkWebEntity(action = statusPatch)
+    val entity = OkWebEntity(statusPatch)
     val params = Gson().toJson(entity)
     LogUtils.d("WebSocket ws send 更新在线状态 updateOnlineStatus:${params.toString()}")
     // The chosen status goes both in the JSON action and as a separate argument.

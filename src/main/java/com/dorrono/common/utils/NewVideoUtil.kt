@@ -43,6 +43,8 @@ class NewVideoUtil {
     internal var cameraLauncher: ActivityResultLauncher<Intent>? = null
     private var albumLauncher: ActivityResultLauncher<Intent>? = null
 
+    // The getter is renamed on the JVM: getOutputMediaFile() below makes a new file.
+    @get:JvmName("currentOutputMediaFile")
     internal var outputMediaFile: File? = null
     internal var outputMediaUri: Uri? = null
     /**

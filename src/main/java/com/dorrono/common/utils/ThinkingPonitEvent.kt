@@ -9,6 +9,7 @@ import com.dorrono.common.entity.TinkerLocalInfoBean
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.http.HttpHelper
 import com.dorrono.library.app.LibApp
+import com.dorrono.library.http.HttpResult
 import com.dorrono.library.utils.BaseListener
 import com.hjq.gson.factory.GsonFactory
 
@@ -2831,15 +2832,15 @@ object ThinkingPonitEvent {
         loginEntity?.apply {
             val map = HashMap<String, Any>()
             map["id"] = userId
-            HttpHelper.getShuShuDetail(map).subscribe(object : Observer<ShuShuDetailEntity> {
+            HttpHelper.getShuShuDetail(map).subscribe(object : Observer<HttpResult<ShuShuDetailEntity>> {
                 override fun onSubscribe(d: Disposable) {
                 }
 
                 // Only on success does the map get "hostlvl". A missing or empty level name still
                 // yields "hostlvl" = "-1" through getUserLevelName.
-                override fun onNext(entity: ShuShuDetailEntity) {
+                override fun onNext(reply: HttpResult<ShuShuDetailEntity>) {
                     val properties = JSONObject()
-                    properties.put("hostlvl", getUserLevelName(entity))
+                    properties.put("hostlvl", getUserLevelName(reply.result))
                     param?.onCallBack(200, properties)
                 }
 
@@ -2865,12 +2866,12 @@ object ThinkingPonitEvent {
     private fun getShuShuDetail(userId:String, listener: BaseListener<Int,ShuShuDetailEntity>?){
         val map = HashMap<String, Any>()
         map["id"] = userId
-        HttpHelper.getShuShuDetail(map).subscribe(object : Observer<ShuShuDetailEntity> {
+        HttpHelper.getShuShuDetail(map).subscribe(object : Observer<HttpResult<ShuShuDetailEntity>> {
             override fun onSubscribe(d: Disposable) {
             }
 
-            override fun onNext(entity: ShuShuDetailEntity) {
-                listener?.onCallBack(200, entity)
+            override fun onNext(reply: HttpResult<ShuShuDetailEntity>) {
+                listener?.onCallBack(200, reply.result)
             }
 
             override fun onError(e: Throwable) {

@@ -83,11 +83,7 @@ public class GiftEntity implements Cloneable {
     }
 
     @Override
-    public GiftEntity clone() {
-        try {
-            return (GiftEntity) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
+    public GiftEntity clone() throws CloneNotSupportedException {
+        return (GiftEntity) super.clone();
     }
 }

@@ -29,7 +29,7 @@ class VideoPreviewActivity : BaseActivity<ActivityVideoPreviewBinding>() {
 
     override fun initView() {
         // Lets the back arrow flip in right-to-left layouts.
-        binding.ivBack.drawable?.autoMirrored = true
+        binding.ivBack.drawable?.isAutoMirrored = true
         binding.ivBack.setOnClickListener { finish() }
     }
 

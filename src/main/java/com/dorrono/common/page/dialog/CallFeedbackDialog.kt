@@ -41,7 +41,7 @@ class CallFeedbackDialog : BaseBottomDialog<DialogCallFeedbackBinding>() {
         binding.rv.adapter = adapter
         // An item labelled "Other" reveals the free-text box. INVISIBLE keeps the box's space in
         // the layout. The last tapped item becomes chooseItem.
-        adapter.setOnItemClickListener { m ->
+        adapter.onItemClickListener = { m ->
             if ("Other" == m["dictLabel"].toString()) {
                 binding.llContent.visibility = View.VISIBLE
             } else {
@@ -93,7 +93,7 @@ class CallFeedbackDialog : BaseBottomDialog<DialogCallFeedbackBinding>() {
         // Bound to DESTROY_VIEW, so results that arrive after the view is gone never reach the
         // binding or the adapter.
         HttpHelper.getFeedbackType(m)
-            .compose(bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<List<Map<String, Any>>>() {
                 override fun onSuccess(lists: List<Map<String, Any>>) {
                     hideLoading()
@@ -118,7 +118,7 @@ class CallFeedbackDialog : BaseBottomDialog<DialogCallFeedbackBinding>() {
             m["reason"] = binding.etContent.text.trim().toString()
         }
         HttpHelper.getAnchorFeedbackSubmit(m)
-            .compose(bindUntilEvent<Any>(FragmentEvent.DESTROY_VIEW))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<Any>() {
                 override fun onSuccess(t: Any) {
                     hideLoading()

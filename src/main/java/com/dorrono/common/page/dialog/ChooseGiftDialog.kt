@@ -264,7 +264,7 @@ class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.OnCli
                 }
             })
         } else if ("party_call" == fromType) {
-            (ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute).getPartyCallGiftList(LibApp.partyRoomId, object : PartyCallGiftListener() {
+            (ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute).getPartyCallGiftList(LibApp.partyRoomId, object : PartyCallGiftListener {
                 override fun onSuccess(data: List<GiftEntity>?) {
                     hideLoading()
                     // A null list from the party call source is ignored, and the gifts already

@@ -54,7 +54,7 @@ class LiveLuckyGiftFloatingScreenDialog : BaseDialog<FragmentLiveLuckyGiftFloati
         binding.llRoot.visibility = View.INVISIBLE
         val params = arguments?.getString(PARAMS)
         val paramsMap: MutableMap<String?, Any?> =
-            GsonFactory.getSingletonGson().fromJson(params, MutableMap::class.java)
+            GsonFactory.getSingletonGson().fromJson(params, MutableMap::class.java) as MutableMap<String?, Any?>
 
         // Gson parses the JSON object into maps of plain values, so this throws if "rewardPool" is
         // missing or is not an object. Numbers arrive as Double, so a totalReward of 100 prints as
