@@ -207,6 +207,9 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         PartyRoomDataManager.observeLoadingState(lifecycleScope) {
             if (it == LoadingState.START) showLoading() else hideLoading()
         }
+        PartyRoomDataManager.observePartyRoomBackground(lifecycleScope) {
+            ImageLoader.load(binding.ivBg, it.bigImgUrl.ifEmpty { it.imgUrl })
+        }
         PartyRoomDataManager.observeOnlineUserCount(lifecycleScope) {
             rightBinding.tvOnlineUsers.text = it.toString()
         }
