@@ -46,9 +46,9 @@ public final class Luban {
         private final List<Object> sources = new ArrayList<>();
         private int ignoreSizeKb = 100;
         private int maxSizeKb;
+        private String targetDirPath;
         private CompressionPredicate predicate;
         private OnNewCompressListener listener;
-        private String targetDir;
 
         Builder(Context context) {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -84,14 +84,14 @@ public final class Luban {
             return this;
         }
 
-        public Builder filter(CompressionPredicate predicate) {
-            this.predicate = predicate;
+        /** The folder the compressed files go to, instead of the cache's luban_disk_cache. */
+        public Builder setTargetDir(String path) {
+            this.targetDirPath = path;
             return this;
         }
 
-        /** Where the compressed files go; by default a folder of the cache. */
-        public Builder setTargetDir(String targetDir) {
-            this.targetDir = targetDir;
+        public Builder filter(CompressionPredicate predicate) {
+            this.predicate = predicate;
             return this;
         }
 
@@ -214,7 +214,7 @@ public final class Luban {
 
         private File targetDir() throws IOException {
             File base = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-            File dir = targetDir != null ? new File(targetDir) : new File(base, "luban_disk_cache");
+            File dir = targetDirPath != null ? new File(targetDirPath) : new File(base, "luban_disk_cache");
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 throw new IOException("Cannot create " + dir);
             }

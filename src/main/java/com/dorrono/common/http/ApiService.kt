@@ -117,7 +117,7 @@ interface ApiService {
     fun getAnchorPersonalCard(
         @Path("url") url: String,
         @Body params: Map<String, Any?>,
-    ): Observable<HttpResult<Map<String, Any>?>>
+    ): Observable<HttpResult<MutableMap<String, Any?>>>
 
 
     @POST("{url}")
@@ -187,7 +187,7 @@ interface ApiService {
     @POST("{url}")
     fun getGiftWallList(
         @Path("url") url: String
-    ): Observable<HttpResult<ArrayList<Map<String, Any?>>>>
+    ): Observable<HttpResult<ArrayList<Map<String, Any>>>>
 
 
     @POST("{url}")
@@ -520,11 +520,17 @@ interface ApiService {
     @POST("{url}")
     fun getRoomAndJoinRoom(
         @Path("url") url: String,
-        @Body params: Map<String, Any>,
+        @Body params: Map<String?, Any?>,
     ): Observable<HttpResult<GetRoomAndJoinRoomEntity>>
 
     @POST("{url}")
     fun liveHeartBeat(
+        @Path("url") url: String,
+        @Body params: Map<String, Any>,
+    ): Observable<HttpResult<Any>>
+
+    @POST("{url}")
+    fun updateMedia(
         @Path("url") url: String,
         @Body params: Map<String, Any>,
     ): Observable<HttpResult<Any>>

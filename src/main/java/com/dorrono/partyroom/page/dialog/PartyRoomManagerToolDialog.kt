@@ -3,6 +3,7 @@ package com.dorrono.partyroom.page.dialog
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrono.library.base.BaseBottomDialog
@@ -207,7 +208,7 @@ class PartyRoomManagerToolDialog : BaseBottomDialog<DialogPartyRoomManagerToolBi
                                 //切换模式
                                 PartyRoomDataManager.roomInfo?.apply { roomTempId = mode.roomTempId }
                                 //更新模式相关配置
-                                LiveEventBusHelper.send(PartyRoomConstants.EVENT_SWITCH_ROOM_TEMP, mode)
+                                LiveEventBusHelper.send(PartyRoomConstants.EVENT_SWITCH_ROOM_TEMP, "")
                                 //切换完关闭房间模式Dialog
                                 dismiss()
                             }
