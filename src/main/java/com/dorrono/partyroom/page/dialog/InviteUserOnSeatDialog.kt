@@ -158,11 +158,11 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
         val holdOnMic = if (isVideoSeat && isNormalUser) {
             HttpHelper.inviteOnSeat(
                 roomId = roomId,
-                seat = seatIndex,
+                seatIndex = seatIndex,
                 targetUserId = recommendInviteUser.userId,
-                userType = 1,
-                roomNumber = yxRoomId,
-                sofaId = room.roomTempId
+                operatorType = 1,
+                yxRoomId = yxRoomId,
+                roomTempId = room.roomTempId
             )
         } else {
             HttpHelper.holdSeat(
@@ -213,9 +213,9 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
                     )
                     PartyRoomDataManager.saveVideoInviteTrackContext(
                         roomId = roomId,
-                        anchorId = ownerId.toString(),
-                        inviteeUserId = recommendInviteUser.userId,
-                        seatNumber = seatIndex,
+                        hostId = ownerId.toString(),
+                        inviteeId = recommendInviteUser.userId,
+                        seatIndex = seatIndex,
                         inviteeIdentity = identity
                     )
                     // The invitee is put on a 30 cooldown and the rows are redrawn so the list
