@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.activity.ComponentActivity
 import com.dorrono.common.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,6 +36,22 @@ class CommonWidgetsTest {
         assertEquals(20, start!!.bounds.width())
         assertEquals(20, start.bounds.height())
         assertEquals(30, end!!.bounds.width())
+    }
+
+    @Test
+    fun titleViewShowsItsAttributesAndBackFinishesTheScreen() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.title, "Settings")
+            .addAttribute(R.attr.menuRightImg, "@drawable/ic_back_white")
+            .build()
+        val title = TitleView(activity, attrs)
+        activity.setContentView(title)
+        assertEquals("Settings", title.binding.tvTitle.text.toString())
+        assertEquals(View.VISIBLE, title.menuRightImg.visibility)
+        assertEquals(View.GONE, title.menuRightTextView.visibility)
+        title.backButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

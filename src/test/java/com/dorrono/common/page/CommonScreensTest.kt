@@ -1,0 +1,160 @@
+package com.dorrono.common.page
+
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import cn.thinkingdata.analytics.TDAnalytics
+import com.dorrono.common.app.CommonApp
+import com.dorrono.common.entity.LoginEntity
+import com.dorrono.common.entity.MapDataEntity
+import com.dorrono.common.entity.RechargeEntity
+import com.dorrono.common.h5.CommonH5Activity
+import com.dorrono.common.h5.H5Activity
+import com.dorrono.common.h5.H5Dialog
+import com.dorrono.common.h5.LivestreamGuideH5Activity
+import com.dorrono.common.helper.LoginHelper
+import com.dorrono.common.page.activity.ImagePreviewActivity
+import com.dorrono.common.page.activity.LongTimeNoUseAppActivity
+import com.dorrono.common.page.activity.RecordVideoActivity
+import com.dorrono.common.page.activity.SelectCountryActivity
+import com.dorrono.common.page.activity.SmallVideoRecorderActivity
+import com.dorrono.common.page.activity.TransparentActivity
+import com.dorrono.common.page.activity.VideoPreviewActivity
+import com.dorrono.common.page.dialog.*
+import com.dorrono.common.utils.ThinkingPonitEventKey
+import com.hjq.gson.factory.GsonFactory
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Every screen and dialog of common opens with the views and resources it looks up. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommonScreensTest {
+
+    @Before
+    fun startApp() {
+        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
+        LoginHelper.get().saveLoginEntity(GsonFactory.getSingletonGson()
+            .fromJson("""{"userId":7,"nickname":"Ann","userType":2}""", LoginEntity::class.java))
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent = Intent()): A {
+        val activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type))
+            .setup().get()
+        idle()
+        return activity
+    }
+
+    private val launcher by lazy { open(TransparentActivity::class.java) }
+
+    /** Opens the screen that [start] asks for, with the intent the screen's own start made. */
+    private fun launch(start: (Context) -> Unit): Activity {
+        start(launcher)
+        val intent = shadowOf(launcher).nextStartedActivity
+        @Suppress("UNCHECKED_CAST")
+        return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    @Test
+    fun activitiesOpen() {
+        val app = RuntimeEnvironment.getApplication()
+        val screens = listOf(
+            launch { CommonH5Activity.start(it, "about:blank") },
+            launch { H5Activity.start(it, "about:blank", "Help") },
+            launch { LivestreamGuideH5Activity.start(it, "about:blank", "Guide") },
+            launch { ImagePreviewActivity.start(it, arrayListOf("a.png", "b.png"), 1) },
+            open(RecordVideoActivity::class.java, Intent()
+                .putExtra(RecordVideoActivity.EXTRA_DATA_FILE_NAME, app.cacheDir.path + "/v.mp4")),
+            open(SmallVideoRecorderActivity::class.java),
+            launch { SelectCountryActivity.start(it as Activity, 1) },
+            launch { VideoPreviewActivity.start(it, "v.mp4") },
+            launch {
+                // as the main screen marks a missed call before opening the check
+                ThinkingPonitEventKey.H_LONG_TIME_UNUSE_TYPE = ThinkingPonitEventKey.H_LONG_TIME_UNUSE_TYPE_CALL_NOT_ANSWERED
+                LongTimeNoUseAppActivity.start(it)
+            },
+            launch {
+                TransparentActivity.start(it, "key_transparent_activity_type_endlive_by_service",
+                    MapDataEntity(hashMapOf("content" to "ended")))
+            },
+        )
+        for (screen in screens) {
+            assertFalse(screen.javaClass.simpleName, screen.isFinishing)
+        }
+        val hosts = screens.takeLast(2).map { it as FragmentActivity }
+        assertTrue(hosts[0].supportFragmentManager.fragments.any { it is LongTimeNoUseAppDialog })
+        val check = TDAnalytics.getTrackedEvents().last { it.eventName == "h_Activecheck_view" }
+        assertEquals("misscall", check.properties.getString("path"))
+        assertTrue(hosts[1].supportFragmentManager.fragments.any { it is CommonDialog })
+    }
+
+    @Test
+    fun dialogsOpen() {
+        val host = open(TransparentActivity::class.java)
+        val recharge = GsonFactory.getSingletonGson().fromJson("{}", RechargeEntity::class.java)
+        val giftJson = """{"sendUserIcon":"s.png","sendUserNickName":"Ann","receiveUserIcon":"r.png",
+            "receiveUserNickName":"Bob","smallImg":"g.png","giftNum":"3","showTime":"3",
+            "rewardPool":{"fullWinningStyle":"bg.png"},"totalReward":100}"""
+        val dialogs: List<DialogFragment> = listOf(
+            ActionSheetDialog().setActions(listOf("one", "two")),
+            BoostingExposureDialog.newInstance(),
+            CallFeedbackDialog.newInstance("channel"),
+            ChooseGiftDialog.newInstance(true, "live"),
+            CommonDialog.newInstance("title", "message"),
+            CommonTimerDialog.Builder().build(),
+            ConfirmDialog.newInstance("message"),
+            ContinueLiveDialog.newInstance(),
+            FaceWarnDialog.newInstance("title", "message"),
+            ForceOfflineDialog.newInstance("message", 60),
+            ForgetPwdDialog.newInstance(),
+            IntimacyUpgradeAlertDialog(1L, "10", "gift.png"),
+            LevelLivePermissionDialog.newInstance(),
+            LiveBeBannedDialog.newInstance("banned", (System.currentTimeMillis() + 60_000).toString()),
+            LiveBigGiftFloatingScreenDialog.newInstance(giftJson),
+            LiveCloseDialog.newInstance(MapDataEntity()),
+            LiveLuckyGiftFloatingScreenDialog.newInstance(giftJson),
+            LiveSettingChooseGiftDialog.newInstance(0, 100),
+            LiveWarningDialog.newInstance("warning"),
+            LongTimeNoUseAppDialog.newInstance("title", "message"),
+            MatchLeadDialog.newInstance(),
+            MatchRulesDialog.newInstance(),
+            MediaIsCamearOrAlbumDialog.newInstance("message"),
+            MediaIsSecretDialog.newInstance("message"),
+            NewCommonDialog.Builder().build(),
+            NoLevelLivePermissionDialog.newInstance("message"),
+            NotEnoughDialog.newInstance(10, "call"),
+            OffsetDislikeDialog.newInstance(),
+            RecommendDialog.newInstance(recharge),
+            SecretMessagesDialog.newInstance("icon.png"),
+            SetToBusyDialog.newInstance(),
+            UploaCallingVideoUrlDialog.newInstance(),
+            UploaIntroVideoUrlDialog.newInstance(),
+            UserRechargeFloatingScreenDialog.newInstance("recharged"),
+            WishChooseGiftDialog.newInstance(),
+            WishlistCompleteFloatingScreenDialog.newInstance("Ann", "gift.png"),
+            H5Dialog.newInstance("about:blank"),
+        )
+        for (dialog in dialogs) {
+            dialog.showNow(host.supportFragmentManager, dialog.javaClass.simpleName)
+            idle()
+            assertTrue(dialog.javaClass.simpleName, dialog.dialog?.isShowing == true)
+            dialog.dismissAllowingStateLoss()
+            idle()
+        }
+    }
+}
