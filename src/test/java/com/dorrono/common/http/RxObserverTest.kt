@@ -1,8 +1,10 @@
 package com.dorrono.common.http
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import com.dorrono.common.R
+import com.dorrono.common.app.CommonApp
 import com.dorrono.library.http.HttpResult
 import com.dorrono.library.http.RxHelper
 import io.reactivex.Observable
@@ -44,6 +46,8 @@ class RxObserverTest {
     @Before
     fun runIoInPlace() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        // the application-like the app's start creates, which holds the app context
+        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
     }
 
     @After
