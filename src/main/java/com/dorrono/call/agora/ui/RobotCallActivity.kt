@@ -160,7 +160,7 @@ class RobotCallActivity : BaseActivity<ActivityRobotCallBinding>(), IMediaPlayer
 
     private fun initBeautyApi() {
         mFaceUnityApi = createFaceUnityBeautyAPI()
-        FaceUnityBeautySDK.getBeautyConfig().setData()
+        FaceUnityBeautySDK.beautyConfig.setData()
         mFaceUnityApi?.initialize(
             Config(
                 applicationContext,
