@@ -3,6 +3,7 @@ package com.dorrono.common.db
 import android.app.Application
 import android.database.sqlite.SQLiteDatabase
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.Utils
 import com.dorrono.common.db.partyroom.InviteJoinPartyRoom
 import com.dorrono.common.db.partyroom.InviteJoinPartyRoomRepository
 import org.junit.Assert.assertEquals
@@ -23,6 +24,8 @@ class NIMSystemMessageDBTest {
     @Test
     fun opensVersion1FileThroughTheMigrations() {
         val app = ApplicationProvider.getApplicationContext<Application>()
+        // The database opens under the application Utils holds, which an earlier test may have set.
+        Utils.init(app)
         val file = app.getDatabasePath("NIMSystemMessage.db")
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->
