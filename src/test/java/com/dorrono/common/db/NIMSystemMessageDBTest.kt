@@ -24,7 +24,7 @@ class NIMSystemMessageDBTest {
     @Test
     fun opensVersion1FileThroughTheMigrations() {
         val app = ApplicationProvider.getApplicationContext<Application>()
-        // The database is built on Utils.getApp(), which keeps the first test's application
+        // The database opens under the application Utils holds, which an earlier test may have set.
         Utils.init(app)
         val file = app.getDatabasePath("NIMSystemMessage.db")
         file.parentFile!!.mkdirs()
