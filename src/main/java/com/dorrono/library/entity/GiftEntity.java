@@ -87,12 +87,8 @@ public class GiftEntity implements Cloneable, Parcelable {
     }
 
     @Override
-    public GiftEntity clone() {
-        try {
-            return (GiftEntity) super.clone();
-        } catch (CloneNotSupportedException e) {
-            throw new AssertionError(e);
-        }
+    public GiftEntity clone() throws CloneNotSupportedException {
+        return (GiftEntity) super.clone();
     }
 
     public GiftEntity() {
