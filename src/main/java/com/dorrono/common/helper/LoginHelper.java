@@ -63,7 +63,10 @@ public class LoginHelper {
                 LogUtil.d(TAG, "IM登录 success");
                 LiveEventBusHelper.post("event_im_login_succeed", "");
                 ThinkingPonitEvent.hYxImLogin(loginEntity.getYxAccid(), "onSuccess", "", "");
-                ((BaseRoute) ARouter.getInstance().build("/app/AppRouteImpl").navigation()).initYunXinRtc(CommonApp.getContext());
+                BaseRoute route = (BaseRoute) ARouter.getInstance().build("/app/AppRouteImpl").navigation();
+                route.initYunXinRtc(CommonApp.getContext());
+                // The foreground service keeps the logged-in app reachable for calls.
+                route.startStayService();
                 if (null != callback) {
                     callback.onSuccess(loginInfo);
                 }

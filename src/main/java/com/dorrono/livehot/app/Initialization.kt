@@ -18,6 +18,7 @@ import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.dorrono.call.page.activity.AVChatActivity
 import com.dorrono.common.Config
+import com.dorrono.common.Const
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.bridge.ModuleBridge
 import com.dorrono.common.entity.AgoraTokenEntity
@@ -93,6 +94,10 @@ object Initialization {
         initCountryData()
         // NimSDK 初始化
         initNimSdk(application)
+        // Until the server's im_key is stored, it is fetched, and NIM starts again with it.
+        if (SPUtils.getInstance().getString(Const.SP_IM_KEY).isEmpty()) {
+            getYXAppKey(application)
+        }
         //注册ActivityLifecycleCallbacks
         register(application)
         //声网
@@ -413,7 +418,6 @@ object Initialization {
     /**
      * 微书云配置参数，本地存储
      */
-    @Suppress("UNUSED")
     private fun getYXAppKey(application: Application) {
         val params = HashMap<String, Any>(1)
         params["searchValue"] = "im_key"

@@ -678,4 +678,16 @@ interface ApiService {
     ): Observable<HttpResult<MatchPoolDataEntity>>
 
 
+    @POST("{url}")
+    fun completeTaskWithNo(
+        @Path("url") url: String,
+        @Body params: Map<String, @JvmSuppressWildcards Any>
+    ): Observable<HttpResult<Boolean>>
+
+    @POST("{url}")
+    suspend fun updateUserLeftTime(
+        @Path("url") url: String,
+        @Body params: Map<String, @JvmSuppressWildcards Any>
+    ): HttpResult<Any>
+
 }

@@ -835,4 +835,21 @@ object HttpHelper {
             .compose(RxHelper.handleResult())
     }
 
+    /**
+     * 完成新手任务（按任务编号）
+     */
+    @JvmStatic
+    fun completeTaskWithNo(params: Map<String, Any>): Observable<HttpResult<Boolean>> {
+        return httpService.completeTaskWithNo("api/task/completeTaskWithNo", params)
+            .compose(RxHelper.handleResult())
+    }
+
+    /**
+     * 上报用户离开（隐藏）App 的时间；在协程里调用，失败不影响调用方
+     */
+    @JvmStatic
+    suspend fun updateUserLeftTime() {
+        runCatching { httpService.updateUserLeftTime("api/user/updateUserLeftTime", HashMap()) }
+    }
+
 }

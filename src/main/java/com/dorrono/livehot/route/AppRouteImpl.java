@@ -34,6 +34,7 @@ import com.dorrono.library.entity.GiftEntity;
 import com.dorrono.library.entity.VirtualItemEntity;
 import com.dorrono.library.interf.Callback;
 import com.dorrono.library.route.BaseRoute;
+import com.dorrono.livehot.service.StayService;
 import com.dorrono.library.utils.AppCache;
 import com.dorrono.library.utils.BaseListener;
 import com.dorrono.library.utils.BaseToastUtil;
@@ -416,7 +417,7 @@ public class AppRouteImpl implements BaseRoute {
 
     @Override
     public void startStayService() {
-
+        StayService.Companion.startService();
     }
 
     /**

@@ -434,7 +434,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun initNertc() {
-        if (!Initialization.isNERTCInitialized()) {
+        if (!Initialization.isNERTCInitialized) {
             Initialization.initYunXinRtc(CommonApp.getContext())
         }
     }
@@ -710,7 +710,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                         .enterChatRoomEx(EnterChatRoomData(roomId), 3).setCallback(object : RequestCallback<EnterChatRoomResultData> {
                             override fun onSuccess(param: EnterChatRoomResultData?) {
                                 LogUtils.d("IM 房间获取成功")
-                                roomChatObserverHelper.init(this@MainActivity, roomId)
+                                roomChatObserverHelper.register(roomId)
                             }
 
                             override fun onFailed(code: Int) {

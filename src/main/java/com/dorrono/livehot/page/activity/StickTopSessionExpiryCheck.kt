@@ -21,13 +21,13 @@ internal suspend fun checkStickTopSessionExpiry() {
                 if (!ext.isNullOrEmpty()) {
                     GsonFactory.getSingletonGson().fromJson(ext, Map::class.java)?.let { map ->
                         if (map["topExpireDay"] != null && map["bindTime"] != null) {
-                            val time = System.currentTimeMillis() - (map["bindTime"] as Long)
+                            val time = System.currentTimeMillis() - (map["bindTime"] as Number).toLong()
                             // A bindTime in the future gives a negative age and is skipped.
                             if (time >= 0) {
                                 // Days are truncated: 216,000,000 ms (2.5 days) gives 2, and equal
                                 // to topExpireDay keeps the pin.
                                 val day = time.div(1000).div(60).div(60).div(24)
-                                if (day > (map["topExpireDay"] as Int)) {
+                                if (day > (map["topExpireDay"] as Number).toInt()) {
                                     NIMClient.getService(MsgService::class.java)
                                         .removeStickTopSession(it.sessionId, it.sessionType, "")
                                 }

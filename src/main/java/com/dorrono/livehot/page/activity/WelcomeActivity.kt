@@ -145,12 +145,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         // With a stored login, analytics are bound to the user id before the fresh profile picks
         // the destination; without one, NERTC is marked uninitialised and login opens.
         if (loginEntity != null) {
-            uploadAppInfo(this)
+            uploadAppInfo()
             TDAnalytics.login(loginEntity.userId.toString())
             ThinkingPonitEvent.appOpen()
             requestAnchorInfo()
         } else {
-            Initialization.setNERTCInitialized(false)
+            Initialization.isNERTCInitialized = false
             LoginActivity.start(this)
             finish()
         }
@@ -193,7 +193,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                         }
                     } else {
                         // A null profile is handled like a missing login.
-                        Initialization.setNERTCInitialized(false)
+                        Initialization.isNERTCInitialized = false
                         LoginActivity.start(nowActivity)
                     }
                     // Finishing here keeps Back on the next screen from returning to the splash.
@@ -206,7 +206,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                     if (!TextUtils.equals(errorCode, "1006")) {
                         showToast(errorMsg)
                     }
-                    Initialization.setNERTCInitialized(false)
+                    Initialization.isNERTCInitialized = false
                     LoginActivity.start(nowActivity)
                     finish()
                 }
