@@ -373,7 +373,7 @@ object Initialization {
             // With a login entity, RTC is skipped for valid == 0 or non-anchor accounts. With no
             // login entity, setup still runs.
             if (loginEntity.valid == 0) return
-            if (!loginEntity.isAnchor) return
+            if (!loginEntity.isAnchor()) return
         }
         try {
             val nertcSdkOption = NERtcOption()
@@ -477,7 +477,7 @@ object Initialization {
      * 微书云配置参数，本地存储
      */
     private fun getConfigMapByKey() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         val keys: MutableList<String> = ArrayList()
         keys.add("anchor_private_reply")
         keys.add("achor_hide_button")
@@ -559,7 +559,7 @@ object Initialization {
             IntimacyConfigHelper.setShowIntimacy(false)
             return
         }
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["actionType"] = 1
         com.dorrono.livehot.http.HttpHelper.getIntimacyExperienceConfig(params)
             .subscribe(object :
