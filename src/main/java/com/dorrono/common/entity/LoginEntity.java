@@ -73,8 +73,6 @@ public class LoginEntity implements Parcelable {
     private Boolean banValid;
     private long releaseTime;
     private long newAnchorEndTime;
-    /** The number of the newbie task the account can complete; null when the server sends none. */
-    private Integer taskNo;
     private Boolean banAlways;
     private String bannedReason;
     private String bannedSubType;
@@ -172,7 +170,6 @@ public class LoginEntity implements Parcelable {
         headFrame = in.readString();
         chatBubble = in.readString();
         isCallTarget = in.readByte() != 0;
-        taskNo = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -243,7 +240,6 @@ public class LoginEntity implements Parcelable {
         dest.writeString(headFrame);
         dest.writeString(chatBubble);
         dest.writeByte((byte) (isCallTarget ? 1 : 0));
-        dest.writeValue(taskNo);
     }
 
     @Override
@@ -653,14 +649,6 @@ public class LoginEntity implements Parcelable {
 
     public void setNewAnchorEndTime(long newAnchorEndTime) {
         this.newAnchorEndTime = newAnchorEndTime;
-    }
-
-    public Integer getTaskNo() {
-        return taskNo;
-    }
-
-    public void setTaskNo(Integer taskNo) {
-        this.taskNo = taskNo;
     }
 
     /**

@@ -456,12 +456,12 @@ object Initialization {
      */
     private fun getCustomerServiceList() {
         com.dorrono.livehot.http.HttpHelper.getCustomerServiceList()
-            .subscribe(object : RxObserver<ArrayList<CustomerServiceEntity?>?>() {
-                override fun onSuccess(customerServiceEntities: ArrayList<CustomerServiceEntity?>?) {
+            .subscribe(object : RxObserver<ArrayList<CustomerServiceEntity>?>() {
+                override fun onSuccess(customerServiceEntities: ArrayList<CustomerServiceEntity>?) {
                     if (customerServiceEntities != null && customerServiceEntities.isNotEmpty()) {
                         // Only the first entry's imId is cached, and it replaces the whole set
                         // rather than being added to it.
-                        val imId = customerServiceEntities[0]!!.imId
+                        val imId = customerServiceEntities[0].imId
                         val customerServices: MutableSet<String?> = java.util.HashSet()
                         customerServices.add(imId)
                         DataCache.getInstance().customerServices = customerServices
@@ -563,13 +563,13 @@ object Initialization {
         params["actionType"] = 1
         com.dorrono.livehot.http.HttpHelper.getIntimacyExperienceConfig(params)
             .subscribe(object :
-                RxObserver<ArrayList<ExperienceConfigEntity?>>() {
-                override fun onSuccess(experienceConfigEntitys: ArrayList<ExperienceConfigEntity?>) {
+                RxObserver<ArrayList<ExperienceConfigEntity>>() {
+                override fun onSuccess(experienceConfigEntitys: ArrayList<ExperienceConfigEntity>) {
                     if (!experienceConfigEntitys.isEmpty()) {
                         com.blankj.utilcode.util.LogUtils.d("ExperienceConfig", "修改轮数")
                         // Only the first entry's actionCount is used. It is saved to SP and also
                         // pushed into the helper for the running session.
-                        val resetInteractiveRounds = experienceConfigEntitys[0]!!.actionCount
+                        val resetInteractiveRounds = experienceConfigEntitys[0].actionCount
                         SPUtils.getInstance().put("sp_reset_interactive_rounds", resetInteractiveRounds)
                         IntimacyConfigHelper.setResetInteractiveRounds(resetInteractiveRounds)
                     }

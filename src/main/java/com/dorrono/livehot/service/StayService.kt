@@ -141,9 +141,8 @@ class StayService: Service(), LifecycleOwner  {
         return super.onStartCommand(intent, flags, startId)
     }
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     override fun onDestroy() {
         lifecycleRegistry.markState(Lifecycle.State.DESTROYED)
