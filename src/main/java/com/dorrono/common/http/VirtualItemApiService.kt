@@ -15,6 +15,7 @@ import retrofit2.http.Path
 /**
  * Every endpoint takes its path at call time through {url}, relative to the client's base URL.
  */
+@JvmSuppressWildcards
 interface VirtualItemApiService {
     @POST("{url}")
     fun virtualItemOps(@Path("url")url: String,@Body params: Map<String, Any?>) : Observable<VirtualItemHttpResult<Any?>>
