@@ -87,6 +87,10 @@ abstract class BaseActivity<VB : ViewDataBinding> : RxActivity() {
         runOnUiThread { loadingDialog?.hide() }
     }
 
+    fun showToastLong(text: String?) {
+        runOnUiThread { if (text != null) ToastUtil.showToastLong(text) }
+    }
+
     fun showToast(@StringRes stringId: Int) {
         runOnUiThread { ToastUtil.showToast(stringId) }
     }

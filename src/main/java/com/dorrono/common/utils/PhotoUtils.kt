@@ -99,7 +99,7 @@ object PhotoUtils {
      * 新的图片选择器
      */
     @JvmStatic
-    fun newSelectImage(activity: Context, maxCount: Int, selectedList: ArrayList<LocalMedia>, callback: Callback<ArrayList<LocalMedia>>) {
+    fun newSelectImage(activity: Context, maxCount: Int, selectedList: ArrayList<LocalMedia>, callback: Callback<in ArrayList<LocalMedia>>) {
         // Defaults to maxSize 100 and ignoreSize 100 for compression, with cropping off.
         newSelectImage(activity, maxCount, 100, 100, false, selectedList, callback)
     }
@@ -116,7 +116,7 @@ object PhotoUtils {
         ignoreSize: Int,
         crop: Boolean,
         selectedList: ArrayList<LocalMedia>,
-        callback: Callback<ArrayList<LocalMedia>>
+        callback: Callback<in ArrayList<LocalMedia>>
     ) {
         val selectorStyle = PictureSelectorStyle()
 

@@ -3,6 +3,7 @@ package com.dorrono.login.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,11 +15,20 @@ import java.lang.Object;
 
 public abstract class DialogRecordVideoTipBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
   public final TextView tvContent;
 
-  protected DialogRecordVideoTipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
+  @NonNull
+  public final TextView tvGoRecord;
+
+  protected DialogRecordVideoTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivClose, TextView tvContent, TextView tvGoRecord) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
     this.tvContent = tvContent;
+    this.tvGoRecord = tvGoRecord;
   }
 
   @NonNull

@@ -15,6 +15,8 @@ public class DialogRecordVideoTipBindingImpl extends DialogRecordVideoTipBinding
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvContent, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.tvGoRecord, 3);
     }
     // views
     @NonNull
@@ -25,11 +27,13 @@ public class DialogRecordVideoTipBindingImpl extends DialogRecordVideoTipBinding
     // Inverse Binding Event Handlers
 
     public DialogRecordVideoTipBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogRecordVideoTipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,11 +18,16 @@ public abstract class DialogSelectLanguageBinding extends ViewDataBinding {
   public final RecyclerView rvLanguage;
 
   @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
   public final TextView tvConfirm;
 
-  protected DialogSelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvLanguage, TextView tvConfirm) {
+  protected DialogSelectLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvLanguage, TextView tvCancel, TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvLanguage = rvLanguage;
+    this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
   }
 

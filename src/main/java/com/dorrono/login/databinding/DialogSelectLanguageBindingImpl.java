@@ -16,6 +16,7 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.rvLanguage, 1);
         sViewsWithIds.put(R.id.tvConfirm, 2);
+        sViewsWithIds.put(R.id.tvCancel, 3);
     }
     // views
     @NonNull
@@ -26,11 +27,12 @@ public class DialogSelectLanguageBindingImpl extends DialogSelectLanguageBinding
     // Inverse Binding Event Handlers
 
     public DialogSelectLanguageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogSelectLanguageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -12,7 +12,7 @@ import java.util.Locale
 internal fun Context.uploadAppInfo() {
     // Channel name is upper-cased using the device's default locale.
     val appChannel = ChannelUtils.getChannelName(this).uppercase(Locale.getDefault())
-    HashMap<String, String>(4).apply {
+    HashMap<String, Any>(4).apply {
         put("appVersion", AppUtils.getAppVersionName())
         put("channel", appChannel)
         put("osType", "AOS")

@@ -209,7 +209,7 @@ class CompletionOneActivity : BaseActivity<ActivityCompletionOneBinding>() {
             layoutManager = FlexboxLayoutManager(this@CompletionOneActivity, FlexDirection.ROW, FlexWrap.WRAP)
             adapter = languageAdapter
         }
-        languageAdapter.setOnChooseListener{
+        languageAdapter.onChooseListener = {
             language = it
             saveLocal("language")
         }
@@ -253,7 +253,7 @@ class CompletionOneActivity : BaseActivity<ActivityCompletionOneBinding>() {
                 ImagePreviewActivity.start(nowActivity,pages,position)
             }
         }
-        mAdapterPhoto.setDeleteListen { position, item ->
+        mAdapterPhoto.deleteListen = { position, item ->
             mAdapterPhoto.removeAt(position)
             addOrRemoveEmptyMedia()
             saveLocal("picList")
@@ -371,14 +371,14 @@ class CompletionOneActivity : BaseActivity<ActivityCompletionOneBinding>() {
     //多语言类型
     val languageAdapter: CallBadEvaluationAdapter by lazy { CallBadEvaluationAdapter() }
     private fun geLanguage() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["dictType"] = "language_config"
         HttpHelper.getFeedbackType(map).compose(
             bindUntilEvent(
                 ActivityEvent.DESTROY
             )
-        ).subscribe(object : RxObserver<List<Map<String, Any?>>?>() {
-            override fun onSuccess(lists: List<Map<String, Any?>>?) {
+        ).subscribe(object : RxObserver<List<Map<String, Any>>?>() {
+            override fun onSuccess(lists: List<Map<String, Any>>?) {
                 if (!lists.isNullOrEmpty()) {
                     val chooseList = mutableListOf<String>()
                     // With nothing chosen yet, the first entry's dictValue becomes the default and
@@ -397,7 +397,7 @@ class CompletionOneActivity : BaseActivity<ActivityCompletionOneBinding>() {
                         setLanguageFinish()
                     }
 
-                    languageAdapter.setChooseList(chooseList)
+                    languageAdapter.chooseList = ArrayList(chooseList)
                 }
                 languageAdapter.setList(lists)
             }
@@ -455,7 +455,7 @@ class CompletionOneActivity : BaseActivity<ActivityCompletionOneBinding>() {
                 languages.forEach {
                     chooseList.add(it)
                 }
-                languageAdapter.setChooseList(chooseList)
+                languageAdapter.chooseList = ArrayList(chooseList)
                 languageAdapter.notifyDataSetChanged()
                 binding.tvLanguageXin.visibility = View.GONE
                 binding.ivLanguageFinish.visibility = View.VISIBLE

@@ -181,7 +181,7 @@ class CompletionTwoActivity : LoginUI<ActivityCompletionTwoBinding>() {
             showToast(getString(R.string.Data_miss_please_return_to_previous_page))
             return
         }
-        val list: MutableList<String> = ArrayList()
+        val list = ArrayList<String>()
         if (!CommonApp.isProxyUser) {
             if (mUploadVideoSuccessUrl.isNullOrEmpty()) {
                 showToast(getString(R.string.Please_upload_a_video))
@@ -269,7 +269,7 @@ class CompletionTwoActivity : LoginUI<ActivityCompletionTwoBinding>() {
 
     private fun uploadVideoToOssIntl(filePath: String) {
         binding!!.lottieView1.visibility = View.VISIBLE
-        uploadOssIntlSiteFile(this, filePath, object : CallbackUpload<String?> {
+        uploadOssIntlSiteFile(this, filePath, object : CallbackUpload<String> {
             override fun onSuccess(data: String?) {
                 LogUtils.d("上传阿里云视频成功")
                 // Views and the cache are updated inside runOnUiThread, away from the upload

@@ -171,7 +171,7 @@ class RegistryRequiredActivity : BaseActivity<ActivityRegistryRequiredBinding>()
             0, 0, if (editable) R.drawable.ic_next else 0, 0
         )
         // The grid is rebuilt here because the add cell depends on editable.
-        mAdapterPhoto.setEditable(editable)
+        mAdapterPhoto.editable = editable
         rebuildPhotoGrid()
         // 视频删除按钮：仅可编辑时显示
         binding.ivVideoDelete.isVisible = editable && !videoUrl.isNullOrEmpty()
@@ -236,7 +236,7 @@ class RegistryRequiredActivity : BaseActivity<ActivityRegistryRequiredBinding>()
                 })
             }
         }
-        mAdapterPhoto.setDeleteListen { _, media ->
+        mAdapterPhoto.deleteListen = { _, media ->
             photoList.remove(media)
             rebuildPhotoGrid()
             saveLocalPhotos()
@@ -281,7 +281,7 @@ class RegistryRequiredActivity : BaseActivity<ActivityRegistryRequiredBinding>()
 
     private fun recordVideo() {
         val tip = RecordVideoTipDialog()
-        tip.setOnGoRecord {
+        tip.onGoRecord = {
             VideoUtils.takeVideo(this, false, false, true)
         }
         tip.show(supportFragmentManager, "RecordVideoTipDialog")
@@ -338,7 +338,7 @@ class RegistryRequiredActivity : BaseActivity<ActivityRegistryRequiredBinding>()
             return
         }
         val dialog = SelectLanguageDialog.newInstance(language, languageOptions)
-        dialog.setOnConfirm { string ->
+        dialog.onConfirm = { string ->
             language = string.ifEmpty { null }
             binding.tvLanguage.text = string.replace(",", ", ")
             setLanguageFinish()

@@ -25,7 +25,7 @@ class SelectLanguageDialog :BaseBottomDialog<DialogSelectLanguageBinding>() {
                 mAdapter.chooseList.addAll(it.split(",").filter { it.isNotEmpty() })
             }
         }
-        mAdapter.setOnSelectChange {
+        mAdapter.onSelectChange = {
             updateConfirm()
         }
         // Runs once before any tap, so preselected items already show in the count.
