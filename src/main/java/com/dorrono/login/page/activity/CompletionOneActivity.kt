@@ -755,7 +755,7 @@ class CompletionOneActivity : BaseActivity<ActivityCompletionOneBinding>() {
             checkPic()
         } else {
             showLoading()
-            val map = hashMapOf<String, Any?>()
+            val map = hashMapOf<String, Any>()
             map["type"] = "inviteCode"
             map["strValue"] = inviteCode
             // The server checks the invite code before any photo rule or upload runs. An empty

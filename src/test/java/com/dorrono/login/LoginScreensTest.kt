@@ -1,0 +1,104 @@
+package com.dorrono.login
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.test.core.app.ApplicationProvider
+import com.dorrono.common.app.CommonApp
+import com.dorrono.common.entity.ApplyParamsEntity
+import com.dorrono.login.page.activity.CompletionOneActivity
+import com.dorrono.login.page.activity.CompletionPhotoPreviewActivity
+import com.dorrono.login.page.activity.CompletionTwoActivity
+import com.dorrono.login.page.activity.EmailLoginActivity
+import com.dorrono.login.page.activity.LoginActivity
+import com.dorrono.login.page.activity.RegisterActivity
+import com.dorrono.login.page.activity.RegistryBaseActivity
+import com.dorrono.login.page.activity.RegistryRequiredActivity
+import com.dorrono.login.page.activity.ResetPasswordActivity
+import com.dorrono.login.page.activity.VerifyCodeActivity
+import com.dorrono.login.page.dialog.AgreeDialog
+import com.dorrono.server.StandInServer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.net.URI
+import com.dorrono.common.Config as AppConfig
+
+/**
+ * The login flow's screens open on their bindings and layouts, with the server stand-in answering
+ * what they ask for on the way.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LoginScreensTest {
+
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
+        server = StandInServer(data.root)
+        server.start(URI.create(AppConfig.SERVER_URL).port)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        RxJavaPlugins.reset()
+    }
+
+    private fun <T : Activity> open(type: Class<T>, extras: Intent.() -> Unit = {}): T {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), type).apply(extras)
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(type.simpleName, activity.isFinishing)
+        return activity
+    }
+
+    @Test
+    fun screensOpen() {
+        open(LoginActivity::class.java)
+        open(EmailLoginActivity::class.java) { putExtra("email", "ann@example.com"); putExtra("password", "secret12") }
+        open(RegisterActivity::class.java) { putExtra("email", "ann@example.com") }
+        open(VerifyCodeActivity::class.java) { putExtra("email", "ann@example.com") }
+        open(ResetPasswordActivity::class.java) { putExtra("email", "ann@example.com") }
+        open(CompletionOneActivity::class.java) { putExtra("email", "ann@example.com"); putExtra("password", "p") }
+        open(CompletionTwoActivity::class.java) { putExtra("ApplyParamsEntity", ApplyParamsEntity()) }
+        open(CompletionPhotoPreviewActivity::class.java) { putExtra("url", "https://example.com/a.jpg") }
+        open(RegistryBaseActivity::class.java) { putExtra("email", "ann@example.com"); putExtra("password", "p") }
+        open(RegistryRequiredActivity::class.java)
+    }
+
+    @Test
+    fun agreeDialogShowsTheTermsAndTakesTheAnswer() {
+        val host = open(FragmentActivity::class.java)
+        var agreed = false
+        AgreeDialog().setOnActionClickListener(object : AgreeDialog.OnActionClickListener {
+            override fun onRefuse() {}
+            override fun onAgree() { agreed = true }
+        }).show(host.supportFragmentManager, "")
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = host.supportFragmentManager.fragments.single() as AgreeDialog
+        dialog.binding.btnAgree.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, agreed)
+    }
+}
