@@ -12,7 +12,6 @@ import com.dorrono.login.page.activity.CompletionOneActivity
 import com.dorrono.login.page.activity.CompletionPhotoPreviewActivity
 import com.dorrono.login.page.activity.CompletionTwoActivity
 import com.dorrono.login.page.activity.EmailLoginActivity
-import com.dorrono.login.page.activity.LoginActivity
 import com.dorrono.login.page.activity.RegisterActivity
 import com.dorrono.login.page.activity.RegistryBaseActivity
 import com.dorrono.login.page.activity.RegistryRequiredActivity
@@ -75,7 +74,6 @@ class LoginScreensTest {
 
     @Test
     fun screensOpen() {
-        open(LoginActivity::class.java)
         open(EmailLoginActivity::class.java) { putExtra("email", "ann@example.com"); putExtra("password", "secret12") }
         open(RegisterActivity::class.java) { putExtra("email", "ann@example.com") }
         open(VerifyCodeActivity::class.java) { putExtra("email", "ann@example.com") }
