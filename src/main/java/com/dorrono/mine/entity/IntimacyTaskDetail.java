@@ -1,0 +1,48 @@
+package com.dorrono.mine.entity;
+
+/**
+ * An intimacy task: taskStatus 3 is done; maxReward 0 or less means no limit.
+ */
+public class IntimacyTaskDetail {
+
+    private String taskName;
+    private int taskStatus;
+    private long reward;
+    private long maxReward;
+    private String remark;
+    private int successCount;
+    private long currentConsumDiamond;
+    private long totalConsumDiamond;
+
+    public String getTaskName() {
+        return taskName;
+    }
+
+    public int getTaskStatus() {
+        return taskStatus;
+    }
+
+    public long getReward() {
+        return reward;
+    }
+
+    public long getMaxReward() {
+        return maxReward;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public int getSuccessCount() {
+        return successCount;
+    }
+
+    public long getCurrentConsumDiamond() {
+        return currentConsumDiamond;
+    }
+
+    public long getTotalConsumDiamond() {
+        return totalConsumDiamond;
+    }
+}

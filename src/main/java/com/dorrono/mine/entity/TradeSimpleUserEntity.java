@@ -1,0 +1,23 @@
+package com.dorrono.mine.entity;
+
+/**
+ * The user an id search finds for a trade or proxy order.
+ */
+public class TradeSimpleUserEntity {
+
+    private long userId;
+    private String icon;
+    private String nickname;
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getNickname() {
+        return nickname;
+    }
+}
