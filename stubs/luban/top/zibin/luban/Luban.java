@@ -48,6 +48,7 @@ public final class Luban {
         private int maxSizeKb;
         private CompressionPredicate predicate;
         private OnNewCompressListener listener;
+        private String targetDir;
 
         Builder(Context context) {
             this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -80,6 +81,12 @@ public final class Luban {
         /** A compressed image is made to fit in this many KB; 0 sets no limit. */
         public Builder setMaxSize(int sizeKb) {
             this.maxSizeKb = sizeKb;
+            return this;
+        }
+
+        /** Compressed files go into this folder instead of the cache's. */
+        public Builder setTargetDir(String targetDir) {
+            this.targetDir = targetDir;
             return this;
         }
 
@@ -207,7 +214,7 @@ public final class Luban {
 
         private File targetDir() throws IOException {
             File base = context.getExternalCacheDir() != null ? context.getExternalCacheDir() : context.getCacheDir();
-            File dir = new File(base, "luban_disk_cache");
+            File dir = targetDir != null ? new File(targetDir) : new File(base, "luban_disk_cache");
             if (!dir.isDirectory() && !dir.mkdirs()) {
                 throw new IOException("Cannot create " + dir);
             }

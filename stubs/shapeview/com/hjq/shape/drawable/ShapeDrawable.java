@@ -43,6 +43,11 @@ public class ShapeDrawable extends Drawable {
         invalidateSelf();
     }
 
+    public ShapeDrawable setType(int shapeType) {
+        setShapeType(shapeType);
+        return this;
+    }
+
     /** One colour fills plainly; two or more make a gradient. */
     public ShapeDrawable setSolidColor(int... colors) {
         solidColors = colors.clone();

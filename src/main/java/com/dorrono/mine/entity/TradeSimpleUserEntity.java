@@ -8,6 +8,7 @@ public class TradeSimpleUserEntity {
     private long userId;
     private String icon;
     private String nickname;
+    private String yxAccid;
 
     public long getUserId() {
         return userId;
@@ -19,5 +20,9 @@ public class TradeSimpleUserEntity {
 
     public String getNickname() {
         return nickname;
+    }
+
+    public String getYxAccid() {
+        return yxAccid;
     }
 }

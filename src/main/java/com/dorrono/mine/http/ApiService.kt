@@ -61,7 +61,7 @@ import retrofit2.http.Url
  */
 interface ApiService {
     @POST("{url}")
-    fun applyForAnchor(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<Void?>>
+    fun applyForAnchor(@Path("url") url: String, @Body map: Map<String, Any?>): Observable<HttpResult<Void?>>
 
     @POST("{url}")
     fun applyForAnchorV3(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<LoginEntity>>
@@ -83,7 +83,7 @@ interface ApiService {
      * Observable repeats the POST against the server.
      */
     @POST("{url}")
-    fun taskCenterClaim(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<TaskCenterClaimVO>>
+    fun taskCenterClaim(@Path("url") url: String, @Body map: Map<String, Any?>): Observable<HttpResult<TaskCenterClaimVO>>
 
     @GET("{url}")
     fun taskCenterRedDot(@Path("url") url: String): Observable<HttpResult<Boolean?>>
@@ -92,7 +92,7 @@ interface ApiService {
      * Like taskCenterClaim, resubscribing repeats the claim-all POST.
      */
     @POST("{url}")
-    fun taskCenterClaimAll(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<TaskCenterClaimAllVO>>
+    fun taskCenterClaimAll(@Path("url") url: String, @Body map: Map<String, Any?>): Observable<HttpResult<TaskCenterClaimAllVO>>
 
     @POST("{url}")
     fun checkEntryVisible(@Path("url") url: String): Observable<HttpResult<NewStreamerTaskVisibleEntity>>
@@ -167,7 +167,7 @@ interface ApiService {
     fun behalfRechargeOrderCreate(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<Void?>>
 
     @POST
-    fun getIntimacyTaskExpireTime(@Url url: String, @Body body: Map<String, Any>): Observable<HttpResult<Long>>
+    fun getIntimacyTaskExpireTime(@Url url: String, @Body body: Map<String, Any?>): Observable<HttpResult<Long>>
 
     @POST
     fun getIntimacyTaskReward(@Url url: String, @Body body: Map<String, Any>): Observable<HttpResult<Any?>>
@@ -200,7 +200,7 @@ interface ApiService {
     fun delWithdrawAccount(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<Any?>>
 
     @POST("{url}")
-    fun updateUserInfo(@Path("url") url: String, @Body paramMap: Map<String, Any>): Observable<HttpResult<Any?>>
+    fun updateUserInfo(@Path("url") url: String, @Body paramMap: Map<String, Any?>): Observable<HttpResult<Any?>>
 
     /**
      * This is the suspend twin of querySimpleUserById. It throws on failure instead of emitting
@@ -296,7 +296,7 @@ interface ApiService {
 
     // ========== 代充模块 Api ==========
     @POST
-    fun createProxyRechargeOrder(@Url url: String, @Body paramMap: Map<String, Any>): Observable<HttpResult<Any?>>
+    fun createProxyRechargeOrder(@Url url: String, @Body paramMap: Map<String, Any?>): Observable<HttpResult<Any?>>
 
     /**
      * No body is sent. The statistics depend only on url and the request's own headers.
@@ -305,7 +305,7 @@ interface ApiService {
     fun getProxyRechargeStatistics(@Url url: String): Observable<HttpResult<ProxyRechargeStatistic?>>
 
     @POST
-    fun appealProxyRechargeOrder(@Url url: String, @Body paramMap: Map<String, Any>): Observable<HttpResult<Any?>>
+    fun appealProxyRechargeOrder(@Url url: String, @Body paramMap: Map<String, Any?>): Observable<HttpResult<Any?>>
 
     /** 获取人脸识别状态 */
     @POST
@@ -322,7 +322,7 @@ interface ApiService {
     @POST("{url}")
     fun getAgentRechargeOrderList(
         @Path("url") url: String,
-        @Body body: Map<String, Any>
+        @Body body: Map<String, Any?>
     ): Observable<HttpResult<List<AgentRechargeOrder>>>
 
     @POST

@@ -87,13 +87,13 @@ object HttpHelper {
      * time.
      */
     @JvmStatic
-    fun robotTaskRuleConfig(@Body params: HashMap<String,Any>): Observable<HttpResult<List<Map<String,Any>>>> {
+    fun robotTaskRuleConfig(@Body params: Map<String, Any?>): Observable<HttpResult<List<Map<String,Any>>>> {
         return httpService.robotTaskRuleConfig("api/anchor/robotTask/ruleConfig",params).compose(RxHelper.handleResult())
     }
 
 
     @JvmStatic
-    fun updateUserInfo(@Body params: HashMap<String, Any>): Observable<HttpResult<Any?>> {
+    fun updateUserInfo(@Body params: Map<String, Any?>): Observable<HttpResult<Any?>> {
         // Some paths are kept Base64-encoded and decoded on every call. The decoded text is handed
         // to the service exactly like the literal paths elsewhere, so an edited value must still
         // be valid Base64 of the whole relative path.
@@ -140,7 +140,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun applyForAnchor(@Body params: HashMap<String, Any>): Observable<HttpResult<Void?>> {
+    fun applyForAnchor(@Body params: Map<String, Any?>): Observable<HttpResult<Void?>> {
         val methodApi = Base64Utils.base64Decode("YXBpL3VzZXIvYXBwbHk=")
         return httpService.applyForAnchor(methodApi, params).compose(RxHelper.handleResult())
     }
@@ -248,7 +248,7 @@ object HttpHelper {
     }
 
     //主播邀请奖励 - 记录
-    fun queryAnchorInviteAwardRecord(@Body params: HashMap<String, Any>): Observable<HttpResult<List<InViteUserAwardEntity>>> {
+    fun queryAnchorInviteAwardRecord(@Body params: Map<String, Any?>): Observable<HttpResult<List<InViteUserAwardEntity>>> {
         val methodApi = Base64Utils.base64Decode("YXBpL2FuY2hvci9xdWVyeUFuY2hvckludml0ZUF3YXJkUmVjb3Jk")
         return httpService.queryAnchorInviteAwardRecord(methodApi, params).compose(RxHelper.handleResult())
     }
@@ -476,19 +476,19 @@ object HttpHelper {
 
     //代充创建充值订单
     @JvmStatic
-    fun createProxyRechargeOrder(@Body params: HashMap<String, Any>): Observable<HttpResult<Any?>> {
+    fun createProxyRechargeOrder(@Body params: Map<String, Any?>): Observable<HttpResult<Any?>> {
         return httpService.createProxyRechargeOrder("api/agent/createOrder",params).compose(RxHelper.handleResult())
     }
 
     //获取代充订单
     @JvmStatic
-    fun getAgentRechargeOrderList(@Body params: HashMap<String, Any>): Observable<HttpResult<List<AgentRechargeOrder>>> {
+    fun getAgentRechargeOrderList(@Body params: Map<String, Any?>): Observable<HttpResult<List<AgentRechargeOrder>>> {
         return httpService.getAgentRechargeOrderList("api/agent/getAgentRechargeOrderList",params).compose(RxHelper.handleResult())
     }
 
     //代充申诉
     @JvmStatic
-    fun appealProxyRechargeOrder(@Body params: HashMap<String, Any>): Observable<HttpResult<Any?>> {
+    fun appealProxyRechargeOrder(@Body params: Map<String, Any?>): Observable<HttpResult<Any?>> {
         return httpService.appealProxyRechargeOrder("api/agent/appealOrder",params).compose(RxHelper.handleResult())
     }
 
@@ -506,13 +506,13 @@ object HttpHelper {
 
     //亲密度任务_获取过期时间
     @JvmStatic
-    fun getIntimacyTaskExpireTime(@Body params: HashMap<String, Any>): Observable<HttpResult<Long>> {
+    fun getIntimacyTaskExpireTime(@Body params: Map<String, Any?>): Observable<HttpResult<Long>> {
         return httpService.getIntimacyTaskExpireTime("api/task/intimacy/getExpireTime",params).compose(RxHelper.handleResult())
     }
 
     //主播人脸识别结果
     @JvmStatic
-    fun getFaceRecognitionResult(@Body params: HashMap<String, Any>): Observable<HttpResult<Boolean?>> {
+    fun getFaceRecognitionResult(@Body params: Map<String, Any?>): Observable<HttpResult<Boolean?>> {
         return httpService.getFaceRecognitionResult("api/face/auth/scan",params).compose(RxHelper.handleResult())
     }
     //主播人脸识别判断
@@ -537,12 +537,12 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun taskCenterClaim(@Body params: HashMap<String, Any>): Observable<HttpResult<TaskCenterClaimVO?>> {
+    fun taskCenterClaim(@Body params: Map<String, Any?>): Observable<HttpResult<TaskCenterClaimVO?>> {
         return httpService.taskCenterClaim("api/taskCenter/claim", params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun taskCenterClaimAll(@Body params: HashMap<String, Any>): Observable<HttpResult<TaskCenterClaimAllVO?>> {
+    fun taskCenterClaimAll(@Body params: Map<String, Any?>): Observable<HttpResult<TaskCenterClaimAllVO?>> {
         return httpService.taskCenterClaimAll("api/taskCenter/claimAll", params).compose(RxHelper.handleResult())
     }
 

@@ -66,7 +66,7 @@ class AgencyChooseTransactionMethodActivity :
         }
         binding.rvTop.layoutManager = FlexboxLayoutManager(this, FlexDirection.ROW, FlexWrap.WRAP)
         binding.rvTop.adapter = topAdapter
-        topAdapter.setOnItemDel {
+        topAdapter.onItemDel = {
             topAdapter.removeAt(it)
             // The lower list is redrawn so its check state reflects the removal.
             endAdapter.notifyDataSetChanged()

@@ -57,7 +57,7 @@ class LevelTaskActivity : BaseActivity<ActivityLevelTaskBinding>() {
         // Only the first banner is shown. The empty check keeps first() from throwing on an empty
         // list.
         if(!data.bannerVos.isNullOrEmpty()){
-            ImageLoader.loadRound(binding.ivBanner,data.bannerVos?.first()?.picUrl, ConvertUtils.dp2px(10f))
+            ImageLoader.loadRound(binding.ivBanner,data.bannerVos?.first()?.picUrl, ConvertUtils.dp2px(10f).toFloat())
         }
         // Rows are cleared first so that running loadData again replaces the list instead of
         // appending a second copy.

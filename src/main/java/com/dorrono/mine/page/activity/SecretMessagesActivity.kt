@@ -114,7 +114,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
         // An entry with no id exists only on this screen and is dropped at once. An entry with an
         // id is first checked with the server, then queued as a removal that is sent only when the
         // user confirms.
-        choosePicAdapter.setDeleteListen { i, privateInfoEntity ->
+        choosePicAdapter.deleteListen = { i, privateInfoEntity ->
             if (privateInfoEntity.id.isNullOrEmpty()) {
                 choosePicAdapter.removeAt(i)
                 addOrRemoveEmptyMedia(choosePicAdapter, localEmptyMedia)
@@ -171,7 +171,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
         // Video removals also carry videoUrl and iconType 2, so the server can tell them from
         // picture removals.
         var videoDeleRemoteList = ArrayList<Map<String, Any?>>()
-        chooseVideoAdapter.setDeleteListen { i, privateInfoEntity ->
+        chooseVideoAdapter.deleteListen = { i, privateInfoEntity ->
             if (privateInfoEntity.id.isNullOrEmpty()) {
                 chooseVideoAdapter.removeAt(i)
                 addOrRemoveEmptyMedia(chooseVideoAdapter, localVideoEmptyMedia)

@@ -57,7 +57,7 @@ class ViolationRecordActivity : BaseActivity<ActivityViolationRecordBinding>() {
             refresh()
         }
 
-        adapter.setOnProcessListener {
+        adapter.onProcessListener = {
             //跳转处理功能
             val violationRecord = adapter.getItem(it)
             //to appeal page
@@ -176,8 +176,8 @@ class ViolationRecordActivity : BaseActivity<ActivityViolationRecordBinding>() {
         val rv = contentView.findViewById<RecyclerView>(R.id.rv)
         val adapter = ViolationRecordFilterAdapter()
         rv.adapter = adapter
-        adapter.setClickPosition(indexSelected)
-        adapter.setOnSelectedListener {
+        adapter.clickPosition = indexSelected
+        adapter.onSelectedListener = {
             popupWindow.dismiss()
             // type 1 sets the time range; any other type sets the status.
             if (type == 1) {

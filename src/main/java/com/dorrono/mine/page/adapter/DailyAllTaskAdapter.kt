@@ -31,11 +31,11 @@ class DailyAllTaskAdapter :
         val rv = holder.getView<RecyclerView>(R.id.rv)
         val adapter = TaskDetailsAdapter()
         // A new child adapter is built on every bind and given the row's current layout position.
-        adapter.setParentPosition(holder.layoutPosition)
+        adapter.parentPosition = holder.layoutPosition
         item.adapter = adapter
         // The listener is passed at bind time, so set it before rows bind; later changes reach
         // only rows bound afterwards.
-        adapter.setGetRewardListen(getRewardListen)
+        adapter.getRewardListen = getRewardListen
         rv.adapter = adapter
         adapter.setList(item.list)
     }

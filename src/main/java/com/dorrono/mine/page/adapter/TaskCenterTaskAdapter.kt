@@ -116,7 +116,7 @@ class TaskCenterTaskAdapter : BaseQuickAdapter<TaskCenterItemVO, BaseViewHolder>
             tvTaskProgress.text = "($cur/$maxThreshold)"
             tierBar.setData(tiers, cur)
             // The listener is replaced on every bind so a recycled bar reports the current item.
-            tierBar.setOnClaimClick { tier -> onClaim?.invoke(item, tier) }
+            tierBar.onClaimClick = { tier -> onClaim?.invoke(item, tier) }
         }
     }
 

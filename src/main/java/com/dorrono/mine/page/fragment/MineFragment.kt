@@ -285,12 +285,12 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
                     fragmentTransaction.show(avatarFragment!!)
                     avatarFragment!!.refreshView(LoginHelper.get().loginEntity, score)
                 }
-                avatarFragment!!.setOnActionListener(object : OnActionListener {
+                avatarFragment!!.onActionListener = object : OnActionListener {
                     override fun onActionFinished() {
                         updateAvatarInfo()
                     }
 
-                })
+                }
             }
         }
 
@@ -396,7 +396,7 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
         // This is only reached from the avatar panel's listener, so that panel exists here. The
         // icon is sent only when an uploaded URL is present; otherwise the map is empty.
         if (ObjectUtils.isNotEmpty(avatarFragment!!.ossPhotoUrl)) {
-            params["icon"] = avatarFragment!!.ossPhotoUrl
+            params["icon"] = avatarFragment!!.ossPhotoUrl!!
         }
         updateUserInfo(params)
     }

@@ -61,7 +61,7 @@ class NewFriendsFragment : LazyFragment<FragmentNewFriendsBinding>(),OnItemChild
                 // it is read here.
                 binding.rvWeeklyTaskProgress.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val totalWidth = binding.rvWeeklyTaskProgress.width
-                weeklyTaskProgressAdapter.setTotalWidth(totalWidth)
+                weeklyTaskProgressAdapter.totalWidth = totalWidth
             }
         })
     }
@@ -89,7 +89,7 @@ class NewFriendsFragment : LazyFragment<FragmentNewFriendsBinding>(),OnItemChild
                         // 设置新朋友任务详情
                         newFriendsTaskAdapter.setList(it.intimacyTaskDetailVos)
                         //周任务进度列表
-                        weeklyTaskProgressAdapter.setTotalPoints(it.totalPoints)
+                        weeklyTaskProgressAdapter.totalPoints = it.totalPoints
                         // Milestones are shown in ascending order of points. The total is set
                         // before the list so rows bound from the new list use the current total.
                         weeklyTaskProgressAdapter.setList(it.intimacyPointTaskDetailVos?.sortedBy { item -> item.points })

@@ -73,7 +73,7 @@ class RobotTaskListFragment : BaseFragment<FragmentRobotTaskListBinding>() {
     }
     binding.rvRobotTask.adapter = robotTaskAdapter
     // 列表item领取
-    robotTaskAdapter.setOnReceiveListen { position ->
+    robotTaskAdapter.onReceiveListen = { position ->
       val task = robotTaskAdapter.getItem(position)
       NewbiePlatformTaskDialog.newInstance(task)
         .show(parentFragmentManager, "")
@@ -128,7 +128,7 @@ class RobotTaskListFragment : BaseFragment<FragmentRobotTaskListBinding>() {
               binding.rvRobotTask.post {
                 val view = robotTaskAdapter.getViewByPosition(0, R.id.ivReceive)
                 if (view != null) {
-                  RobotTaskHelper.getInstance()
+                  RobotTaskHelper.instance
                       .showGuide(requireActivity(), binding.rlRoot, view)
                 }
               }

@@ -52,18 +52,18 @@ class TaskDetailsFragment : LazyFragment<FragmentTaskDetailsBinding>() {
         binding.rv.layoutManager = LinearLayoutManager(requireContext())
         binding.rv.adapter = moduleAdapter
 
-        moduleAdapter.setOnCollapseChanged { _, _ ->
+        moduleAdapter.onCollapseChanged = { _, _ ->
             TaskCenterCollapseCache.save(cycle, collapsedModules)
         }
 
-        moduleAdapter.setOnModuleHeaderClick { group ->
+        moduleAdapter.onModuleHeaderClick = { group ->
             ThinkingPonitEvent.hTaskModuleClick(group.moduleName ?: "", "Daily")
         }
 
-        moduleAdapter.setOnClaim { item, tier ->
+        moduleAdapter.onClaim = { item, tier ->
             claim(item, tier)
         }
-        moduleAdapter.setOnClaimAll { item ->
+        moduleAdapter.onClaimAll = { item ->
             claimAll(item)
         }
     }

@@ -62,7 +62,7 @@ class VirtualItemFragment : LazyFragment<FragmentVirtualItemBinding>() {
         binding.rv.adapter = mAdapter
 
         // 点击
-        mAdapter.setOnClickListen {
+        mAdapter.onClickListen = {
             clickPosition = it
 
             val item = mAdapter.getItem(clickPosition)
@@ -78,7 +78,7 @@ class VirtualItemFragment : LazyFragment<FragmentVirtualItemBinding>() {
         }
 
         // 预览
-        mAdapter.setOnPreviewListen {
+        mAdapter.onPreviewListen = {
             val route =
                 ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute
             route.toVirtualItemPreview(parentFragmentManager, it, false)
@@ -110,7 +110,7 @@ class VirtualItemFragment : LazyFragment<FragmentVirtualItemBinding>() {
     }
 
     private fun onRefresh() {
-        mAdapter.setClickPosition(-1)
+        mAdapter.clickPosition = -1
         pageIndex = 1
         virtualItemGetPageList()
     }

@@ -67,14 +67,14 @@ class WeekTaskDetailsFragment : LazyFragment<FragmentWeekTaskDetailsBinding>() {
         binding.rvModules.adapter = moduleAdapter
         // Persists collapsedModules, the same object the adapter was built with, after each
         // collapse change.
-        moduleAdapter.setOnCollapseChanged { _, _ ->
+        moduleAdapter.onCollapseChanged = { _, _ ->
             TaskCenterCollapseCache.save(cycle, collapsedModules)
         }
-        moduleAdapter.setOnModuleHeaderClick { group ->
+        moduleAdapter.onModuleHeaderClick = { group ->
             ThinkingPonitEvent.hTaskModuleClick(group.moduleName ?: "","Weekly")
         }
-        moduleAdapter.setOnClaim { item, tier -> claim(item, tier) }
-        moduleAdapter.setOnClaimAll { item ->
+        moduleAdapter.onClaim = { item, tier -> claim(item, tier) }
+        moduleAdapter.onClaimAll = { item ->
             claimAll(item)
         }
 
