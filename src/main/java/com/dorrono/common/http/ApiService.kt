@@ -463,7 +463,7 @@ interface ApiService {
     @POST("{url}")
     fun uploadPrivateInfo(
             @Path("url") url: String,
-            @Body params: ArrayList<Map<String,Any>>,
+            @Body params: List<Map<String, Any?>>,
     ): Observable<HttpResult<Any>>
 
     @POST("{url}")

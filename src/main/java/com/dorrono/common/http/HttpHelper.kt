@@ -189,7 +189,7 @@ object HttpHelper {
 
     
     @JvmStatic
-    fun uploadPrivateInfo(@Body params: ArrayList<Map<String, Any>>): Observable<HttpResult<Any>> {
+    fun uploadPrivateInfo(@Body params: List<Map<String, Any?>>): Observable<HttpResult<Any>> {
         // The body here is a list of maps rather than a single map.
         return httpService.uploadPrivateInfo("api/payPrivateMsg/uploadPrivateInfo", params).compose(RxHelper.handleResult())
     }

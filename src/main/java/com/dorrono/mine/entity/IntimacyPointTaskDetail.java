@@ -5,9 +5,14 @@ package com.dorrono.mine.entity;
  */
 public class IntimacyPointTaskDetail {
 
+    private long id;
     private long points;
     private long reward;
     private int taskStatus;
+
+    public long getId() {
+        return id;
+    }
 
     public long getPoints() {
         return points;
@@ -19,5 +24,9 @@ public class IntimacyPointTaskDetail {
 
     public int getTaskStatus() {
         return taskStatus;
+    }
+
+    public void setTaskStatus(int taskStatus) {
+        this.taskStatus = taskStatus;
     }
 }

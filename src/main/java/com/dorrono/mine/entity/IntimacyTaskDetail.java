@@ -5,6 +5,7 @@ package com.dorrono.mine.entity;
  */
 public class IntimacyTaskDetail {
 
+    private long id;
     private String taskName;
     private int taskStatus;
     private long reward;
@@ -14,12 +15,20 @@ public class IntimacyTaskDetail {
     private long currentConsumDiamond;
     private long totalConsumDiamond;
 
+    public long getId() {
+        return id;
+    }
+
     public String getTaskName() {
         return taskName;
     }
 
     public int getTaskStatus() {
         return taskStatus;
+    }
+
+    public void setTaskStatus(int taskStatus) {
+        this.taskStatus = taskStatus;
     }
 
     public long getReward() {

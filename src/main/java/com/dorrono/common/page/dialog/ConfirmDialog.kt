@@ -107,7 +107,7 @@ class ConfirmDialog : BaseDialog<DialogConfirmBinding>() {
         dialog?.window?.attributes = lp
     }
 
-    interface OnDialogButtonClickListener {
+    fun interface OnDialogButtonClickListener {
         fun onDialogButtonClick(isPositive: Boolean)
     }
 

@@ -12,5 +12,7 @@ data class TaskCenterClaimVO(
     @SerializedName("rewardType")  val rewardType: Int = 0,
     @SerializedName("rewardValue") val rewardValue: Long = 0,
     @SerializedName("propId")      val propId: Long = 0,
+    @SerializedName("grantId")     val grantId: Long = 0,
+    @SerializedName("balanceAfter") val balanceAfter: Long = 0,
     @SerializedName("message")     val message: String? = null
 )

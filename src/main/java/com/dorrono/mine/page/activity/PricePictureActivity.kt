@@ -213,7 +213,7 @@ class PricePictureActivity : BaseActivity<ActivityPricePictureBinding>() {
         showLoading()
         // The file only goes to storage here. The agent record changes only when submit sends this
         // URL to the server.
-        uploadOssIntlSiteFile(nowActivity, filePath, object : CallbackUpload<String?> {
+        uploadOssIntlSiteFile(nowActivity, filePath, object : CallbackUpload<String> {
             override fun onSuccess(data: String?) {
                 hideLoading()
                 showToast(R.string.upload_success)

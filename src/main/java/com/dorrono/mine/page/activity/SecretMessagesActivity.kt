@@ -302,7 +302,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
 
     private fun privateInfo() {
         showLoading()
-        HttpHelper.privateInfo(HashMap<String, Any?>().apply {
+        HttpHelper.privateInfo(HashMap<String, Any>().apply {
             put("userId", LoginHelper.get().loginEntity.userId)
         }).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : RxObserver<List<PrivateInfoEntity>>() {
             override fun onSuccess(response: List<PrivateInfoEntity>?) {
@@ -344,7 +344,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
 
     private fun checkUploadPrivateInfo(url: String, callback: BaseListener<Int, Any?>?) {
         showLoading()
-        HttpHelper.checkUploadPrivateInfo(HashMap<String, Any?>().apply {
+        HttpHelper.checkUploadPrivateInfo(HashMap<String, Any>().apply {
             put("picList", url)
         }).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : RxObserver<Any>() {
             override fun onSuccess(data: Any?) {

@@ -47,7 +47,7 @@ class SelectLanguageActivity : BaseActivity<ActivitySelectLanguageBinding>(), On
 
     private fun onSave() {
         // Assumes selectPosition is a valid row in the list set in initView.
-        val entity = chooseLanguageAdapter.getItem(chooseLanguageAdapter.selectPosition)
+        val entity = chooseLanguageAdapter.getItem(chooseLanguageAdapter.getSelectPosition())
         val language = entity.languageString
         // The choice is stored before it is applied, because applying with true relaunches the
         // app.
@@ -64,6 +64,6 @@ class SelectLanguageActivity : BaseActivity<ActivitySelectLanguageBinding>(), On
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        chooseLanguageAdapter.selectPosition = position
+        chooseLanguageAdapter.setSelectPosition(position)
     }
 }

@@ -173,7 +173,7 @@ class InviteShareDialog : BaseBottomDialog<DialogInviteShareBinding>() {
                 R.string.Instagram
             ))
         ) {
-            loadPic(picUrl, object : BaseListener<Int, String> {
+            loadPic(picUrl, object : BaseListener<Int, String>() {
                 override fun onCallBack(status: Int?, absolutePath: String) {
                     // This is null if the file is missing or FileProvider rejects it. The
                     // authority must match a provider declared as packageName + ".fileprovider".

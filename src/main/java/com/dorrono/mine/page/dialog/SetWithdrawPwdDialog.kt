@@ -59,7 +59,7 @@ class SetWithdrawPwdDialog : BaseDialog<DialogSetWidthdrawPwdBinding>() {
             binding.tvConfirm.postDelayed({ binding.tvConfirm.isClickable = true }, 1000)
         }
 
-        binding.vcv.setListener(object : BaseListener<String, Boolean> {
+        binding.vcv.setListener(object : BaseListener<String, Boolean>() {
             override fun onCallBack(status: String?, finish: Boolean?) {
                 if (maxReached) return
                 if (finish == true) {

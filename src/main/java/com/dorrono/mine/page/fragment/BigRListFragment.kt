@@ -141,7 +141,7 @@ class BigRListFragment : BaseFragment<FragmentBigRListBinding>(), OnRefreshListe
         val detail = data.detail
         BigRDetailDialog.newInstance(
             title = breakdownTitle,
-            breakdownTime = breakdownTime,
+            subtitle = breakdownTime,
             partyRoomsGem = detail?.partyRoomsGem ?: 0.0,
             liveStreamDiamond = detail?.liveStreamDiamond ?: 0,
             privateCallDiamond = detail?.privateCallDiamond ?: 0
@@ -162,7 +162,7 @@ class BigRListFragment : BaseFragment<FragmentBigRListBinding>(), OnRefreshListe
         val detail = item.detail
         BigRDetailDialog.newInstance(
             title = breakdownTitle,
-            breakdownTime = breakdownTime,
+            subtitle = breakdownTime,
             partyRoomsGem = detail?.partyRoomsGem ?: 0.0,
             liveStreamDiamond = detail?.liveStreamDiamond ?: 0,
             privateCallDiamond = detail?.privateCallDiamond ?: 0

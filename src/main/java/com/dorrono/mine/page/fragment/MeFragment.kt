@@ -451,7 +451,7 @@ class MeFragment : LazyFragment<FragmentMeBinding>(), OnItemClickListener {
         // Loading is hidden on both success and failure. On success it is hidden only after the
         // token handling.
         showLoading()
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params["token"] = LoginHelper.get().getLoginEntity().token
         VirtualItemHttpHelper.exchangeToken(params)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))

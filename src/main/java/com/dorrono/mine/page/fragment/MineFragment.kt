@@ -528,7 +528,7 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
         val settleEntity = loginEntity.anchorSettleMap
         if (settleEntity != null) {
             statisticsBinding.mineTvAverageCallDuration.text =
-                seconds2HMSString(settleEntity.averageCallDuration)
+                seconds2HMSString(settleEntity.averageCallDuration.toLong())
             statisticsBinding.mineTvMatchTime.text = settleEntity.matchCount.toString()
             statisticsBinding.mineTvTotal.text = seconds2HMSString(settleEntity.totalChatTime)
             statisticsBinding.mineTvAverage.text = settleEntity.averageConnectionRate
