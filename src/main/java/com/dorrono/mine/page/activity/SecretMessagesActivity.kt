@@ -141,7 +141,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
 
 
         binding.rvVideo.adapter = chooseVideoAdapter
-        VideoUtils.registerCameraResult(that, object : Callback<String?> {
+        VideoUtils.registerCameraResult(that, object : Callback<String> {
             override fun onSuccess(path: String?) {
                 path?.let {
                     getVideoThumbnail(path, object : BaseListener<Int, String?>() {

@@ -38,9 +38,9 @@ class InviteUserIncomeRankFragment : LazyFragment<FragmentInviteUserIncomeRankBi
         // Bound until DESTROY_VIEW, so a late reply never touches the adapter after the view is
         // gone.
         HttpHelper.getInviteAnchorTotalAwardList().compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW)).subscribe(object :
-            RxObserver<List<Map<String, Any>>>() {
+            RxObserver<List<Map<String, Any?>>>() {
             // The reply may be null. A null or empty list both show the empty view.
-            override fun onSuccess(res: List<Map<String, Any>>?) {
+            override fun onSuccess(res: List<Map<String, Any?>>?) {
                 adapter.setList(res)
                 if (res.isNullOrEmpty()){
                     adapter.setEmptyView(R.layout.layout_empty_view)
