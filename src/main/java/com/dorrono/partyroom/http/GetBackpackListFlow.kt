@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.flow
 /**
  * 背包列表
  */
-fun getBackpackList(scene: String, page: Int, pageSize: Int) =
-    flow<List<BackpackGiftItem>> {
+fun getBackpackListFlow(scene: String, page: Int, pageSize: Int) =
+    flow<List<BackpackGiftItem>?> {
         val map = HashMap<String, Any>()
         // Paging values pass through as given; nothing here checks page or pageSize ranges.
         map["scene"] = scene
