@@ -129,6 +129,11 @@ public class SVGAImageView extends AppCompatImageView {
         stopAnimation(clearsAfterStop);
     }
 
+    /** Stops and lets go of the animation it shows. */
+    public void clear() {
+        stopAnimation(true);
+    }
+
     public void stopAnimation(boolean clear) {
         ValueAnimator a = animator;
         animator = null;

@@ -3,17 +3,56 @@ package com.dorrono.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.mine.R;
+import com.opensource.svgaplayer.SVGAImageView;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogVirtuaItemPreviewBinding extends ViewDataBinding {
-  protected DialogVirtuaItemPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View ivClose;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final SVGAImageView ivSvga;
+
+  @NonNull
+  public final View llBottom;
+
+  @NonNull
+  public final View pbProgress;
+
+  @NonNull
+  public final View rootView;
+
+  @NonNull
+  public final TextView tvItem;
+
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final TextView tvType;
+
+  protected DialogVirtuaItemPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivClose, ImageView ivIcon, SVGAImageView ivSvga, View llBottom, View pbProgress, View rootView, TextView tvItem, TextView tvName, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.ivIcon = ivIcon;
+    this.ivSvga = ivSvga;
+    this.llBottom = llBottom;
+    this.pbProgress = pbProgress;
+    this.rootView = rootView;
+    this.tvItem = tvItem;
+    this.tvName = tvName;
+    this.tvType = tvType;
   }
 
   @NonNull

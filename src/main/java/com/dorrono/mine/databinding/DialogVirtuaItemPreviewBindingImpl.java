@@ -13,7 +13,16 @@ public class DialogVirtuaItemPreviewBindingImpl extends DialogVirtuaItemPreviewB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.rootView, 1);
+        sViewsWithIds.put(R.id.ivClose, 2);
+        sViewsWithIds.put(R.id.ivSvga, 3);
+        sViewsWithIds.put(R.id.pbProgress, 4);
+        sViewsWithIds.put(R.id.llBottom, 5);
+        sViewsWithIds.put(R.id.ivIcon, 6);
+        sViewsWithIds.put(R.id.tvName, 7);
+        sViewsWithIds.put(R.id.tvType, 8);
+        sViewsWithIds.put(R.id.tvItem, 9);
     }
     // views
     @NonNull
@@ -24,10 +33,19 @@ public class DialogVirtuaItemPreviewBindingImpl extends DialogVirtuaItemPreviewB
     // Inverse Binding Event Handlers
 
     public DialogVirtuaItemPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogVirtuaItemPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[6]
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[3]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[4]
+            , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -8,12 +8,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.mine.R;
+import com.opensource.svgaplayer.SVGAImageView;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class FragmentEffectPlaySvgaPreviewBinding extends ViewDataBinding {
-  protected FragmentEffectPlaySvgaPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SVGAImageView ivSvga;
+
+  @NonNull
+  public final View pbProgress;
+
+  protected FragmentEffectPlaySvgaPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, SVGAImageView ivSvga, View pbProgress) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivSvga = ivSvga;
+    this.pbProgress = pbProgress;
   }
 
   @NonNull

@@ -13,7 +13,9 @@ public class FragmentEffectPlaySvgaPreviewBindingImpl extends FragmentEffectPlay
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivSvga, 1);
+        sViewsWithIds.put(R.id.pbProgress, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class FragmentEffectPlaySvgaPreviewBindingImpl extends FragmentEffectPlay
     // Inverse Binding Event Handlers
 
     public FragmentEffectPlaySvgaPreviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentEffectPlaySvgaPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.opensource.svgaplayer.SVGAImageView) bindings[1]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,6 +22,7 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding  {
         sViewsWithIds.put(R.id.mineTvName, 6);
         sViewsWithIds.put(R.id.mineTvPrice, 7);
         sViewsWithIds.put(R.id.mineTvUnit, 8);
+        sViewsWithIds.put(R.id.mineCtlInfo, 9);
     }
     // views
     @NonNull
@@ -32,13 +33,14 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
+            , (android.view.View) bindings[9]
             , (android.view.View) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]

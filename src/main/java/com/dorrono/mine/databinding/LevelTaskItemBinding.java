@@ -3,6 +3,7 @@ package com.dorrono.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,32 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LevelTaskItemBinding extends ViewDataBinding {
-  protected LevelTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAnchorLevel;
+
+  @NonNull
+  public final TextView tvAvgCallTime;
+
+  @NonNull
+  public final TextView tvConnRate;
+
+  @NonNull
+  public final TextView tvIncomeFrom;
+
+  @NonNull
+  public final TextView tvOnlineDay;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  protected LevelTaskItemBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAnchorLevel, TextView tvAvgCallTime, TextView tvConnRate, TextView tvIncomeFrom, TextView tvOnlineDay, TextView tvPrice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAnchorLevel = tvAnchorLevel;
+    this.tvAvgCallTime = tvAvgCallTime;
+    this.tvConnRate = tvConnRate;
+    this.tvIncomeFrom = tvIncomeFrom;
+    this.tvOnlineDay = tvOnlineDay;
+    this.tvPrice = tvPrice;
   }
 
   @NonNull

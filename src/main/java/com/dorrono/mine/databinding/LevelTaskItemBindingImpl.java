@@ -13,7 +13,13 @@ public class LevelTaskItemBindingImpl extends LevelTaskItemBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvOnlineDay, 1);
+        sViewsWithIds.put(R.id.tvAvgCallTime, 2);
+        sViewsWithIds.put(R.id.tvConnRate, 3);
+        sViewsWithIds.put(R.id.tvIncomeFrom, 4);
+        sViewsWithIds.put(R.id.tvAnchorLevel, 5);
+        sViewsWithIds.put(R.id.tvPrice, 6);
     }
     // views
     @NonNull
@@ -24,10 +30,16 @@ public class LevelTaskItemBindingImpl extends LevelTaskItemBinding  {
     // Inverse Binding Event Handlers
 
     public LevelTaskItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LevelTaskItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -364,7 +364,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding>() {
         //埋点不为空才调用
         if (list?.isNotEmpty() == true)
             ThinkingPonitEvent.hBasicUpdate(
-                ThinkingPonitEventKey.h_BASIC_UPDATE_PATH,
+                ThinkingPonitEventKey.H_BASIC_UPDATE_PATH,
                 Gson().toJson(list)
             )
 

@@ -239,11 +239,11 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
         // There are three columns. For example, on a 1080px-wide screen at density 3, 38dp is
         // 114px, so (1080 - 114) / 3 = 322, then minus 20 gives 302px per item.
         val mItemWidth = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(38f)) / 3-20
-        choosePicAdapter.mItemWidth = mItemWidth
+        choosePicAdapter.setMItemWidth(mItemWidth)
         // Each list starts with only its placeholder. privateInfo later replaces it with setList,
         // and privatePicNum puts it back if there is room.
         choosePicAdapter.addData(localEmptyMedia)
-        chooseVideoAdapter.mItemWidth = mItemWidth
+        chooseVideoAdapter.setMItemWidth(mItemWidth)
         chooseVideoAdapter.addData(localVideoEmptyMedia)
     }
 

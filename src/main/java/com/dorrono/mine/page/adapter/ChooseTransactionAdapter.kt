@@ -36,7 +36,7 @@ class ChooseTransactionAdapter :
         val activity = context as AgencyChooseTransactionMethodActivity
         val shapeDrawable = ShapeDrawable()
         shapeDrawable.setRadius(SizeUtils.dp2px(10f).toFloat())
-        if (activity.topSelectedList.contains(item)) {
+        if (activity.getTopSelectedList().contains(item)) {
             ivSelect.setImageResource(R.drawable.icon_transaction_checked)
             shapeDrawable.setSolidColor(Color.parseColor("#FF3A2D52"))
         } else {
