@@ -8,19 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
-import com.dorrono.common.widget.TitleView;
 import com.dorrono.mine.R;
+import com.flyco.tablayout.CommonTabLayout;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityInviteListBinding extends ViewDataBinding {
   @NonNull
-  public final TitleView tabs;
+  public final CommonTabLayout tabs;
 
   @NonNull
   public final ViewPager2 vp2;
 
-  protected ActivityInviteListBinding(Object _bindingComponent, View _root, int _localFieldCount, TitleView tabs, ViewPager2 vp2) {
+  protected ActivityInviteListBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTabLayout tabs, ViewPager2 vp2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabs = tabs;
     this.vp2 = vp2;

@@ -30,7 +30,7 @@ public class ActivityInviteListBindingImpl extends ActivityInviteListBinding  {
     }
     private ActivityInviteListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.dorrono.common.widget.TitleView) bindings[1]
+            , (com.flyco.tablayout.CommonTabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -155,16 +155,16 @@ interface ApiService {
     fun getMyWallet(@Url url: String): Observable<HttpResult<MyWalletEntity>>
 
     @POST("{url}")
-    fun userAccountList(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<ArrayList<TradeTypeEntity>>>
+    fun userAccountList(@Path("url") url: String, @Body map: Map<String, Any?>): Observable<HttpResult<ArrayList<TradeTypeEntity>>>
 
     @POST("{url}")
-    fun behalfRechargeOrderQuery(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<ArrayList<TradeListEntity>>>
+    fun behalfRechargeOrderQuery(@Path("url") url: String, @Body map: Map<String, Any?>): Observable<HttpResult<ArrayList<TradeListEntity>>>
 
     /**
      * The Void? payload means only success or failure is used. The response data is discarded.
      */
     @POST("{url}")
-    fun behalfRechargeOrderCreate(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<Void?>>
+    fun behalfRechargeOrderCreate(@Path("url") url: String, @Body map: Map<String, Any?>): Observable<HttpResult<Void?>>
 
     @POST
     fun getIntimacyTaskExpireTime(@Url url: String, @Body body: Map<String, Any?>): Observable<HttpResult<Long>>
@@ -240,7 +240,7 @@ interface ApiService {
     fun getInviteInfo(@Url url: String): Observable<HttpResult<InviteInfoEntity?>>
 
     @POST("{url}")
-    fun getPaidDetail(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<ArrayList<PaidEntity>?>>
+    fun getPaidDetail(@Path("url") url: String, @Body map: Map<String, Any?>): Observable<HttpResult<ArrayList<PaidEntity>?>>
 
     @POST("{url}")
     fun getIncomeDetail(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<EstimatedListEntity?>>

@@ -321,7 +321,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun getPaidDetail(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<PaidEntity>>> {
+    fun getPaidDetail(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<PaidEntity>>> {
         val methodApi = Base64Utils.base64Decode("YXBpL2JpbGwvZ2V0QW5jaG9yUGFpZERldGFpbA==")
         return httpService.getPaidDetail(methodApi, params).compose(RxHelper.handleResult())
     }
@@ -352,7 +352,7 @@ object HttpHelper {
 
     //交易记录
     @JvmStatic
-    fun behalfRechargeOrderQuery(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<TradeListEntity>>> {
+    fun behalfRechargeOrderQuery(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<TradeListEntity>>> {
         return httpService.behalfRechargeOrderQuery("api/voicechat/userAccount/behalfRechargeOrderQuery", params).compose(RxHelper.handleResult())
     }
 
@@ -390,22 +390,22 @@ object HttpHelper {
     }
     //申请提现 V2版本
     @JvmStatic
-    fun applyWithdraw(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun applyWithdraw(@Body params: Map<String, Any?>): Observable<HttpResult<Void>> {
         return httpService.applyWithdraw("api/wallet/applyWithdrawV2", params).compose(RxHelper.handleResult())
     }
     //查询规定范围内的货币类型
     @JvmStatic
-    fun userAccountList(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<TradeTypeEntity>>> {
+    fun userAccountList(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<TradeTypeEntity>>> {
         return httpService.userAccountList("api/voicechat/userAccount/list", params).compose(RxHelper.handleResult())
     }
     //代充值订单创建
     @JvmStatic
-    fun behalfRechargeOrderCreate(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun behalfRechargeOrderCreate(@Body params: Map<String, Any?>): Observable<HttpResult<Void>> {
         return httpService.behalfRechargeOrderCreate("api/voicechat/userAccount/behalfRechargeOrderCreate", params).compose(RxHelper.handleResult())
     }
     //查询简单用户信息
     @JvmStatic
-    fun querySimpleUserById(@Body params: HashMap<String, Any>): Observable<HttpResult<TradeSimpleUserEntity>> {
+    fun querySimpleUserById(@Body params: Map<String, Any?>): Observable<HttpResult<TradeSimpleUserEntity>> {
         return httpService.querySimpleUserById("api/user/querySimpleUserById", params).compose(RxHelper.handleResult())
     }
 
@@ -517,7 +517,7 @@ object HttpHelper {
     }
     //主播人脸识别判断
     @JvmStatic
-    fun isFaceRecognition(@Body params: HashMap<String, Any>): Observable<HttpResult<Boolean?>> {
+    fun isFaceRecognition(@Body params: Map<String, Any?>): Observable<HttpResult<Boolean?>> {
         return httpService.isFaceRecognition("api/face/auth/verified",params).compose(RxHelper.handleResult())
     }
 
