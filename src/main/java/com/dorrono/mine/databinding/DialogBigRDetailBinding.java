@@ -3,7 +3,6 @@ package com.dorrono.mine.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,9 +14,6 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogBigRDetailBinding extends ViewDataBinding {
-  @NonNull
-  public final LinearLayout rootLayout;
-
   @NonNull
   public final ShapeTextView tvConfirm;
 
