@@ -10,13 +10,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.dorrono.mine.R;
-import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.SegmentTabLayout;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ActivityFlowDetailsBinding extends ViewDataBinding {
   @NonNull
-  public final CommonTabLayout flowDetailsTab;
+  public final SegmentTabLayout flowDetailsTab;
 
   @NonNull
   public final ViewPager2 flowDetailsViewPager;
@@ -33,7 +33,7 @@ public abstract class ActivityFlowDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDateChoose;
 
-  protected ActivityFlowDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonTabLayout flowDetailsTab, ViewPager2 flowDetailsViewPager, TextView mTvTitle, View rankIvBack, TextView tvAllTotal, TextView tvDateChoose) {
+  protected ActivityFlowDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, SegmentTabLayout flowDetailsTab, ViewPager2 flowDetailsViewPager, TextView mTvTitle, View rankIvBack, TextView tvAllTotal, TextView tvDateChoose) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flowDetailsTab = flowDetailsTab;
     this.flowDetailsViewPager = flowDetailsViewPager;

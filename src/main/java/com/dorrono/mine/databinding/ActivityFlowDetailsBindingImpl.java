@@ -34,7 +34,7 @@ public class ActivityFlowDetailsBindingImpl extends ActivityFlowDetailsBinding  
     }
     private ActivityFlowDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.flyco.tablayout.CommonTabLayout) bindings[1]
+            , (com.flyco.tablayout.SegmentTabLayout) bindings[1]
             , (androidx.viewpager2.widget.ViewPager2) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[4]

@@ -59,6 +59,7 @@ import retrofit2.http.Url
  * than in the annotation. The Observable methods are cold: every subscribe sends a new HTTP
  * request, and transport or non-2xx failures arrive through onError.
  */
+@JvmSuppressWildcards
 interface ApiService {
     @POST("{url}")
     fun applyForAnchor(@Path("url") url: String, @Body map: Map<String, Any?>): Observable<HttpResult<Void?>>
