@@ -3,6 +3,8 @@ package com.dorrono.call.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,11 +15,51 @@ import java.lang.Object;
 
 public abstract class ItemDialogLivePkGiftRankBinding extends ViewDataBinding {
   @NonNull
+  public final View ivArea;
+
+  @NonNull
   public final View ivAvatar;
 
-  protected ItemDialogLivePkGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivAvatar) {
+  @NonNull
+  public final ImageView ivLv;
+
+  @NonNull
+  public final ImageView ivRank;
+
+  @NonNull
+  public final View ivVip;
+
+  @NonNull
+  public final View llLv;
+
+  @NonNull
+  public final TextView tvArea;
+
+  @NonNull
+  public final TextView tvLv;
+
+  @NonNull
+  public final TextView tvNick;
+
+  @NonNull
+  public final TextView tvPkCounter;
+
+  @NonNull
+  public final TextView tvRank;
+
+  protected ItemDialogLivePkGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivArea, View ivAvatar, ImageView ivLv, ImageView ivRank, View ivVip, View llLv, TextView tvArea, TextView tvLv, TextView tvNick, TextView tvPkCounter, TextView tvRank) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivArea = ivArea;
     this.ivAvatar = ivAvatar;
+    this.ivLv = ivLv;
+    this.ivRank = ivRank;
+    this.ivVip = ivVip;
+    this.llLv = llLv;
+    this.tvArea = tvArea;
+    this.tvLv = tvLv;
+    this.tvNick = tvNick;
+    this.tvPkCounter = tvPkCounter;
+    this.tvRank = tvRank;
   }
 
   @NonNull

@@ -14,7 +14,17 @@ public class ItemDialogLivePkGiftRankBindingImpl extends ItemDialogLivePkGiftRan
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.ivArea, 1);
+        sViewsWithIds.put(R.id.ivAvatar, 2);
+        sViewsWithIds.put(R.id.ivLv, 3);
+        sViewsWithIds.put(R.id.ivRank, 4);
+        sViewsWithIds.put(R.id.ivVip, 5);
+        sViewsWithIds.put(R.id.llLv, 6);
+        sViewsWithIds.put(R.id.tvArea, 7);
+        sViewsWithIds.put(R.id.tvLv, 8);
+        sViewsWithIds.put(R.id.tvNick, 9);
+        sViewsWithIds.put(R.id.tvPkCounter, 10);
+        sViewsWithIds.put(R.id.tvRank, 11);
     }
     // views
     @NonNull
@@ -25,11 +35,21 @@ public class ItemDialogLivePkGiftRankBindingImpl extends ItemDialogLivePkGiftRan
     // Inverse Binding Event Handlers
 
     public ItemDialogLivePkGiftRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ItemDialogLivePkGiftRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.dorrono.call.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemDialogLivePkGiftTopRankBinding extends ViewDataBinding {
-  protected ItemDialogLivePkGiftTopRankBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivPkAvatar1;
+
+  @NonNull
+  public final View ivPkAvatarRing1;
+
+  @NonNull
+  public final ImageView ivRank;
+
+  protected ItemDialogLivePkGiftTopRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPkAvatar1, View ivPkAvatarRing1, ImageView ivRank) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivPkAvatar1 = ivPkAvatar1;
+    this.ivPkAvatarRing1 = ivPkAvatarRing1;
+    this.ivRank = ivRank;
   }
 
   @NonNull

@@ -13,7 +13,10 @@ public class ItemDialogLivePkGiftTopRankBindingImpl extends ItemDialogLivePkGift
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivPkAvatar1, 1);
+        sViewsWithIds.put(R.id.ivPkAvatarRing1, 2);
+        sViewsWithIds.put(R.id.ivRank, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class ItemDialogLivePkGiftTopRankBindingImpl extends ItemDialogLivePkGift
     // Inverse Binding Event Handlers
 
     public ItemDialogLivePkGiftTopRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemDialogLivePkGiftTopRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,17 +3,40 @@ package com.dorrono.call.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.call.R;
+import com.dorrono.library.widget.ProgressHeartView;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class LayoutAvchatVideoBottomBinding extends ViewDataBinding {
-  protected LayoutAvchatVideoBottomBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View flIntimacyEntrance;
+
+  @NonNull
+  public final ImageView giftButton;
+
+  @NonNull
+  public final ProgressHeartView progressHeartView;
+
+  @NonNull
+  public final View tvIntimacyGiftTip;
+
+  @NonNull
+  public final TextView tvNumberLevel;
+
+  protected LayoutAvchatVideoBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, View flIntimacyEntrance, ImageView giftButton, ProgressHeartView progressHeartView, View tvIntimacyGiftTip, TextView tvNumberLevel) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flIntimacyEntrance = flIntimacyEntrance;
+    this.giftButton = giftButton;
+    this.progressHeartView = progressHeartView;
+    this.tvIntimacyGiftTip = tvIntimacyGiftTip;
+    this.tvNumberLevel = tvNumberLevel;
   }
 
   @NonNull

@@ -13,7 +13,12 @@ public class LayoutAvchatVideoBottomBindingImpl extends LayoutAvchatVideoBottomB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.flIntimacyEntrance, 1);
+        sViewsWithIds.put(R.id.gift_button, 2);
+        sViewsWithIds.put(R.id.progressHeartView, 3);
+        sViewsWithIds.put(R.id.tvIntimacyGiftTip, 4);
+        sViewsWithIds.put(R.id.tvNumberLevel, 5);
     }
     // views
     @NonNull
@@ -24,10 +29,15 @@ public class LayoutAvchatVideoBottomBindingImpl extends LayoutAvchatVideoBottomB
     // Inverse Binding Event Handlers
 
     public LayoutAvchatVideoBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LayoutAvchatVideoBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.dorrono.library.widget.ProgressHeartView) bindings[3]
+            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,13 +7,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorrono.hily.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogSelectTimeAreaBinding extends ViewDataBinding {
-  protected DialogSelectTimeAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View clRoot;
+
+  @NonNull
+  public final RecyclerView rvTime;
+
+  protected DialogSelectTimeAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, View clRoot, RecyclerView rvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.rvTime = rvTime;
   }
 
   @NonNull

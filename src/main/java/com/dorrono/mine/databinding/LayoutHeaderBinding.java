@@ -24,6 +24,9 @@ public abstract class LayoutHeaderBinding extends ViewDataBinding {
   public final ImageView mineCivAvatar;
 
   @NonNull
+  public final View mineCtlInfo;
+
+  @NonNull
   public final View mineIvVip;
 
   @NonNull
@@ -38,11 +41,12 @@ public abstract class LayoutHeaderBinding extends ViewDataBinding {
   @NonNull
   public final View mineTvUnit;
 
-  protected LayoutHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivEdit, View ivSetting, ImageView mineCivAvatar, View mineIvVip, TextView mineTvId, TextView mineTvName, TextView mineTvPrice, View mineTvUnit) {
+  protected LayoutHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivEdit, View ivSetting, ImageView mineCivAvatar, View mineCtlInfo, View mineIvVip, TextView mineTvId, TextView mineTvName, TextView mineTvPrice, View mineTvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEdit = ivEdit;
     this.ivSetting = ivSetting;
     this.mineCivAvatar = mineCivAvatar;
+    this.mineCtlInfo = mineCtlInfo;
     this.mineIvVip = mineIvVip;
     this.mineTvId = mineTvId;
     this.mineTvName = mineTvName;

@@ -17,11 +17,12 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding  {
         sViewsWithIds.put(R.id.ivEdit, 1);
         sViewsWithIds.put(R.id.ivSetting, 2);
         sViewsWithIds.put(R.id.mineCivAvatar, 3);
-        sViewsWithIds.put(R.id.mineIvVip, 4);
-        sViewsWithIds.put(R.id.mineTvId, 5);
-        sViewsWithIds.put(R.id.mineTvName, 6);
-        sViewsWithIds.put(R.id.mineTvPrice, 7);
-        sViewsWithIds.put(R.id.mineTvUnit, 8);
+        sViewsWithIds.put(R.id.mine_ctl_info, 4);
+        sViewsWithIds.put(R.id.mineIvVip, 5);
+        sViewsWithIds.put(R.id.mineTvId, 6);
+        sViewsWithIds.put(R.id.mineTvName, 7);
+        sViewsWithIds.put(R.id.mineTvPrice, 8);
+        sViewsWithIds.put(R.id.mineTvUnit, 9);
     }
     // views
     @NonNull
@@ -32,7 +33,7 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding  {
     // Inverse Binding Event Handlers
 
     public LayoutHeaderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private LayoutHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,10 +41,11 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding  {
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,7 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,20 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class EditItemLocalMusicBinding extends ViewDataBinding {
-  protected EditItemLocalMusicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final View ivCheck;
+
+  @NonNull
+  public final TextView tvMusicName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected EditItemLocalMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCheck, TextView tvMusicName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCheck = ivCheck;
+    this.tvMusicName = tvMusicName;
+    this.tvTime = tvTime;
   }
 
   @NonNull

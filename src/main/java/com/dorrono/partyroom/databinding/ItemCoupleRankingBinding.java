@@ -3,6 +3,7 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -18,10 +19,22 @@ public abstract class ItemCoupleRankingBinding extends ViewDataBinding {
   @NonNull
   public final View ivUser;
 
-  protected ItemCoupleRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivHost, View ivUser) {
+  @NonNull
+  public final TextView tvHost;
+
+  @NonNull
+  public final TextView tvRank;
+
+  @NonNull
+  public final TextView tvUser;
+
+  protected ItemCoupleRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivHost, View ivUser, TextView tvHost, TextView tvRank, TextView tvUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHost = ivHost;
     this.ivUser = ivUser;
+    this.tvHost = tvHost;
+    this.tvRank = tvRank;
+    this.tvUser = tvUser;
   }
 
   @NonNull

@@ -3,25 +3,65 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.partyroom.R;
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.view.ShapeTextView;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemMicApplicationBinding extends ViewDataBinding {
   @NonNull
-  public final View clAgree;
+  public final ShapeConstraintLayout clAgree;
 
   @NonNull
   public final View clRefuse;
 
-  protected ItemMicApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount, View clAgree, View clRefuse) {
+  @NonNull
+  public final ImageView ivHeadFrame;
+
+  @NonNull
+  public final ImageView ivLv;
+
+  @NonNull
+  public final View ivSex;
+
+  @NonNull
+  public final View ivVip;
+
+  @NonNull
+  public final View llLv;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvLv;
+
+  @NonNull
+  public final ShapeTextView tvSeatIndex;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  protected ItemMicApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeConstraintLayout clAgree, View clRefuse, ImageView ivHeadFrame, ImageView ivLv, View ivSex, View ivVip, View llLv, TextView tvAge, TextView tvLv, ShapeTextView tvSeatIndex, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAgree = clAgree;
     this.clRefuse = clRefuse;
+    this.ivHeadFrame = ivHeadFrame;
+    this.ivLv = ivLv;
+    this.ivSex = ivSex;
+    this.ivVip = ivVip;
+    this.llLv = llLv;
+    this.tvAge = tvAge;
+    this.tvLv = tvLv;
+    this.tvSeatIndex = tvSeatIndex;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -15,9 +16,17 @@ public abstract class ItemNetMusicBinding extends ViewDataBinding {
   @NonNull
   public final View ivLike;
 
-  protected ItemNetMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivLike) {
+  @NonNull
+  public final TextView tvMusicName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemNetMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivLike, TextView tvMusicName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLike = ivLike;
+    this.tvMusicName = tvMusicName;
+    this.tvTime = tvTime;
   }
 
   @NonNull

@@ -15,6 +15,8 @@ public class ItemNetMusicBindingImpl extends ItemNetMusicBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivLike, 1);
+        sViewsWithIds.put(R.id.tvMusicName, 2);
+        sViewsWithIds.put(R.id.tvTime, 3);
     }
     // views
     @NonNull
@@ -25,11 +27,13 @@ public class ItemNetMusicBindingImpl extends ItemNetMusicBinding  {
     // Inverse Binding Event Handlers
 
     public ItemNetMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemNetMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.view.View) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

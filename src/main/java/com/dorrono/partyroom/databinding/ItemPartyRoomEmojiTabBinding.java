@@ -3,6 +3,7 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemPartyRoomEmojiTabBinding extends ViewDataBinding {
-  protected ItemPartyRoomEmojiTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final View sclRoot;
+
+  protected ItemPartyRoomEmojiTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, View sclRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.sclRoot = sclRoot;
   }
 
   @NonNull

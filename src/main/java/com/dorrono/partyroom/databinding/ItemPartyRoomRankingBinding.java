@@ -3,6 +3,8 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,11 +15,75 @@ import java.lang.Object;
 
 public abstract class ItemPartyRoomRankingBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivCountry;
+
+  @NonNull
+  public final ImageView ivDiamond;
+
+  @NonNull
+  public final ImageView ivHeadFrame;
+
+  @NonNull
+  public final ImageView ivLv;
+
+  @NonNull
+  public final ImageView ivReward1;
+
+  @NonNull
+  public final ImageView ivReward2;
+
+  @NonNull
+  public final View ivVip;
+
+  @NonNull
+  public final View llLv;
+
+  @NonNull
+  public final View llOldReward;
+
+  @NonNull
   public final View llReward;
 
-  protected ItemPartyRoomRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, View llReward) {
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvAnchorId;
+
+  @NonNull
+  public final TextView tvDiamond;
+
+  @NonNull
+  public final TextView tvLv;
+
+  @NonNull
+  public final TextView tvOldReward;
+
+  @NonNull
+  public final TextView tvRankIndex;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  protected ItemPartyRoomRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCountry, ImageView ivDiamond, ImageView ivHeadFrame, ImageView ivLv, ImageView ivReward1, ImageView ivReward2, View ivVip, View llLv, View llOldReward, View llReward, TextView tvAge, TextView tvAnchorId, TextView tvDiamond, TextView tvLv, TextView tvOldReward, TextView tvRankIndex, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCountry = ivCountry;
+    this.ivDiamond = ivDiamond;
+    this.ivHeadFrame = ivHeadFrame;
+    this.ivLv = ivLv;
+    this.ivReward1 = ivReward1;
+    this.ivReward2 = ivReward2;
+    this.ivVip = ivVip;
+    this.llLv = llLv;
+    this.llOldReward = llOldReward;
     this.llReward = llReward;
+    this.tvAge = tvAge;
+    this.tvAnchorId = tvAnchorId;
+    this.tvDiamond = tvDiamond;
+    this.tvLv = tvLv;
+    this.tvOldReward = tvOldReward;
+    this.tvRankIndex = tvRankIndex;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

@@ -14,7 +14,23 @@ public class ItemPartyRoomRankingBindingImpl extends ItemPartyRoomRankingBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.llReward, 1);
+        sViewsWithIds.put(R.id.ivCountry, 1);
+        sViewsWithIds.put(R.id.ivDiamond, 2);
+        sViewsWithIds.put(R.id.ivHeadFrame, 3);
+        sViewsWithIds.put(R.id.ivLv, 4);
+        sViewsWithIds.put(R.id.ivReward1, 5);
+        sViewsWithIds.put(R.id.ivReward2, 6);
+        sViewsWithIds.put(R.id.ivVip, 7);
+        sViewsWithIds.put(R.id.llLv, 8);
+        sViewsWithIds.put(R.id.llOldReward, 9);
+        sViewsWithIds.put(R.id.llReward, 10);
+        sViewsWithIds.put(R.id.tvAge, 11);
+        sViewsWithIds.put(R.id.tvAnchorId, 12);
+        sViewsWithIds.put(R.id.tvDiamond, 13);
+        sViewsWithIds.put(R.id.tvLv, 14);
+        sViewsWithIds.put(R.id.tvOldReward, 15);
+        sViewsWithIds.put(R.id.tvRankIndex, 16);
+        sViewsWithIds.put(R.id.tvUserName, 17);
     }
     // views
     @NonNull
@@ -25,11 +41,27 @@ public class ItemPartyRoomRankingBindingImpl extends ItemPartyRoomRankingBinding
     // Inverse Binding Event Handlers
 
     public ItemPartyRoomRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ItemPartyRoomRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[8]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
