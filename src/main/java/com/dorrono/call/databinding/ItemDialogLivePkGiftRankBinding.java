@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -15,22 +16,23 @@ import java.lang.Object;
 
 public abstract class ItemDialogLivePkGiftRankBinding extends ViewDataBinding {
   @NonNull
-  public final View ivArea;
+  public final ImageView ivArea;
 
   @NonNull
-  public final View ivAvatar;
+  public final ImageView ivAvatar;
+
 
   @NonNull
   public final ImageView ivLv;
 
   @NonNull
   public final ImageView ivRank;
+ 
+  @NonNull
+  public final ImageView ivVip;
 
   @NonNull
-  public final View ivVip;
-
-  @NonNull
-  public final View llLv;
+  public final LinearLayout llLv;
 
   @NonNull
   public final TextView tvArea;
@@ -46,8 +48,10 @@ public abstract class ItemDialogLivePkGiftRankBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView tvRank;
-
-  protected ItemDialogLivePkGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivArea, View ivAvatar, ImageView ivLv, ImageView ivRank, View ivVip, View llLv, TextView tvArea, TextView tvLv, TextView tvNick, TextView tvPkCounter, TextView tvRank) {
+ protected ItemDialogLivePkGiftRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivArea, ImageView ivAvatar, ImageView ivLv, ImageView ivRank, ImageView ivVip,
+      LinearLayout llLv, TextView tvArea, TextView tvLv, TextView tvNick, TextView tvPkCounter,
+      TextView tvRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivArea = ivArea;
     this.ivAvatar = ivAvatar;

@@ -14,17 +14,17 @@ public class ItemDialogLivePkGiftRankBindingImpl extends ItemDialogLivePkGiftRan
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivArea, 1);
-        sViewsWithIds.put(R.id.ivAvatar, 2);
-        sViewsWithIds.put(R.id.ivLv, 3);
-        sViewsWithIds.put(R.id.ivRank, 4);
-        sViewsWithIds.put(R.id.ivVip, 5);
-        sViewsWithIds.put(R.id.llLv, 6);
-        sViewsWithIds.put(R.id.tvArea, 7);
-        sViewsWithIds.put(R.id.tvLv, 8);
-        sViewsWithIds.put(R.id.tvNick, 9);
-        sViewsWithIds.put(R.id.tvPkCounter, 10);
-        sViewsWithIds.put(R.id.tvRank, 11);
+        sViewsWithIds.put(R.id.ivAvatar, 1);
+        sViewsWithIds.put(R.id.ivRank, 2);
+        sViewsWithIds.put(R.id.tvRank, 3);
+        sViewsWithIds.put(R.id.tvNick, 4);
+        sViewsWithIds.put(R.id.llLv, 5);
+        sViewsWithIds.put(R.id.ivLv, 6);
+        sViewsWithIds.put(R.id.tvLv, 7);
+        sViewsWithIds.put(R.id.ivVip, 8);
+        sViewsWithIds.put(R.id.tvArea, 9);
+        sViewsWithIds.put(R.id.ivArea, 10);
+        sViewsWithIds.put(R.id.tvPkCounter, 11);
     }
     // views
     @NonNull
@@ -39,17 +39,17 @@ public class ItemDialogLivePkGiftRankBindingImpl extends ItemDialogLivePkGiftRan
     }
     private ItemDialogLivePkGiftRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.view.View) bindings[5]
-            , (android.view.View) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

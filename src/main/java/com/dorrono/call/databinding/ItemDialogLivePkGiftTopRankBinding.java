@@ -16,13 +16,14 @@ public abstract class ItemDialogLivePkGiftTopRankBinding extends ViewDataBinding
   @NonNull
   public final ImageView ivPkAvatar1;
 
-  @NonNull
-  public final View ivPkAvatarRing1;
 
+  @NonNull
+  public final ImageView ivPkAvatarRing1;
+ 
   @NonNull
   public final ImageView ivRank;
-
-  protected ItemDialogLivePkGiftTopRankBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivPkAvatar1, View ivPkAvatarRing1, ImageView ivRank) {
+ protected ItemDialogLivePkGiftTopRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivPkAvatar1, ImageView ivPkAvatarRing1, ImageView ivRank) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPkAvatar1 = ivPkAvatar1;
     this.ivPkAvatarRing1 = ivPkAvatarRing1;

@@ -32,7 +32,7 @@ public class ItemDialogLivePkGiftTopRankBindingImpl extends ItemDialogLivePkGift
     private ItemDialogLivePkGiftTopRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

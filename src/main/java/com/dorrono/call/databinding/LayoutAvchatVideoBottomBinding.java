@@ -3,6 +3,7 @@ package com.dorrono.call.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -16,7 +17,7 @@ import java.lang.Object;
 
 public abstract class LayoutAvchatVideoBottomBinding extends ViewDataBinding {
   @NonNull
-  public final View flIntimacyEntrance;
+  public final FrameLayout flIntimacyEntrance;
 
   @NonNull
   public final ImageView giftButton;
@@ -25,12 +26,14 @@ public abstract class LayoutAvchatVideoBottomBinding extends ViewDataBinding {
   public final ProgressHeartView progressHeartView;
 
   @NonNull
-  public final View tvIntimacyGiftTip;
+  public final TextView tvIntimacyGiftTip;
 
   @NonNull
   public final TextView tvNumberLevel;
 
-  protected LayoutAvchatVideoBottomBinding(Object _bindingComponent, View _root, int _localFieldCount, View flIntimacyEntrance, ImageView giftButton, ProgressHeartView progressHeartView, View tvIntimacyGiftTip, TextView tvNumberLevel) {
+  protected LayoutAvchatVideoBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flIntimacyEntrance, ImageView giftButton, ProgressHeartView progressHeartView,
+      TextView tvIntimacyGiftTip, TextView tvNumberLevel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flIntimacyEntrance = flIntimacyEntrance;
     this.giftButton = giftButton;

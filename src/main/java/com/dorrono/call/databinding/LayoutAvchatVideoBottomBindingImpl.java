@@ -33,10 +33,10 @@ public class LayoutAvchatVideoBottomBindingImpl extends LayoutAvchatVideoBottomB
     }
     private LayoutAvchatVideoBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (com.dorrono.library.widget.ProgressHeartView) bindings[3]
-            , (android.view.View) bindings[4]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
