@@ -7,13 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorrono.partyroom.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogChooseGiftNumBinding extends ViewDataBinding {
-  protected DialogChooseGiftNumBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvGiftNum;
+
+  protected DialogChooseGiftNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvGiftNum) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvGiftNum = rvGiftNum;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +13,13 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogMsgOptionsBinding extends ViewDataBinding {
-  protected DialogMsgOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvDelete;
+
+  protected DialogMsgOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvDelete = tvDelete;
   }
 
   @NonNull

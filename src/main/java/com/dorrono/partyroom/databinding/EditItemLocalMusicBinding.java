@@ -3,6 +3,8 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,21 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class EditItemLocalMusicBinding extends ViewDataBinding {
-  protected EditItemLocalMusicBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivCheck;
+
+  @NonNull
+  public final TextView tvMusicName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected EditItemLocalMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCheck, TextView tvMusicName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCheck = ivCheck;
+    this.tvMusicName = tvMusicName;
+    this.tvTime = tvTime;
   }
 
   @NonNull

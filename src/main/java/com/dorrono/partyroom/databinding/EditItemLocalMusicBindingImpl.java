@@ -13,7 +13,10 @@ public class EditItemLocalMusicBindingImpl extends EditItemLocalMusicBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvMusicName, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.ivCheck, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class EditItemLocalMusicBindingImpl extends EditItemLocalMusicBinding  {
     // Inverse Binding Event Handlers
 
     public EditItemLocalMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private EditItemLocalMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,17 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemBottomRankRewardBinding extends ViewDataBinding {
-  protected ItemBottomRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  protected ItemBottomRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.tvDesc = tvDesc;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,15 +15,32 @@ import java.lang.Object;
 
 public abstract class ItemCoupleRankingBinding extends ViewDataBinding {
   @NonNull
-  public final View ivHost;
+  public final ImageView ivHost;
 
   @NonNull
-  public final View ivUser;
+  public final ImageView ivUser;
 
-  protected ItemCoupleRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivHost, View ivUser) {
+  @NonNull
+  public final TextView tvCoin;
+
+  @NonNull
+  public final TextView tvHost;
+
+  @NonNull
+  public final TextView tvRank;
+
+  @NonNull
+  public final TextView tvUser;
+
+  protected ItemCoupleRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivHost, ImageView ivUser, TextView tvCoin, TextView tvHost, TextView tvRank, TextView tvUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHost = ivHost;
     this.ivUser = ivUser;
+    this.tvCoin = tvCoin;
+    this.tvHost = tvHost;
+    this.tvRank = tvRank;
+    this.tvUser = tvUser;
   }
 
   @NonNull

@@ -16,6 +16,10 @@ public class ItemCoupleRankingBindingImpl extends ItemCoupleRankingBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivHost, 1);
         sViewsWithIds.put(R.id.ivUser, 2);
+        sViewsWithIds.put(R.id.tvRank, 3);
+        sViewsWithIds.put(R.id.tvHost, 4);
+        sViewsWithIds.put(R.id.tvUser, 5);
+        sViewsWithIds.put(R.id.tvCoin, 6);
     }
     // views
     @NonNull
@@ -26,12 +30,16 @@ public class ItemCoupleRankingBindingImpl extends ItemCoupleRankingBinding  {
     // Inverse Binding Event Handlers
 
     public ItemCoupleRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ItemCoupleRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,6 +16,18 @@ public class ItemMicApplicationBindingImpl extends ItemMicApplicationBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clAgree, 1);
         sViewsWithIds.put(R.id.clRefuse, 2);
+        sViewsWithIds.put(R.id.tvUserName, 3);
+        sViewsWithIds.put(R.id.ivUserHead, 4);
+        sViewsWithIds.put(R.id.ivHeadFrame, 5);
+        sViewsWithIds.put(R.id.ivVip, 6);
+        sViewsWithIds.put(R.id.llLv, 7);
+        sViewsWithIds.put(R.id.ivLv, 8);
+        sViewsWithIds.put(R.id.tvLv, 9);
+        sViewsWithIds.put(R.id.tvAge, 10);
+        sViewsWithIds.put(R.id.sllUserInfo, 11);
+        sViewsWithIds.put(R.id.ivSex, 12);
+        sViewsWithIds.put(R.id.ivSeatType, 13);
+        sViewsWithIds.put(R.id.tvSeatIndex, 14);
     }
     // views
     @NonNull
@@ -26,12 +38,24 @@ public class ItemMicApplicationBindingImpl extends ItemMicApplicationBinding  {
     // Inverse Binding Event Handlers
 
     public ItemMicApplicationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ItemMicApplicationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1]
             , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (com.hjq.shape.layout.ShapeLinearLayout) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
+            , (com.hjq.shape.view.ShapeTextView) bindings[14]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

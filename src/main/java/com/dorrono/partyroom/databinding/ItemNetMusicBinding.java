@@ -3,6 +3,8 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,11 +15,24 @@ import java.lang.Object;
 
 public abstract class ItemNetMusicBinding extends ViewDataBinding {
   @NonNull
-  public final View ivLike;
+  public final ImageView ivLike;
 
-  protected ItemNetMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivLike) {
+  @NonNull
+  public final TextView tvIndex;
+
+  @NonNull
+  public final TextView tvMusicName;
+
+  @NonNull
+  public final TextView tvTime;
+
+  protected ItemNetMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLike, TextView tvIndex, TextView tvMusicName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivLike = ivLike;
+    this.tvIndex = tvIndex;
+    this.tvMusicName = tvMusicName;
+    this.tvTime = tvTime;
   }
 
   @NonNull

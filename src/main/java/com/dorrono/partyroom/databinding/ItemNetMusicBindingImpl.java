@@ -15,6 +15,9 @@ public class ItemNetMusicBindingImpl extends ItemNetMusicBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivLike, 1);
+        sViewsWithIds.put(R.id.tvIndex, 2);
+        sViewsWithIds.put(R.id.tvMusicName, 3);
+        sViewsWithIds.put(R.id.tvTime, 4);
     }
     // views
     @NonNull
@@ -25,11 +28,14 @@ public class ItemNetMusicBindingImpl extends ItemNetMusicBinding  {
     // Inverse Binding Event Handlers
 
     public ItemNetMusicBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemNetMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,17 +3,28 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.partyroom.R;
+import com.hjq.shape.layout.ShapeConstraintLayout;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemPartyRoomEmojiTabBinding extends ViewDataBinding {
-  protected ItemPartyRoomEmojiTabBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final ShapeConstraintLayout sclRoot;
+
+  protected ItemPartyRoomEmojiTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, ShapeConstraintLayout sclRoot) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivIcon = ivIcon;
+    this.sclRoot = sclRoot;
   }
 
   @NonNull

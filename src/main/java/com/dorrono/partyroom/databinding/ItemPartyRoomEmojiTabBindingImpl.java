@@ -13,7 +13,9 @@ public class ItemPartyRoomEmojiTabBindingImpl extends ItemPartyRoomEmojiTabBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.sclRoot, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class ItemPartyRoomEmojiTabBindingImpl extends ItemPartyRoomEmojiTabBindi
     // Inverse Binding Event Handlers
 
     public ItemPartyRoomEmojiTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPartyRoomEmojiTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

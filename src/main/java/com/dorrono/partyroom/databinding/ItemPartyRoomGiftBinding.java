@@ -3,17 +3,38 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.partyroom.R;
+import com.hjq.shape.layout.ShapeConstraintLayout;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemPartyRoomGiftBinding extends ViewDataBinding {
-  protected ItemPartyRoomGiftBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ShapeConstraintLayout clGiftRoot;
+
+  @NonNull
+  public final ImageView ivGiftIcon;
+
+  @NonNull
+  public final TextView tvDiamond;
+
+  @NonNull
+  public final TextView tvGiftName;
+
+  protected ItemPartyRoomGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout clGiftRoot, ImageView ivGiftIcon, TextView tvDiamond,
+      TextView tvGiftName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clGiftRoot = clGiftRoot;
+    this.ivGiftIcon = ivGiftIcon;
+    this.tvDiamond = tvDiamond;
+    this.tvGiftName = tvGiftName;
   }
 
   @NonNull

@@ -13,7 +13,11 @@ public class ItemPartyRoomGiftBindingImpl extends ItemPartyRoomGiftBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.clGiftRoot, 1);
+        sViewsWithIds.put(R.id.ivGiftIcon, 2);
+        sViewsWithIds.put(R.id.tvGiftName, 3);
+        sViewsWithIds.put(R.id.tvDiamond, 4);
     }
     // views
     @NonNull
@@ -24,10 +28,14 @@ public class ItemPartyRoomGiftBindingImpl extends ItemPartyRoomGiftBinding  {
     // Inverse Binding Event Handlers
 
     public ItemPartyRoomGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemPartyRoomGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -13,7 +13,9 @@ public class ItemPartyRoomGiftNumBindingImpl extends ItemPartyRoomGiftNumBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvNum, 1);
+        sViewsWithIds.put(R.id.viewNum, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class ItemPartyRoomGiftNumBindingImpl extends ItemPartyRoomGiftNumBinding
     // Inverse Binding Event Handlers
 
     public ItemPartyRoomGiftNumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ItemPartyRoomGiftNumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

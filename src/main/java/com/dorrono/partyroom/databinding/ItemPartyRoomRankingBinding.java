@@ -3,6 +3,9 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,11 +16,84 @@ import java.lang.Object;
 
 public abstract class ItemPartyRoomRankingBinding extends ViewDataBinding {
   @NonNull
+  public final ImageView ivCountry;
+
+  @NonNull
+  public final ImageView ivDiamond;
+
+  @NonNull
+  public final ImageView ivHeadFrame;
+
+  @NonNull
+  public final ImageView ivLv;
+
+  @NonNull
+  public final ImageView ivReward1;
+
+  @NonNull
+  public final ImageView ivReward2;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final LinearLayout llLv;
+
+  @NonNull
+  public final LinearLayout llOldReward;
+
+  @NonNull
   public final View llReward;
 
-  protected ItemPartyRoomRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, View llReward) {
+  @NonNull
+  public final ImageView rivUserHead;
+
+  @NonNull
+  public final TextView tvAge;
+
+  @NonNull
+  public final TextView tvAnchorId;
+
+  @NonNull
+  public final TextView tvDiamond;
+
+  @NonNull
+  public final TextView tvLv;
+
+  @NonNull
+  public final TextView tvOldReward;
+
+  @NonNull
+  public final TextView tvRankIndex;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  protected ItemPartyRoomRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCountry, ImageView ivDiamond, ImageView ivHeadFrame, ImageView ivLv,
+      ImageView ivReward1, ImageView ivReward2, ImageView ivVip, LinearLayout llLv,
+      LinearLayout llOldReward, View llReward, ImageView rivUserHead, TextView tvAge,
+      TextView tvAnchorId, TextView tvDiamond, TextView tvLv, TextView tvOldReward,
+      TextView tvRankIndex, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivCountry = ivCountry;
+    this.ivDiamond = ivDiamond;
+    this.ivHeadFrame = ivHeadFrame;
+    this.ivLv = ivLv;
+    this.ivReward1 = ivReward1;
+    this.ivReward2 = ivReward2;
+    this.ivVip = ivVip;
+    this.llLv = llLv;
+    this.llOldReward = llOldReward;
     this.llReward = llReward;
+    this.rivUserHead = rivUserHead;
+    this.tvAge = tvAge;
+    this.tvAnchorId = tvAnchorId;
+    this.tvDiamond = tvDiamond;
+    this.tvLv = tvLv;
+    this.tvOldReward = tvOldReward;
+    this.tvRankIndex = tvRankIndex;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

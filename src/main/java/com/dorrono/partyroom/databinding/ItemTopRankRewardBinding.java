@@ -3,6 +3,8 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,21 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class ItemTopRankRewardBinding extends ViewDataBinding {
-  protected ItemTopRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivBigIcon;
+
+  @NonNull
+  public final ImageView ivIcon;
+
+  @NonNull
+  public final TextView tvDesc;
+
+  protected ItemTopRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBigIcon, ImageView ivIcon, TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivBigIcon = ivBigIcon;
+    this.ivIcon = ivIcon;
+    this.tvDesc = tvDesc;
   }
 
   @NonNull

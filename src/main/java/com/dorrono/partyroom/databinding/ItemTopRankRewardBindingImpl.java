@@ -13,7 +13,10 @@ public class ItemTopRankRewardBindingImpl extends ItemTopRankRewardBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.ivBigIcon, 2);
+        sViewsWithIds.put(R.id.tvDesc, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class ItemTopRankRewardBindingImpl extends ItemTopRankRewardBinding  {
     // Inverse Binding Event Handlers
 
     public ItemTopRankRewardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemTopRankRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -66,8 +66,8 @@ class CreatePartyRoomActivity : BaseActivity<ActivityCreatePartyRoomBinding>() {
             binding.sclLanguage.isClickable = false
             val selectPartyRoomLanguageDialog = SelectPartyRoomLanguageDialog.newInstance(selectedLanguageCode, partyRoomLanguageList)
             selectPartyRoomLanguageDialog.setCallBackListener {
-                binding.tvLanguage.text = it.getLanguageName()
-                selectedLanguageCode = it.getLanguageCode()
+                binding.tvLanguage.text = it.languageName
+                selectedLanguageCode = it.languageCode
                 checkConfirmEnable()
             }
             selectPartyRoomLanguageDialog.show(supportFragmentManager, "")
@@ -81,8 +81,8 @@ class CreatePartyRoomActivity : BaseActivity<ActivityCreatePartyRoomBinding>() {
             // The current label and template id are passed so the dialog can mark the existing
             // choice.
             val choosePartyModeDialog = ChoosePartyModeDialog.newInstance(binding.tvMode.text.toString(), chooseRoomTempId)
-            choosePartyModeDialog.setOnChoose { title, mode ->
-                chooseRoomTempId = mode.getRoomTempId()
+            choosePartyModeDialog.onChoose = { title, mode ->
+                chooseRoomTempId = mode.roomTempId
                 // Same styling as the default mode applied in getLiveAndVoiceRoomTempList.
                 val shapeDrawable = ShapeDrawable().apply {
                     setRadius(SizeUtils.dp2px(12f).toFloat())
@@ -95,7 +95,7 @@ class CreatePartyRoomActivity : BaseActivity<ActivityCreatePartyRoomBinding>() {
 
                 binding.viewModeDriver.visibility = View.VISIBLE
                 binding.flModeIcon.visibility = View.VISIBLE
-                ImageLoader.load(binding.ivMode, mode.getImgUrl())
+                ImageLoader.load(binding.ivMode, mode.imgUrl)
                 checkConfirmEnable()
             }
             choosePartyModeDialog.show(supportFragmentManager, "")
@@ -286,22 +286,22 @@ class CreatePartyRoomActivity : BaseActivity<ActivityCreatePartyRoomBinding>() {
     }
 
     private fun updatePartyRoomBackGround(partyRoomBackground: PartyRoomBackground){
-        chooseRoomBackGroundId = partyRoomBackground.getId()
-        binding.tvBackground.text = partyRoomBackground.getBgImgName()
+        chooseRoomBackGroundId = partyRoomBackground.id
+        binding.tvBackground.text = partyRoomBackground.bgImgName
 
         binding.viewBackgroundDriver.visibility = View.VISIBLE
         binding.flBackgroundIcon.visibility = View.VISIBLE
-        ImageLoader.load(binding.ivBackground, partyRoomBackground.getImgUrl())
+        ImageLoader.load(binding.ivBackground, partyRoomBackground.imgUrl)
         // A negative duration means the background never expires. Zero takes the else branch and
         // shows "0D:00H:00M".
-        if(partyRoomBackground.getDuration() < 0){
+        if(partyRoomBackground.duration < 0){
             binding.tvTime.text = getString(R.string.permanent)
         }else {
             // Duration is in seconds; convert to milliseconds, then split into whole days, hours
             // and minutes, dropping leftover seconds. For example, 90061 s gives 90061000 ms,
             // which is 1 day with 3661000 ms left, then 1 hour with 61000 ms left, then 1 minute,
             // shown as "1D:01H:01M".
-            val allTimeStamp = partyRoomBackground.getDuration() * 1000
+            val allTimeStamp = partyRoomBackground.duration * 1000
             val allDD = allTimeStamp / 86400000
             val dd = allDD.toString() + "D"
             val ddTimeStampRemain = allTimeStamp - allDD * 86400000
@@ -330,7 +330,7 @@ class CreatePartyRoomActivity : BaseActivity<ActivityCreatePartyRoomBinding>() {
                     if(!it.isNullOrEmpty()){
                         // The first template is preselected. Its label is always the Live_Voice
                         // string, not a title from the data.
-                        chooseRoomTempId = it[0].getRoomTempId()
+                        chooseRoomTempId = it[0].roomTempId
                         val shapeDrawable = ShapeDrawable().apply {
                             setRadius(SizeUtils.dp2px(12f).toFloat())
                             setSolidColor(Color.parseColor("#2B213E"))
@@ -341,7 +341,7 @@ class CreatePartyRoomActivity : BaseActivity<ActivityCreatePartyRoomBinding>() {
                         binding.tvMode.text = getString(R.string.Live_Voice)
                         binding.viewModeDriver.visibility = View.VISIBLE
                         binding.flModeIcon.visibility = View.VISIBLE
-                        ImageLoader.load(binding.ivMode, it[0].getImgUrl())
+                        ImageLoader.load(binding.ivMode, it[0].imgUrl)
                         checkConfirmEnable()
                     }
                 }
@@ -360,15 +360,15 @@ class CreatePartyRoomActivity : BaseActivity<ActivityCreatePartyRoomBinding>() {
                         // The first language is preselected so Create can become enabled without
                         // opening the dialog.
                         it[0].run {
-                            binding.tvLanguage.text = getLanguageName()
-                            selectedLanguageCode = getLanguageCode()
+                            binding.tvLanguage.text = languageName
+                            selectedLanguageCode = languageCode
                             checkConfirmEnable()
                         }
                     }
 
                     for(partyRoomLanguage in it){
                         // Register each language by its code for lookup elsewhere.
-                        PartyRoomLanguageManager.putPartyRoomLanguage(partyRoomLanguage.getLanguageCode(), partyRoomLanguage)
+                        PartyRoomLanguageManager.putPartyRoomLanguage(partyRoomLanguage.languageCode, partyRoomLanguage)
                     }
                 }
             }
@@ -377,7 +377,7 @@ class CreatePartyRoomActivity : BaseActivity<ActivityCreatePartyRoomBinding>() {
 
     private fun showChoosePartyRoomBackgroundDialog(){
         val choosePartyRoomBackgroundDialog = ChoosePartyRoomBackgroundDialog.newInstance(chooseRoomBackGroundId)
-        choosePartyRoomBackgroundDialog.setOnChoose { partyRoomBackground ->
+        choosePartyRoomBackgroundDialog.onChoose = { partyRoomBackground ->
             updatePartyRoomBackGround(partyRoomBackground)
         }
         choosePartyRoomBackgroundDialog.show(supportFragmentManager, "")

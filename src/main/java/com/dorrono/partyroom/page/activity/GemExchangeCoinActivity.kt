@@ -167,7 +167,7 @@ class GemExchangeCoinActivity : BaseActivity<ActivityGemExchangeCoinBinding>() {
     private var mGemRate: Long = 0L
     private var mExchangeThreshold: Long = 0L
     private fun getExchangeConfig() {
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         val list: MutableList<String> = ArrayList()
         list.add("gem_exchange_rate")
         list.add("new_diamond_rate")

@@ -172,7 +172,8 @@ class PartyRoomSettingActivity : BaseActivity<ActivityPartyRoomSettingBinding>()
         // unchanged image is resent as-is.
         params["roomAvatar"] = uploadPicUrl
         lifecycleScope.launch {
-            mViewModel.updatePartyRoom(params).onStart { showLoading() }.onCompletion { hideLoading() }.collect {
+            @Suppress("UNCHECKED_CAST")
+            mViewModel.updatePartyRoom(params as Map<String, Any>).onStart { showLoading() }.onCompletion { hideLoading() }.collect {
                 ToastUtil.showToast(getString(R.string.update_room_success))
                 roomInfo.roomName = roomName
                 roomInfo.greetingMessage = roomTagLine
@@ -198,7 +199,7 @@ class PartyRoomSettingActivity : BaseActivity<ActivityPartyRoomSettingBinding>()
     }
 
     fun selectImage() {
-        PhotoUtils.newSelectImage(getNowActivity(),
+        PhotoUtils.newSelectImage(nowActivity,
             1,
             arrayListOf(),
             object : Callback<ArrayList<LocalMedia>> {
@@ -340,7 +341,7 @@ class PartyRoomSettingActivity : BaseActivity<ActivityPartyRoomSettingBinding>()
 
     fun showChoosePartyRoomBackgroundDialog() {
         val dialog = ChoosePartyRoomBackgroundDialog.newInstance(chooseRoomBackGroundId)
-        dialog.setOnChoose {
+        dialog.onChoose = {
             updateRoomBg(it)
         }
         dialog.show(supportFragmentManager, "")

@@ -289,7 +289,7 @@ class BackpackGiftDialog :
 
 
     override fun fetchData() {
-        if (isRefreshLoad()) {
+        if (isRefreshLoad) {
             // A refresh restarts at page 1. The page only advances after a page has arrived, so a
             // failed load retries the same page.
             currentPage = 1
@@ -402,7 +402,7 @@ class BackpackGiftDialog :
         val chooseGiftNumDialog = ChooseGiftNumDialog(
             requireContext(), switchData
         )
-        chooseGiftNumDialog.setCallback { num ->
+        chooseGiftNumDialog.callback = { num ->
             currentGiftNum = num
             binding.tvGiftNum.text = num.toString()
         }

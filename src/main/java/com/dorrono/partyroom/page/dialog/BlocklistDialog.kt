@@ -72,7 +72,7 @@ class BlocklistDialog :
                 updateAdapter(it)
                 // The timer starts only on a refresh load that returned rows. An empty result
                 // leaves it idle.
-                if (isRefreshLoad()) {
+                if (isRefreshLoad) {
                     if (!it.isNullOrEmpty()) {
                         startTimer()
                     }

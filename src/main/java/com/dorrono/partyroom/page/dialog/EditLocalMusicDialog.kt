@@ -107,7 +107,7 @@ class EditLocalMusicDialog : BaseListBottomDialog<DialogEditLocalMusicBinding, N
             val map = HashMap<String, Any>().apply {
                 put("musicType", 3)
                 //非刷新加载更多时 获取最后一首歌的排序权重
-                if (!isRefreshLoad() && adapter.data.isNotEmpty()) {
+                if (!isRefreshLoad && adapter.data.isNotEmpty()) {
                     // Paging is by cursor: the last loaded song's sortWeight is the offset. On
                     // refresh or an empty list it is omitted, so the first page is fetched.
                     put("offset", adapter.data[adapter.data.size - 1].sortWeight)

@@ -90,7 +90,7 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
         lifecycleScope.launch {
             // Paging is keyed by the score of the last loaded row; an empty string asks for the
             // first page, used on refresh or while the list is still empty.
-            val index = if (isRefreshLoad() || adapter.data.isEmpty()) "" else adapter.data[adapter.data.size - 1].score
+            val index = if (isRefreshLoad || adapter.data.isEmpty()) "" else adapter.data[adapter.data.size - 1].score
             ApiExceptionHandler.getCatchFlow(HttpHelper.getRecommendInviteList(room.id, isHostSeat, index, pageSize)) {
                 fetchDataError()
             }.collect { result ->

@@ -17,7 +17,7 @@ class OpenOrCloseMusicCollector(private val dialog: PartyRoomManagerToolDialog, 
         dialog.updateMusicStatus(!isSelected)
         val musicSetting: MusicSetting? = PartyRoomDataManager.getMusicSetting()
         if (musicSetting != null) {
-            musicSetting.enabled = if (isSelected) 0 else 1
+            musicSetting.isEnabled = if (isSelected) 0 else 1
             musicSetting.playStatus = 0
             PartyRoomDataManager.postMusicSetting(musicSetting)
         }

@@ -207,7 +207,7 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
     private var giftNumList: List<Int>? = null
     internal fun showChooseGiftNumDialog(view: View) {
         val popDialog = ChooseGiftNumDialog(requireContext(), giftNumList)
-        popDialog.setCallback {
+        popDialog.callback = {
             binding.tvGiftNum.text = it.toString()
         }
         val point = IntArray(2)

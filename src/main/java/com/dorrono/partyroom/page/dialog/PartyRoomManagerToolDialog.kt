@@ -8,13 +8,16 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.dorrono.library.base.BaseBottomDialog
 import com.dorrono.library.helper.LiveEventBusHelper
-import com.dorrono.library.http.HttpResult
+import com.dorrono.common.ktx.onSingleClick
 import com.dorrono.partyroom.R
 import com.dorrono.partyroom.constant.PartyRoomRoleType
 import com.dorrono.partyroom.databinding.DialogPartyRoomManagerToolBinding
 import com.dorrono.partyroom.entity.PartyRoomInfo
 import com.dorrono.partyroom.entity.PartyRoomMode
+import com.dorrono.partyroom.http.ApiExceptionHandler
+import com.dorrono.partyroom.http.HttpHelper
 import com.dorrono.partyroom.manager.PartyRoomDataManager
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 
@@ -68,7 +71,7 @@ class PartyRoomManagerToolDialog : BaseBottomDialog<DialogPartyRoomManagerToolBi
         }
     }
 
-    private fun updateMusicStatus(isOpen: Boolean) {
+    internal fun updateMusicStatus(isOpen: Boolean) {
         binding.tvMusicStatus.isSelected = isOpen
         binding.ivMusicStatus.isSelected = isOpen
         binding.tvMusicStatus.text = if (isOpen) getString(R.string.on) else getString(R.string.off)
@@ -84,32 +87,22 @@ class PartyRoomManagerToolDialog : BaseBottomDialog<DialogPartyRoomManagerToolBi
         }
 
         //音乐开关
-        binding.llMusicStatus.onSingleClick { openOrCloseMusic() }
+        binding.llMusicStatus.setOnClickListener(MusicClickListener(binding.llMusicStatus, this))
 
-        //设置房间密码锁
-        binding.llLockRoom.onSingleClick {
-            // The current lock state comes from the icon that initData set from roomInfo.lockFlag.
-            // Unlocking sends flag 0 with an empty password.
-            if (binding.ivLockRoom.isSelected) {
-                //取消房间锁
-                lockOrUnlockRoom(0, "")
-            } else {
-                //设置房间锁
-                showEnterPartyRoomPwdDialog()
-            }
-        }
+        //设置房间密码锁: the listener unlocks when the icon shows locked, else asks for a password
+        binding.llLockRoom.setOnClickListener(LockRoomClickListener(binding.llLockRoom, this))
 
         //麦位申请开关
-        binding.llMicApplication.onSingleClick { onSwitchMicApplication() }
+        binding.llMicApplication.setOnClickListener(MicApplicationClickListener(binding.llMicApplication, this))
 
         //房间模式切换
-        binding.llRoomMode.onSingleClick { showChoosePartyModeDialog() }
+        binding.llRoomMode.setOnClickListener(ChangeModeClickListener(binding.llRoomMode, this))
 
         //黑名单
-        binding.llBlocklist.onSingleClick { showBlocklistDialog() }
+        binding.llBlocklist.setOnClickListener(BlocklistClickListener(binding.llBlocklist, this))
 
         //房主霸麦
-        binding.llHostSeat.onSingleClick { onToggleHostSeat() }
+        binding.llHostSeat.setOnClickListener(HostSeatClickListener(binding.llHostSeat, this))
 
         //音乐为打开的情况下则显示音乐入口
         LiveEventBusHelper.observe("PARTY_ROOM_MUSIC_MAIN_SWITCH", Int::class.java, this) {
@@ -127,44 +120,27 @@ class PartyRoomManagerToolDialog : BaseBottomDialog<DialogPartyRoomManagerToolBi
         binding.llMusicStatus.visibility = if (value == 1) View.VISIBLE else View.GONE
     }
 
-    //开关房间音乐
-    private fun openOrCloseMusic() {
+    //开关房间音乐: the row and the cached music setting flip once the request succeeds
+    internal fun openOrCloseMusic() {
         PartyRoomDataManager.roomInfo?.let { roomInfo ->
             val isOpen = binding.tvMusicStatus.isSelected
             lifecycleScope.launch {
-                ApiRepository.updatePartyRoomMusicStatus(roomInfo.roomId, if (isOpen) 0 else 1)
-                    .collect {
-                        when (it) {
-                            is HttpResult.Success -> {
-                                // The row flips only on Success. musicSetting is not updated here,
-                                // so a later initData renders from the old setting.
-                                updateMusicStatus(isOpen.not())
-                            }
-
-                            is HttpResult.Loading -> showLoading()
-
-                            is HttpResult.Error -> {
-                                dismissLoading()
-                                // A null or empty error message falls back to the generic network
-                                // error toast.
-                                if (!it.exception?.message.isNullOrEmpty()) {
-                                    ToastUtils.showShort(it.exception?.message)
-                                } else {
-                                    ToastUtils.showShort(R.string.network_error)
-                                }
-                            }
-                        }
-                    }
+                ApiExceptionHandler.getCatchFlow(
+                    HttpHelper.enableMusic(roomInfo.id, if (isOpen) 0 else 1, roomInfo.yxRoomId)
+                )
+                    .onStart { openOrCloseMusicStart() }
+                    .onCompletion { openOrCloseMusicCompletion() }
+                    .collect(OpenOrCloseMusicCollector(this@PartyRoomManagerToolDialog, isOpen))
             }
         }
     }
 
     // 显示房间模式选择弹窗
-    private fun showChoosePartyModeDialog() {
+    internal fun showChoosePartyModeDialog() {
         PartyRoomDataManager.roomInfo?.let {
             ChoosePartyModeDialog.newInstance("", it.roomTempId).apply {
                 //选择聊天室模式
-                setOnChoose { _, mode ->
+                onChoose = { _, mode ->
                     //切换聊天室模式
                     switchPartyRoomTemp(mode)
                 }
@@ -195,64 +171,22 @@ class PartyRoomManagerToolDialog : BaseBottomDialog<DialogPartyRoomManagerToolBi
             }).show(childFragmentManager, "")
     }
 
-    //真实去切换房间
+    //真实去切换房间; the room's new mode arrives with the seat update the server sends
     private fun realSwitchRoomTemp(mode: PartyRoomMode) {
         PartyRoomDataManager.roomInfo?.let { roomInfo ->
-            lifecycleScope.launch {
-                ApiRepository.switchPartyRoomMode(roomInfo.roomId, mode.roomTempId)
-                    .collect { result ->
-                        when (result) {
-                            HttpResult.Loading -> showLoading()
-                            is HttpResult.Success -> {
-                                dismissLoading()
-                                //切换模式
-                                PartyRoomDataManager.roomInfo?.apply { roomTempId = mode.roomTempId }
-                                //更新模式相关配置
-                                LiveEventBusHelper.send(PartyRoomConstants.EVENT_SWITCH_ROOM_TEMP, "")
-                                //切换完关闭房间模式Dialog
-                                dismiss()
-                            }
-                            is HttpResult.Error -> {
-                                dismissLoading()
-                                // An error without a message shows no toast here.
-                                result.exception?.message?.toast()
-                            }
-                        }
-                    }
-            }
+            lifecycleScope.launch { realSwitchRoomTemp(roomInfo, mode) }
         }
     }
 
     //房间密码锁操作
-    private fun lockOrUnlockRoom(lockFlag: Int, pwd: String) {
+    internal fun lockOrUnlockRoom(lockFlag: Int, pwd: String) {
         PartyRoomDataManager.roomInfo?.let { roomInfo ->
-            lifecycleScope.launch {
-                ApiRepository.setPartyRoomPwd(roomInfo.roomId, lockFlag, pwd)
-                    .collect {
-                        when (it) {
-                            is HttpResult.Loading -> showLoading()
-
-                            is HttpResult.Success -> {
-                                dismissLoading()
-                                // The cached room is updated first so that initData re-renders the
-                                // lock row from the new state.
-                                roomInfo.lockFlag = lockFlag
-                                roomInfo.password = pwd
-                                initData()
-                            }
-
-                            is HttpResult.Error -> {
-                                dismissLoading()
-                                it.exception?.message?.toast()
-                            }
-                        }
-                    }
-            }
+            lifecycleScope.launch { lockOrUnlockRoom(roomInfo, lockFlag, pwd) }
         }
     }
 
     //设置房间密码
-    private fun showEnterPartyRoomPwdDialog() {
+    internal fun showEnterPartyRoomPwdDialog() {
         EnterPartyRoomPwdDialog.newInstance(true).apply {
             setCallBack {
                 //设置密码
@@ -264,7 +198,7 @@ class PartyRoomManagerToolDialog : BaseBottomDialog<DialogPartyRoomManagerToolBi
     /**
      * 实时麦位申请开关
      */
-    private fun onSwitchMicApplication() {
+    internal fun onSwitchMicApplication() {
         if (binding.ivMicApplication.isSelected) {
             // Each tip is shown once per device. The flag is saved before the dialog appears, so
             // cancelling the tip still counts as shown. The request is sent only on confirm.
@@ -312,39 +246,19 @@ class PartyRoomManagerToolDialog : BaseBottomDialog<DialogPartyRoomManagerToolBi
      */
     private fun openOrCloseMicApplication(enable: Int) {
         PartyRoomDataManager.roomInfo?.let { roomInfo ->
-            lifecycleScope.launch {
-                ApiRepository.setMicApplicationSwitch(roomInfo.roomId, enable)
-                    .collect {
-                        when (it) {
-                            HttpResult.Loading -> showLoading()
-                            is HttpResult.Success -> {
-                                dismissLoading()
-                                // The cached flag is set before initData re-renders the row, and
-                                // before listeners get the new value.
-                                roomInfo.onSeatApplySwitch = enable == 1
-                                initData()
-                                LiveEventBusHelper.send(PartyRoomConstants.EVENT_MIC_APPLY_SWITCH, enable == 1)
-                            }
-
-                            is HttpResult.Error -> {
-                                dismissLoading()
-                                it.exception?.message?.toast()
-                            }
-                        }
-                    }
-            }
+            lifecycleScope.launch { openOrCloseMicApplication(roomInfo, enable) }
         }
     }
 
     //显示黑名单弹窗
-    private fun showBlocklistDialog() {
+    internal fun showBlocklistDialog() {
         BlocklistDialog.newInstance().show(childFragmentManager, "")
     }
 
     /**
      * 房主霸麦逻辑
      */
-    private fun onToggleHostSeat() {
+    internal fun onToggleHostSeat() {
         // Without cached room info the tap does nothing.
         val roomInfo = PartyRoomDataManager.roomInfo ?: return
         if (binding.ivHostSeat.isSelected) {
@@ -368,35 +282,7 @@ class PartyRoomManagerToolDialog : BaseBottomDialog<DialogPartyRoomManagerToolBi
      * 关闭房主霸麦位
      */
     private fun closeHostSeat(roomInfo: PartyRoomInfo) {
-        lifecycleScope.launch {
-            ApiRepository.closeHostSeat(
-                roomId = roomInfo.roomId,
-                hostmicOrder = -1,
-                hostmicType = PartyRoomEventEnum.OPEN_HOST_SEAT.type
-            ).onStart {
-                // Loading is shown when collection starts, before the request emits anything. A
-                // later Loading result shows it again.
-                showLoading()
-            }.collect {
-                when (it) {
-                    is HttpResult.Loading -> showLoading()
-                    is HttpResult.Success -> {
-                        dismissLoading()
-                        ToastUtils.showShort(R.string.common_success)
-                        dismiss()
-                    }
-
-                    is HttpResult.Error -> {
-                        dismissLoading()
-                        if (!it.exception?.message.isNullOrEmpty()) {
-                            ToastUtils.showShort(it.exception?.message)
-                        } else {
-                            ToastUtils.showShort(R.string.network_error)
-                        }
-                    }
-                }
-            }
-        }
+        lifecycleScope.launch { closeHostSeatFlow(roomInfo) }
     }
 
     companion object {

@@ -131,7 +131,7 @@ class PartyRoomContributionFragment : BaseListFragment<FragmentPartyRoomContribu
                     updateMyRankUI(it?.myRank)
                     // The timer is restarted only on refresh loads, so each refresh resets the
                     // countdown from the server's duration.
-                    if (isRefreshLoad()){
+                    if (isRefreshLoad){
                         startTimer(it?.duration ?: 0L)
                     }
                 }

@@ -148,7 +148,7 @@ class PartyRoomHonorFragment :
                 updateAdapter(it?.rankList)
                 updateMyRankUI(it?.myRank)
                 // The countdown is restarted only on refresh, not on later page loads.
-                if (isRefreshLoad()) {
+                if (isRefreshLoad) {
                     startTimer(it?.duration ?: 0)
                 }
             }
@@ -273,7 +273,7 @@ class PartyRoomHonorFragment :
 
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = getAdapter().getItem(position)
+        val item = adapter.getItem(position)
         val dialog = ProfileBottomDialog.Companion.newInstance(item.userId)
         dialog.show(requireActivity().supportFragmentManager, "")
     }

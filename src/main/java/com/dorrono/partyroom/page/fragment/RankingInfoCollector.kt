@@ -14,7 +14,7 @@ class RankingInfoCollector(private val fragment: PartyRoomRankingFragment) : Flo
 
         // The timer starts only on a refresh load and only for ROOM or PARTY_RICH. A missing
         // duration starts it at 0.
-        if (fragment.isRefreshLoad()
+        if (fragment.isRefreshLoad
             && (fragment.rankType == RankType.ROOM || fragment.rankType == RankType.PARTY_RICH)
         ) {
             fragment.startTimer(value?.duration ?: 0L)

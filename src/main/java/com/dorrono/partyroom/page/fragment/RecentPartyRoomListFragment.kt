@@ -73,7 +73,7 @@ class RecentPartyRoomListFragment :
         lifecycleScope.launch {
             // Paging uses a score cursor. A refresh or an empty list sends an empty score to fetch
             // the first page. Otherwise the last loaded item's score asks for the items after it.
-            val score = if (isRefreshLoad() || adapter.data.isEmpty()) {
+            val score = if (isRefreshLoad || adapter.data.isEmpty()) {
                 ""
             } else {
                 adapter.data[adapter.data.size - 1].score

@@ -91,7 +91,7 @@ class SearchPartyRoomListFragment :
             val score: String
             // A refresh, or an empty list, starts from the first page with empty cursors. The
             // empty check also keeps the else branch from reading index -1.
-            if (isRefreshLoad() || adapter.data.isEmpty()) {
+            if (isRefreshLoad || adapter.data.isEmpty()) {
                 score = ""
                 snapshotId = ""
             } else {

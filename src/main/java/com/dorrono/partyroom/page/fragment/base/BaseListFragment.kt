@@ -18,9 +18,11 @@ abstract class BaseListFragment<DB : ViewDataBinding,T: Any, VH : BaseViewHolder
 
     //每页的默认数量
     protected var pageSize = 10
-    private lateinit var smartRefreshLayout: SmartRefreshLayout
+    lateinit var smartRefreshLayout: SmartRefreshLayout
+        private set
     private lateinit var recyclerView: RecyclerView
-    private lateinit var adapter: BaseQuickAdapter<T,VH>
+    lateinit var adapter: BaseQuickAdapter<T,VH>
+        private set
     var isRefreshLoad = true
         protected set
 
@@ -165,8 +167,4 @@ abstract class BaseListFragment<DB : ViewDataBinding,T: Any, VH : BaseViewHolder
         adapter.loadMoreModule.isEnableLoadMore = getEnableLoadMore()
         adapter.loadMoreModule.loadMoreFail()
     }
-
-    open fun getAdapter(): BaseQuickAdapter<T, VH> = adapter
-
-    open fun getSmartRefreshLayout(): SmartRefreshLayout = smartRefreshLayout
 }
