@@ -16,9 +16,22 @@ public abstract class DialogVideoSeatInviteBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAccept;
 
-  protected DialogVideoSeatInviteBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvAccept) {
+  @NonNull
+  public final TextView tvDecline;
+
+  @NonNull
+  public final TextView tvLine1;
+
+  @NonNull
+  public final TextView tvLine2;
+
+  protected DialogVideoSeatInviteBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAccept, TextView tvDecline, TextView tvLine1, TextView tvLine2) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvAccept = tvAccept;
+    this.tvDecline = tvDecline;
+    this.tvLine1 = tvLine1;
+    this.tvLine2 = tvLine2;
   }
 
   @NonNull

@@ -15,6 +15,9 @@ public class DialogVideoSeatInviteBindingImpl extends DialogVideoSeatInviteBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvAccept, 1);
+        sViewsWithIds.put(R.id.tvDecline, 2);
+        sViewsWithIds.put(R.id.tvLine1, 3);
+        sViewsWithIds.put(R.id.tvLine2, 4);
     }
     // views
     @NonNull
@@ -25,11 +28,14 @@ public class DialogVideoSeatInviteBindingImpl extends DialogVideoSeatInviteBindi
     // Inverse Binding Event Handlers
 
     public DialogVideoSeatInviteBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DialogVideoSeatInviteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

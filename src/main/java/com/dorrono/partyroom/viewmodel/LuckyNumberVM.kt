@@ -62,7 +62,7 @@ class LuckyNumberVM : BaseLoadingViewModel() {
     fun saveConfig(
         roomId: Long,
         numberRangeCode: Int,
-        luckyNumber: String,
+        luckyNumber: String?,
         adminCanSet: Int,
     ) = launchApiWithLoading {
         val cfg = HttpHelper.luckyNumberSaveConfig(roomId, numberRangeCode, luckyNumber, adminCanSet) ?: return@launchApiWithLoading

@@ -106,8 +106,8 @@ class PartyRoomContributionAdapter : BaseQuickAdapter<RankInfo, BaseViewHolder>(
         ))
         ImageLoader.loadOriginalSize(
             iv = medalView,
-            url = medal.medalImageUrl,
-            default = R.drawable.icon_default_medal
+            model = medal.medalImageUrl,
+            defaultPicId = R.drawable.icon_default_medal
         )
     }
 

@@ -61,7 +61,7 @@ class SetAdminAdapter : BaseQuickAdapter<PartyRoomViewer, BaseDataBindingHolder<
             ivAddAdmin.isVisible = item.roomRoleType != PartyRoomRoleType.OWNER.value
             // Selected marks a current admin, so the same button shows the remove state for them.
             ivAddAdmin.isSelected = item.roomRoleType == PartyRoomRoleType.ADMIN.value
-            ivVip.isVisible = item.isVip()
+            ivVip.isVisible = item.isVip
             // The text "null" is treated the same as an empty level.
             if (item.levelName.isNotEmpty() && item.levelName != "null") {
                 llLv.isVisible = true

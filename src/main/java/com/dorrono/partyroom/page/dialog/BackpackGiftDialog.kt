@@ -79,11 +79,9 @@ class BackpackGiftDialog :
 
     override fun getLayoutId(): Int = R.layout.dialog_backpack_gift
 
-    override val smartRefreshLayoutId: Int
-        get() = R.id.srlBackpackGifts
+    override fun getSmartRefreshLayoutId(): Int = R.id.srlBackpackGifts
 
-    override val recyclerViewId: Int
-        get() = R.id.rvBackpackGifts
+    override fun getRecyclerViewId(): Int = R.id.rvBackpackGifts
 
     override fun createAdapter(): BaseQuickAdapter<BackpackGiftItem, BaseDataBindingHolder<ItemBackpackGiftBinding>> {
         return backpackGiftAdapter

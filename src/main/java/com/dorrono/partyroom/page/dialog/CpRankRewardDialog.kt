@@ -53,7 +53,7 @@ class CpRankRewardDialog : BaseDialog<DialogCpRankRewardBinding>() {
         val result = mutableListOf<CpRewardRow>()
         // Insertion order sets the row order: anchor types come first in the order they appear,
         // then types that only users have.
-        val types = LinkedHashSet<Int>()
+        val types = LinkedHashSet<Int?>()
         anchor.forEach { types.add(it.itemType) }
         user.forEach { types.add(it.itemType) }
 

@@ -204,10 +204,10 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
                     val identity = getInviteeIdentity(recommendInviteUser.userType)
                     ThinkingPonitEvent.hVideoInviteSend(
                         roomId = roomId,
-                        anchorId = ownerId.toString(),
-                        targetUserId = recommendInviteUser.userId,
-                        seatNumber = seatIndex,
-                        personListSource = "list",
+                        hostId = ownerId.toString(),
+                        inviteeId = recommendInviteUser.userId,
+                        seatIndex = seatIndex,
+                        entrySource = "list",
                         inviteeIdentity = identity,
                         inviteeRoomContribution = recommendInviteUser.inviteeRoomContribution
                     )

@@ -34,7 +34,7 @@ class KickOutPartyRoomTipDialog : BaseDialog<DialogKickOutPartyRoomTipBinding>()
         /**
          * Values go through arguments so they are still there when the fragment is recreated.
          */
-        fun newInstance(roomInfoCard: RoomInfoCard, banType: Int): KickOutPartyRoomTipDialog {
+        fun newInstance(roomInfoCard: RoomInfoCard?, banType: Int): KickOutPartyRoomTipDialog {
             val args = Bundle()
             args.putParcelable("roomInfoCard", roomInfoCard)
             args.putInt("banType", banType)
@@ -83,7 +83,7 @@ class KickOutPartyRoomTipDialog : BaseDialog<DialogKickOutPartyRoomTipBinding>()
         roomInfoCard?.let { card ->
             val roomId = PartyRoomDataManager.roomInfo?.id ?: ""
             val yxRoomId = PartyRoomDataManager.roomInfo?.yxRoomId ?: ""
-            val micTarget = PartyRoomDataManager.mikeList?.filter { it.isOccupied() == 1 && it.userId == card.userId
+            val micTarget = PartyRoomDataManager.mikeList?.filter { it.isOccupied == 1 && it.userId == card.userId
             }?.firstOrNull()
             // A value of -1 is sent when the user holds no occupied seat or the seat list is null;
             // only the first matching seat is used.

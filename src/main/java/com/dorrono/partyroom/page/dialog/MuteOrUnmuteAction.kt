@@ -5,6 +5,7 @@ import com.dorrono.partyroom.entity.PartyRoomInfo
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.http.ApiExceptionHandler
 import com.dorrono.partyroom.http.HttpHelper
+import com.dorrono.partyroom.page.activity.MuteOrUnmuteCollector
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -26,5 +27,5 @@ internal suspend fun ProfileBottomDialog.muteOrUnmuteAction(roomInfo: PartyRoomI
         )
     )
         .onStart { showLoading() }
-        .onCompletion { hideLoading() }.collect(MuteOrUnmuteCollector(mute,roomInfo,partyRoomSeat,this))
+        .onCompletion { hideLoading() }.collect(MuteOrUnmuteCollector(mute, roomInfo, partyRoomSeat.element))
 }

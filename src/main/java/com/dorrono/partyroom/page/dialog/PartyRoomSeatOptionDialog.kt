@@ -36,10 +36,10 @@ class PartyRoomSeatOptionDialog : BaseBottomDialog<DialogSelfOnSeatOptionBinding
     override fun initView() {
         arguments?.getParcelable<PartyRoomSeat>("partyRoomSeat")?.run {
             binding.llTurnCamera.visibility =
-                if (this.isOccupied() == 1 && getSeatType() == PartyRoomSeatType.VIDEO.value) View.VISIBLE else View.GONE
+                if (this.isOccupied == 1 && seatType == PartyRoomSeatType.VIDEO.value) View.VISIBLE else View.GONE
 
             // Selected means the camera is on, so turnCamera receives the opposite state.
-            if (getCameraEnabled() == 1) {
+            if (cameraEnabled == 1) {
                 binding.ivCamera.isSelected = true
                 binding.tvCamera.text = getString(R.string.c_close)
             } else {
@@ -47,8 +47,8 @@ class PartyRoomSeatOptionDialog : BaseBottomDialog<DialogSelfOnSeatOptionBinding
                 binding.tvCamera.text = getString(R.string.c_open)
             }
             // Hidden only for an empty, locked seat
-            binding.llTake.visibility = if (this.isOccupied() != 1 && getLockFlag() != 0) View.GONE else View.VISIBLE
-            if (this.isOccupied() == 1) {//下麦
+            binding.llTake.visibility = if (this.isOccupied != 1 && lockFlag != 0) View.GONE else View.VISIBLE
+            if (this.isOccupied == 1) {//下麦
                 binding.ivTakeSeat.isSelected = true
                 binding.tvTakeSeat.text = getString(R.string.leave)
             } else {
@@ -60,26 +60,26 @@ class PartyRoomSeatOptionDialog : BaseBottomDialog<DialogSelfOnSeatOptionBinding
             // below are attached.
             val roomInfo = PartyRoomDataManager.getRoomInfo() ?: return
             // Viewer holds a managing role: platform admin, room admin or owner. It is unrelated
-            // to the seat's isHostSeat() method used further down.
-            val isHostSeat = roomInfo.isPlatformAdmin() || roomInfo.getRoomRoleType() == PartyRoomRoleType.ADMIN.value
-                    || roomInfo.getRoomRoleType() == PartyRoomRoleType.OWNER.value
+            // to the seat's isHostSeat used further down.
+            val isHostSeat = roomInfo.isPlatformAdmin || roomInfo.roomRoleType == PartyRoomRoleType.ADMIN.value
+                    || roomInfo.roomRoleType == PartyRoomRoleType.OWNER.value
 
-            if (getSeatType() == PartyRoomSeatType.VOICE.value && isHostSeat) {
+            if (seatType == PartyRoomSeatType.VOICE.value && isHostSeat) {
                 binding.llMute.visibility = View.VISIBLE
                 // Selected means the seat microphone is off (0), so a click passes isMute false,
                 // that is, unmute.
-                binding.ivMuteSeat.isSelected = getSeatMicrophoneEnabled() == 0
-                binding.tvMuteSeat.text = if (getSeatMicrophoneEnabled() == 0) getString(R.string.unmute) else getString(R.string.mute)
+                binding.ivMuteSeat.isSelected = seatMicrophoneEnabled == 0
+                binding.tvMuteSeat.text = if (seatMicrophoneEnabled == 0) getString(R.string.unmute) else getString(R.string.mute)
             } else {
                 binding.llMute.visibility = View.GONE
             }
 
             // Lock and invite apply only to an empty seat and a managing viewer.
-            if (this.isOccupied() == 0 && isHostSeat) {
+            if (this.isOccupied == 0 && isHostSeat) {
                 binding.llLockSeat.visibility = View.VISIBLE
                 // Selected means locked (flag 1), so a click passes isLock false to unlock.
-                binding.ivLockSeat.isSelected = getLockFlag() == 1
-                binding.tvLockSeat.text = if (getLockFlag() == 1) getString(R.string.Unlock) else getString(R.string.lock)
+                binding.ivLockSeat.isSelected = lockFlag == 1
+                binding.tvLockSeat.text = if (lockFlag == 1) getString(R.string.Unlock) else getString(R.string.lock)
 
                 binding.llInvite.visibility = View.VISIBLE
             } else {
@@ -87,11 +87,11 @@ class PartyRoomSeatOptionDialog : BaseBottomDialog<DialogSelfOnSeatOptionBinding
                 binding.llInvite.visibility = View.GONE
             }
             binding.llChangeMC.visibility =
-                if (roomInfo.isPlatformAdmin() || roomInfo.getRoomRoleType() == PartyRoomRoleType.OWNER.value) {
-                    // This resolves to the seat's isHostSeat() method. Change MC is shown only
+                if (roomInfo.isPlatformAdmin || roomInfo.roomRoleType == PartyRoomRoleType.OWNER.value) {
+                    // this.isHostSeat is the seat's flag. Change MC is shown only
                     // when that returns 1 and the viewer is a platform admin or owner; plain
                     // admins never see it.
-                    if (isHostSeat()==1){
+                    if (this.isHostSeat == 1) {
                         View.VISIBLE
                     }else{
                         View.GONE

@@ -37,11 +37,13 @@ import com.dorrono.partyroom.http.ApiExceptionHandler
 import com.dorrono.partyroom.http.HttpHelper
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.manager.PartyRoomMinimizeHelper
+import com.dorrono.partyroom.manager.RtcEngineManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.hjq.permissions.XXPermissions
 import com.opensource.svgaplayer.SVGAParser
 import java.io.File
 import java.io.FileInputStream
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -56,8 +58,8 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
     private val medalNum =
         SPUtils.getInstance().getString("medals_num", "3")
 
-    private var userId = 0L
-    private var roomInfoCard: RoomInfoCard? = null
+    internal var userId = 0L
+    internal var roomInfoCard: RoomInfoCard? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_chat_profile_bottom
@@ -78,7 +80,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         }
         binding.ivMention.onSingleClick {
             // Empty strings are passed if the card has not loaded yet.
-            mOnClickButtonListener?.onClickMention(roomInfoCard?.yxAccId ?: "", roomInfoCard?.nickname ?: "")
+            mOnClickButtonListener?.onClickMention(roomInfoCard?.yxAccid ?: "", roomInfoCard?.nickname ?: "")
             dismiss()
         }
         binding.clUpMic.onSingleClick {
@@ -126,7 +128,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
 
     private fun showKickOutPartyRoomTimeChooseDialog(roomInfoCard: RoomInfoCard) {
         KickOutPartyRoomTimeChooseDialog.newInstance().apply {
-            setCallBack(KickOutCallBack(roomInfoCard, this))
+            setCallBack(KickOutTimeChooseCallBack(roomInfoCard, this))
         }.run {
             show(requireActivity().supportFragmentManager, "")
         }
@@ -162,7 +164,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
                 }?.seatIndex ?: -1
 
                 lifecycleScope.launch {
-                    upOrDownMicRequest(id, seatIndex, this@ProfileBottomDialog, operatorType, yxRoomId, it)
+                    upOrDownMicAction(id, seatIndex, operatorType, yxRoomId, it)
                 }
             }
         }
@@ -184,9 +186,9 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         lifecycleScope.launch {
             ApiExceptionHandler
                 .getCatchFlow(HttpHelper.followUser(userId, type))
-                .onStart (followUserOnStart(this@ProfileBottomDialog))
-                .onCompletion (followUserOnCompletion(this@ProfileBottomDialog))
-                .collect (followUserCollector(type, this@ProfileBottomDialog, oldBeFollowCount))
+                .onStart { followOrUnFollowUserStart(this) }
+                .onCompletion { followOrUnFollowUserCompletion(this, it) }
+                .collect(FollowCountCollector(type, this@ProfileBottomDialog, Ref.LongRef().apply { element = oldBeFollowCount }))
         }
     }
 
@@ -248,9 +250,9 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         lifecycleScope.launch {
             ApiExceptionHandler
                 .getCatchFlow(HttpHelper.getRoomInfoCard(userId, roomId))
-                .onStart (refreshDataOnStart(this@ProfileBottomDialog))
-                .onCompletion (refreshDataOnCompletion(this@ProfileBottomDialog))
-                .collect (refreshDataCollector(this@ProfileBottomDialog))
+                .onStart { refreshDataOnStart() }
+                .onCompletion { refreshDataOnError() }
+                .collect(RefreshDataCollector(this@ProfileBottomDialog))
         }
     }
 
@@ -450,7 +452,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
     /**
      * 禁麦管理
      */
-    private fun muteOrUnmute(mute: Boolean) {
+    internal fun muteOrUnmute(mute: Boolean) {
         val roomInfo = PartyRoomDataManager.roomInfo ?: return
 
         val onSeatList = PartyRoomDataManager.mikeList
@@ -460,7 +462,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         val info = onSeatList.firstOrNull { it.isOccupied == 1 && it.userId == userId } ?: return
 
         lifecycleScope.launch {
-            muteOrUnmuteRequest(roomInfo, info, mute, this@ProfileBottomDialog)
+            muteOrUnmuteAction(roomInfo, Ref.ObjectRef<PartyRoomSeat>().apply { element = info }, mute)
         }
     }
 
@@ -469,7 +471,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         roomInfoCard ?: return
 
         lifecycleScope.launch {
-            addOrRemoveAdminRequest(roomInfo, this@ProfileBottomDialog, isAddAdmin)
+            addOrRemoveAdminFlow(roomInfo, isAddAdmin)
         }
     }
 
@@ -533,7 +535,14 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         val seatIndex = currentMicUser?.seatIndex ?: -1
 
         lifecycleScope.launch {
-            updateMicOrCameraMediaRequest(roomId, yxId, seatIndex, 0, this@ProfileBottomDialog)
+            // The camera (type 2) goes off before the room shrinks to the floating window.
+            ApiExceptionHandler.getCatchFlow(HttpHelper.updateMedia(roomId, yxId, seatIndex, 2, 0))
+                .onStart { updateMediaOnStart() }
+                .onCompletion { updateMediaOnError() }
+                .collect {
+                    RtcEngineManager.switchSelfCameraMute(true)
+                    openFloatWindow()
+                }
         }
     }
 

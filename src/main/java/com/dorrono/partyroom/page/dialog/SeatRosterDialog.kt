@@ -401,13 +401,13 @@ class SeatRosterDialog : BaseBottomDialog<DialogSeatRosterBinding>(), OnItemClic
                         if (isVideoInvite) {
                             val targetUserTypeText = if (targetUserType == 2) "Anchor" else "User"
                             ThinkingPonitEvent.hVideoInviteSend(
-                                partyRoomId = roomId,
-                                anchorId = anchorId.toString(),
-                                targetUid = userId,
+                                roomId = roomId,
+                                hostId = anchorId.toString(),
+                                inviteeId = userId,
                                 seatIndex = seatIndex,
-                                source = entrySource,
-                                targetUserType = targetUserTypeText,
-                                0L
+                                entrySource = entrySource,
+                                inviteeIdentity = targetUserTypeText,
+                                inviteeRoomContribution = 0L
                             )
                             // Stores the invite tracking context and sets a cooldown of 30 for
                             // this user before the dialog closes.

@@ -85,7 +85,7 @@ class SendPartyRoomEmojiDialog : BaseBottomDialog<DialogSendPartyRoomEmojiBindin
                 if (position < 0 || position >= classifications.size) {
                     return
                 }
-                PartyRoomEmojiPageManager.setSelectedTab(position)
+                PartyRoomEmojiPageManager.selectedTab = position
                 partyRoomEmojiTabAdapter.setSelectedIndex(position)
                 ThinkingPonitEvent.partyRoomEmojiTabSwitch(classifications[position].classType)
             }
@@ -120,7 +120,7 @@ class SendPartyRoomEmojiDialog : BaseBottomDialog<DialogSendPartyRoomEmojiBindin
                 // the list is replaced.
                 tabPagerAdapter.notifyDataSetChanged()
                 if (classifications.isNotEmpty()) {
-                    val selectedTab = PartyRoomEmojiPageManager.getSelectedTab()
+                    val selectedTab = PartyRoomEmojiPageManager.selectedTab
                     // The stored tab can be out of range for the new list. For example, a stored 4
                     // with three classifications falls back to tab 0.
                     if (selectedTab < classifications.size) {
@@ -177,8 +177,8 @@ class SendPartyRoomEmojiDialog : BaseBottomDialog<DialogSendPartyRoomEmojiBindin
         val data = EmojiEffectEvent(
             id = partyRoomEmoji.id,
             minImage = partyRoomEmoji.minImage,
-            gifImage = partyRoomEmoji.gifImage,
-            userId = LoginHelper.get().getLoginEntity().userId
+            playUrl = partyRoomEmoji.gifImage,
+            sendUserId = LoginHelper.get().getLoginEntity().userId
         )
         val remoteExtension = HashMap<String, Any>()
         // The payload goes in as a JSON string under "data", not as a nested map.
@@ -229,8 +229,8 @@ class SendPartyRoomEmojiDialog : BaseBottomDialog<DialogSendPartyRoomEmojiBindin
         val effectData = EmojiEffectEvent(
             id = item.id,
             minImage = item.minImage,
-            gifImage = selectedResult.image,
-            userId = LoginHelper.get().getLoginEntity().userId,
+            playUrl = selectedResult.image,
+            sendUserId = LoginHelper.get().getLoginEntity().userId,
             playType = playType,
             resultKey = selectedResult.key
         )
