@@ -3,6 +3,8 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -12,8 +14,17 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogGameWebviewBinding extends ViewDataBinding {
-  protected DialogGameWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivLoading;
+
+  @NonNull
+  public final WebView webView;
+
+  protected DialogGameWebviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLoading, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivLoading = ivLoading;
+    this.webView = webView;
   }
 
   @NonNull

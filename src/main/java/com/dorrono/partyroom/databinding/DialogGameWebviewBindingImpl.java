@@ -13,7 +13,9 @@ public class DialogGameWebviewBindingImpl extends DialogGameWebviewBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.webView, 1);
+        sViewsWithIds.put(R.id.ivLoading, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class DialogGameWebviewBindingImpl extends DialogGameWebviewBinding  {
     // Inverse Binding Event Handlers
 
     public DialogGameWebviewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogGameWebviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.webkit.WebView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,7 +18,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.dorrono.partyroom.R;
-import com.dorrono.partyroom.widget.LoadingView;
 import com.hjq.shape.layout.ShapeConstraintLayout;
 import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
@@ -106,9 +105,6 @@ public abstract class DialogPartyRoomGiftBinding extends ViewDataBinding {
   public final BLTextView tvTeamRed;
 
   @NonNull
-  public final LoadingView vLoading;
-
-  @NonNull
   public final ShapeView viewBackpackRedDot;
 
   @NonNull
@@ -127,7 +123,7 @@ public abstract class DialogPartyRoomGiftBinding extends ViewDataBinding {
       ShapeLinearLayout llSelectedAllOn, RecyclerView rvGiftRecipients,
       ShapeConstraintLayout sclBgContainer, TabLayout tab, TextView tvBalance, TextView tvGiftNum,
       TextView tvSelectUserNum, ShapeTextView tvSend, BLTextView tvTeamBlue, BLTextView tvTeamRed,
-      LoadingView vLoading, ShapeView viewBackpackRedDot, ViewPager2 vpGift) {
+      ShapeView viewBackpackRedDot, ViewPager2 vpGift) {
     // The parent is set up before any view field is assigned. _localFieldCount is the number of
     // observed fields the binding tracks.
     super(_bindingComponent, _root, _localFieldCount);
@@ -156,7 +152,6 @@ public abstract class DialogPartyRoomGiftBinding extends ViewDataBinding {
     this.tvSend = tvSend;
     this.tvTeamBlue = tvTeamBlue;
     this.tvTeamRed = tvTeamRed;
-    this.vLoading = vLoading;
     this.viewBackpackRedDot = viewBackpackRedDot;
     this.vpGift = vpGift;
   }

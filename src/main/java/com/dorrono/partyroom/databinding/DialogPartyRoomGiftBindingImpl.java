@@ -19,7 +19,7 @@ public class DialogPartyRoomGiftBindingImpl extends DialogPartyRoomGiftBinding  
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so ids start at
-        // 1: 28 ids plus the root give the size 29 used below.
+        // 1: 27 ids plus the root give the size 28 used below.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ivBanner, 1);
         sViewsWithIds.put(R.id.sclBgContainer, 2);
@@ -48,14 +48,13 @@ public class DialogPartyRoomGiftBindingImpl extends DialogPartyRoomGiftBinding  
         sViewsWithIds.put(R.id.tvGiftNum, 25);
         sViewsWithIds.put(R.id.clPlus, 26);
         sViewsWithIds.put(R.id.tvSend, 27);
-        sViewsWithIds.put(R.id.vLoading, 28);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public DialogPartyRoomGiftBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 29 must stay one more than the highest slot, or slot 28 falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
+        // 28 must stay one more than the highest slot, or slot 27 falls outside the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private DialogPartyRoomGiftBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the parent's parameter order, so indices jump, e.g. clBackpack is slot 14.
@@ -86,7 +85,6 @@ public class DialogPartyRoomGiftBindingImpl extends DialogPartyRoomGiftBinding  
             , (com.hjq.shape.view.ShapeTextView) bindings[27]
             , (com.noober.background.view.BLTextView) bindings[5]
             , (com.noober.background.view.BLTextView) bindings[4]
-            , (com.dorrono.partyroom.widget.LoadingView) bindings[28]
             , (com.hjq.shape.view.ShapeView) bindings[16]
             , (androidx.viewpager2.widget.ViewPager2) bindings[17]
             );

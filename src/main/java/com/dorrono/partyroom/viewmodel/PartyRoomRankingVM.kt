@@ -54,23 +54,23 @@ class PartyRoomRankingVM : BaseViewModel() {
                 index++
                 if (dto.rankingReward != null) {
                     val v = dto.rankingReward
-                    rewards.add(RewardConfig(index, 1, v, 0L, 0L, "", 0))
+                    rewards.add(RewardConfig(index.toLong(), 1, v.toLong(), 0L, 0L, "", 0))
                 }
                 rankings.add(
                     UserRank(
                         userId = dto.userId.toLong() ,
-                        icon = dto.icon ?: "",
-                        num = dto.num?.toLong() ?: 0,
-                        userlevelName = dto.userlevelName ?: "",
+                        avatar = dto.icon ?: "",
+                        rankValue = dto.num?.toLong() ?: 0,
+                        levelName = dto.userlevelName ?: "",
                         userType = dto.userType.toInt(),
-                        vip = dto.vip == 1,
+                        isVip = dto.vip == 1,
                         countryId = dto.countryId,
                         age = dto.age,
-                        followed = dto.followed ?: false,
+                        isFollow = dto.followed ?: false,
                         headFrame = dto.headFrame ?: "",
                         nickname = dto.nickname ?: "",
-                        rankNum = index,
-                        rewardConfigs = rewards
+                        rankIndex = index,
+                        rewardConfig = rewards
                     )
                 )
             }

@@ -44,9 +44,8 @@ class GiftPlayerView @JvmOverloads constructor(context: Context, attrs: Attribut
 
     private val lifecycleRegistry = LifecycleRegistry(this)
 
-    override fun getLifecycle(): Lifecycle {
-        return lifecycleRegistry
-    }
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
 
     init {
         // The player controller is given this view as its lifecycle owner, so the state is set

@@ -52,6 +52,7 @@ class PartyRoomRankingActivity : BaseActivity<ActivityPartyRoomRankingBinding>()
          * @param pageType 页面类型（普通模式、派对房模式或游戏任务模式）
          * @param hideMonthTab 是否隐藏月榜 Tab
          * @param cprankPath CP 榜单路径
+         * @param from 入口（"Home"、"Party"）
          */
         @JvmOverloads
         @JvmStatic
@@ -60,13 +61,15 @@ class PartyRoomRankingActivity : BaseActivity<ActivityPartyRoomRankingBinding>()
             selectedIndex: Int,
             pageType: RankPageType,
             hideMonthTab: Boolean = false,
-            cprankPath: String = ""
+            cprankPath: String = "",
+            from: String = ""
         ) {
             val intent = Intent(context, PartyRoomRankingActivity::class.java).apply {
                 putExtra("selectedIndex", selectedIndex)
                 putExtra("pageType", pageType.name)
                 putExtra("hideMonthTab", hideMonthTab)
                 putExtra(EXTRA_CPRANK_PATH, cprankPath)
+                putExtra("from", from)
             }
             context.startActivity(intent)
         }

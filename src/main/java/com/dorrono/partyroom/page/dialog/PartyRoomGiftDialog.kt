@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
+import com.dorrono.common.h5.H5Activity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.ktx.onSingleClick
 import com.dorrono.common.ktx.setOnDebounceItemClickListener
@@ -89,15 +90,12 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
         binding.tvSend.onSingleClick { onSendGift() }
         binding.ivBanner.onSingleClick {
             giftVo?.giftRackBannerUrl?.takeIf { it.isNotEmpty() }?.let {
-                GiftBannerActivity.start(requireContext(), it)
+                H5Activity.start(requireContext(), it, "")
             }
         }
         binding.llSelectedAllOn.onSingleClick { unSelectAllData() }
         binding.llSelectedAllOff.onSingleClick { selectAllData() }
-        binding.clBackpack.onSingleClick {
-            BackpackActivity.startGift()
-            dismiss()
-        }
+        binding.clBackpack.setOnClickListener(BackpackListener(binding.clBackpack, this))
         binding.tvTeamRed.onSingleClick {
             // Tapping the team already shown does nothing, so the current selection stays as it
             // is.
@@ -180,11 +178,10 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
                 roomId,
                 giftId,
                 binding.tvGiftNum.text.toString(),
-                selUserList2,
-                this@PartyRoomGiftDialog,
-                selUserList1,
+                ArrayList(selUserList2),
+                ArrayList(selUserList1),
                 ownerId,
-                selUserList3
+                ArrayList(selUserList3)
             )
         }
     }
@@ -359,34 +356,17 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
         lifecycleScope.launch {
             ApiExceptionHandler.getCatchFlow(HttpHelper.getPartyRoomGifts())
                 .onStart {
-                    // The loading view is shown only while no gift pages exist, so a reload does
-                    // not cover pages already shown.
+                    // Loading shows only while no gift pages exist, so a reload does not cover
+                    // pages already shown.
                     if (partyRoomGiftPagerAdapter.itemCount == 0) {
-                        binding.vLoading.showLoading()
+                        InitDataStartLoading(this@PartyRoomGiftDialog)(this)
                     }
                 }
-                .onCompletion {
-                    binding.vLoading.dismiss()
-                }
-                .collect {
-                    if (it.isSuccess) {
-                        val gift = it.data
-                        // A null body and an empty tab list both show the empty state, and the
-                        // pager is never set up.
-                        if (gift == null) {
-                            binding.vLoading.showEmpty()
-                            return@collect
-                        } else if (gift.giftInfoDtoList!!.isEmpty()) {
-                            binding.vLoading.showEmpty()
-                            return@collect
-                        }
+                .onCompletion { hideLoading() }
+                .collect { gift ->
+                    // An empty tab list leaves the pager unset.
+                    if (!gift.giftInfoDtoList.isNullOrEmpty()) {
                         setUpGiftConfig(gift)
-                    } else if (it is HttpThrowable) {
-                        // Network failures get their own view. Every other HTTP error shows the
-                        // generic error view.
-                        if (it.code == ApiExceptionHandler.ERROR.NETWORK_ERROR) {
-                            binding.vLoading.showNetworkError()
-                        } else binding.vLoading.showError()
                     }
                 }
         }
@@ -395,14 +375,9 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
 
     private fun checkBackpackRedDot() {
         lifecycleScope.launch {
+            // Failures leave the dot unchanged and show no toast.
             ApiExceptionHandler.getCatchFlow(HttpHelper.hasBackpackItems(), isShowToast = false)
-                .collect { result ->
-                    if (result.isSuccess) {
-                        // The dot shows only for an explicit true. Failures leave it unchanged and
-                        // show no toast.
-                        binding.vBackpackRedDot.isVisible = result.data == true
-                    }
-                }
+                .collect(BackpackRedDotCollector(this@PartyRoomGiftDialog))
         }
     }
 

@@ -20,23 +20,12 @@ internal suspend fun PartyRoomGiftDialog.sendGift(
     ApiExceptionHandler.getCatchFlow(
         HttpHelper.sendPartyRoomGift(partyRoomId,giftId,giftNum, selectedYxAccIds)
     ).onStart {
-        STEmptyView.showLoading(binding.flGiftOuterRecipients)
-        binding.btnSendGift.isEnabled = false
+        SendGiftStartLoading(this@sendGift)(this)
+        binding.tvSend.isEnabled = false
     }.onCompletion {
-        // A normal finish passes null here, and so does nothing else; an error with an empty
-        // message also takes the content path. Both paths re-enable the button.
-        if (it?.message.isNullOrEmpty()) {
-            STEmptyView.showContent(binding.flGiftOuterRecipients)
-            binding.btnSendGift.isEnabled = true
-
-        }else {
-            STEmptyView.showErrorData(
-                binding.flGiftOuterRecipients,
-                tipMsg = it?.message
-            )
-            binding.btnSendGift.isEnabled = true
-        }
-
+        // Runs after success, failure or cancellation; getCatchFlow has already shown a failure.
+        hideLoading()
+        binding.tvSend.isEnabled = true
     }.collect {
         ToastUtil.showToast(getString(R.string.send_gift_success))
         // Total count across recipients, e.g. giftNum "3" for 2 users gives 6. A non-numeric

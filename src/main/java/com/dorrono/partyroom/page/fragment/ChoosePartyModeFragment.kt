@@ -91,7 +91,7 @@ class ChoosePartyModeFragment :
      * tell the lists apart.
      */
     fun setChoose(position: Int) {
-        mAdapter.setClickPosition(position)
+        mAdapter.clickPosition = position
         // Refreshes the whole list so the previously highlighted item is redrawn unselected too.
         mAdapter.notifyDataSetChanged()
         (parentFragment as ChoosePartyModeDialog).setChooseMode(
@@ -103,7 +103,7 @@ class ChoosePartyModeFragment :
 
     fun clearChoose() {
         // A position of -1 marks that no mode is selected.
-        mAdapter.setClickPosition(-1)
+        mAdapter.clickPosition = -1
         mAdapter.notifyDataSetChanged()
     }
 

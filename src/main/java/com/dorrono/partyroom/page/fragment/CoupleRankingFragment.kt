@@ -82,7 +82,7 @@ class CoupleRankingFragment : LazyFragment<FragmentCoupleRankingBinding>() {
         return R.layout.fragment_couple_ranking
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = super.onCreateView(inflater, container, savedInstanceState)
         // 根据背景图尺寸动态设置头部占位高度
         val target = computeLlTabMarginTop(requireContext())

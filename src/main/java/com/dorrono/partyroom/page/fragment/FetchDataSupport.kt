@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
  * Suspends until the flow completes. Failures go to `FetchDataErrorHandler` instead of
  * propagating.
  */
-suspend fun PartyRoomRankingFragment.fetchData(flow: Flow<RankingInfo>) {
+suspend fun PartyRoomRankingFragment.fetchData(flow: Flow<RankingInfo?>) {
     ApiExceptionHandler.getCatchFlow(flow, FetchDataErrorHandler(this))
         .collect(RankingInfoCollector(this))
 }

@@ -39,7 +39,7 @@ class FlowListFragment : BaseListFragment<FragmentFlowListBinding, FlowRecord, B
         // Without arguments, or without a "type" key, this falls back to 0, the diamond list.
         type = arguments?.getInt("type") ?: 0
         // Twenty records per request, sent as pageSize.
-        setPageSize(20)
+        pageSize = 20
     }
 
     override fun getSmartRefreshLayoutId(): Int = R.id.smartRefreshLayout

@@ -84,7 +84,7 @@ class FollowedPartyRoomListFragment :
             mViewModel.getFollowedPartyRoomList(cursor, pageSize)
                 .getCatchFlow(onError = {
                     fetchDataError()
-                }).collect { info: MutableList<PartyRoomInfo> -> updateAdapter(info) }
+                }).collect { info: List<PartyRoomInfo>? -> updateAdapter(info) }
         }
     }
 

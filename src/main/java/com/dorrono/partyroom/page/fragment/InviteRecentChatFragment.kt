@@ -67,7 +67,7 @@ class InviteRecentChatFragment : BaseListFragment<FragmentInviteRecentChatBindin
 
     private fun onCommit() {
         val adapter = this.adapter as InviteRecentChatAdapter
-        val ids = adapter.getCheckedIds().toList()
+        val ids = adapter.checkedIds.toList()
         // An analytics failure is swallowed so it can never stop the invite request.
         try {
             val roomInfo = PartyRoomDataManager.getRoomInfo()
@@ -170,7 +170,7 @@ class InviteRecentChatFragment : BaseListFragment<FragmentInviteRecentChatBindin
             chatAdapter.selectUser(position)
         }
         // Invite stays enabled only while at least one user is selected.
-        binding.tvInvite.isEnabled = chatAdapter.getCheckedIds().isNotEmpty()
+        binding.tvInvite.isEnabled = chatAdapter.checkedIds.isNotEmpty()
     }
 
     fun stopTimer() {

@@ -109,7 +109,7 @@ class PartyFragment : LazyFragment<FragmentPartyBinding>() {
         }
 
         binding.rvTop.adapter = tabAdapter
-        tabAdapter.setOnClickListen {
+        tabAdapter.onClickListen = {
             binding.vp2.setCurrentItem(it, false)
             ThinkingPonitEvent.partyRoomTabView(tabAdapter.getItem(it))
         }
@@ -200,11 +200,11 @@ class PartyFragment : LazyFragment<FragmentPartyBinding>() {
 
     private fun skipPartyRoomActivity(roomId: Long) {
         EnterPartyRoomHelper.enterPartyRoom(
-            roomId = roomId.toString(),
+            targetRoomId = roomId.toString(),
             context = requireContext(),
-            scope = lifecycleScope,
+            lifecycleScope = lifecycleScope,
             from = "top_room_guide",
-            onLoadingStateChanged = { isLoading ->
+            onLoading = { isLoading ->
                 if (isLoading) {
                     showLoading()
                 } else {

@@ -273,7 +273,7 @@ class PartyRoomHonorFragment :
 
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        val item = adapter.getItem(position)
+        val item = this.adapter.getItem(position)
         val dialog = ProfileBottomDialog.Companion.newInstance(item.userId)
         dialog.show(requireActivity().supportFragmentManager, "")
     }

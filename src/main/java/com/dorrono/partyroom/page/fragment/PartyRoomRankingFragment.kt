@@ -170,7 +170,7 @@ class PartyRoomRankingFragment : BaseListFragment<FragmentPartyRoomRankingBindin
      * called.
      */
     override fun createAdapter() =
-        PartyRoomRankingAdapter(rankType).apply {
+        PartyRoomRankingAdapter(rankType!!).apply {
             setOnItemClickListener(this@PartyRoomRankingFragment)
             setOnItemChildClickListener(this@PartyRoomRankingFragment)
         }
@@ -181,17 +181,17 @@ class PartyRoomRankingFragment : BaseListFragment<FragmentPartyRoomRankingBindin
         when (rankType) {
             RankType.PARTY_RICH->{
                 lifecycleScope.launch {
-                    mViewModel.getPartyRichRanks(timeType, periodType).collectRankingList(this@PartyRoomRankingFragment)
+                    fetchData(mViewModel.getPartyRichRanks(timeType, periodType))
                 }
             }
             RankType.GAME_TASK->{
                 lifecycleScope.launch {
-                    mViewModel.getGameTaskRanks(timeType, periodType).collectRankingList(this@PartyRoomRankingFragment)
+                    fetchData(mViewModel.getGameTaskRanks(timeType, periodType))
                 }
             }
             RankType.ROOM->{//房间排行榜
                 lifecycleScope.launch {
-                    mViewModel.getPartyRoomRanks(timeType, periodType).collectRankingList(this@PartyRoomRankingFragment)
+                    fetchData(mViewModel.getPartyRoomRanks(timeType, periodType))
                 }
             }
             else->{
@@ -201,7 +201,7 @@ class PartyRoomRankingFragment : BaseListFragment<FragmentPartyRoomRankingBindin
                 )
                 //榜单列表
                 lifecycleScope.launch {
-                    mViewModel.getRankingList(rankTypeStr).collectRankingList(this@PartyRoomRankingFragment)
+                    fetchData(mViewModel.getRankingList(rankTypeStr))
                 }
             }
         }
@@ -212,18 +212,9 @@ class PartyRoomRankingFragment : BaseListFragment<FragmentPartyRoomRankingBindin
 
 
     /**
-     * 收集排行榜列表
-     */
-    private fun Flow<ApiResult<RankingInfo>>.collectRankingList(owner: IBaseFragment) {
-        this.flowOn(Dispatchers.IO).collectHandleError(owner) {
-            updateRankListUI(it.data)
-        }
-    }
-
-    /**
      * 更新排行榜列表
      */
-    private fun updateRankListUI(info: RankingInfo?) {
+    internal fun updateRankListUI(info: RankingInfo?) {
         // Only the first three entries go to the header. The same list minus those three feeds the
         // adapter below, so no entry is shown twice.
         val rankList = info?.rankList?.take(3)
@@ -570,7 +561,7 @@ class PartyRoomRankingFragment : BaseListFragment<FragmentPartyRoomRankingBindin
     /**
      * 更新我的上榜信息
      */
-    private fun updateMyRankUI(myRank: UserRank?) {
+    internal fun updateMyRankUI(myRank: UserRank?) {
         // WEALTH never shows the "my rank" bar. For other types, a null myRank shows the bar with
         // its previous contents.
         if (rankType == RankType.WEALTH) {
@@ -663,18 +654,15 @@ class PartyRoomRankingFragment : BaseListFragment<FragmentPartyRoomRankingBindin
                     .flowOn(Dispatchers.IO)
                     .collect(object : FlowCollector<Long> {
                         override suspend fun emit(value: Long) {
-                            then2Main {
-                                updateCountdown(value)
-                                //倒计时结束，刷新排行榜
-                                if (value <= 0) {
-                                    // The callback can arrive after the fragment is detached, so
-                                    // the parent is only asked to refresh while this fragment is
-                                    // still added.
-                                    if (this@PartyRoomRankingFragment.isAdded) {
-                                        (parentFragment as? PartyRoomRankingGroupFragment)?.updateRoomTimeUi()
-                                    }
+                            // flowOn moves only the ticking upstream; this runs on the main thread.
+                            updateCountdown(value)
+                            //倒计时结束，刷新排行榜
+                            if (value <= 0) {
+                                // The callback can arrive after the fragment is detached, so the
+                                // list is only refreshed while this fragment is still added.
+                                if (this@PartyRoomRankingFragment.isAdded) {
+                                    autoRefresh()
                                 }
-
                             }
                         }
                     })
@@ -688,7 +676,7 @@ class PartyRoomRankingFragment : BaseListFragment<FragmentPartyRoomRankingBindin
     /**
      * 倒计时更新
      */
-    private fun updateCountdown(duration: Long) {
+    internal fun updateCountdown(duration: Long) {
         // Converts whole seconds into "<days>D:<hh>H:<mm>M" and drops leftover seconds. For
         // example, 90061 gives 90061000 ms, so 1 day with 3661000 ms left, then hours 1 becomes
         // "01" and minutes 1 becomes "01", giving "1D:01H:01M". Days are not zero-padded.

@@ -1,11 +1,12 @@
 package com.dorrono.partyroom.page.fragment
 
+import com.dorrono.partyroom.entity.RewardConfig
 import android.view.View
 
 class RewardClickListener(
     private val view: View,
     private val fragment: PartyRoomRankingFragment,
-    private val rewardConfig: List<*>
+    private val rewardConfig: List<RewardConfig>?
 ) : View.OnClickListener {
     override fun onClick(it: View?) {
         view.isClickable = false

@@ -69,7 +69,7 @@ class SearchPartyRoomListFragment :
         // The adapter is a single lazy instance, so this registers the click listener on that same
         // object whenever it is called.
         partyRoomAdapter.setOnItemClickListener(this)
-        partyRoomAdapter.setShowID(true)
+        partyRoomAdapter.showID = true
         return partyRoomAdapter
     }
 
@@ -81,7 +81,7 @@ class SearchPartyRoomListFragment :
         // Stored so that later load-more pages keep sending the same keyword. It must be set
         // before autoRefresh, because fetchData reads it.
         queryParam = keyWord
-        partyRoomAdapter.setSearchText(queryParam)
+        partyRoomAdapter.searchText = queryParam
         autoRefresh()
     }
 

@@ -123,18 +123,18 @@ class SetAdminFragment :
                     // The identity is "host" only when userType is 2; every other type is reported
                     // as "user".
                     ThinkingPonitEvent.partyRoomSetAdminSuccess(
-                        partyRoomId = roomInfo.id,
-                        partyRoomManagerId = roomInfo.ownerId.toString(),
-                        accountId = partyRoomViewer.userId.toString(),
-                        identity = if (partyRoomViewer.userType != 2) "user" else "host"
+                        roomId = roomInfo.id,
+                        roomHostId = roomInfo.ownerId.toString(),
+                        adminId = partyRoomViewer.userId.toString(),
+                        adminRole = if (partyRoomViewer.userType != 2) "user" else "host"
                     )
 
                 } else {
                     ThinkingPonitEvent.partyRoomRemoveAdminSuccess(
-                        partyRoomId = roomInfo.id,
-                        partyRoomManagerId = roomInfo.ownerId.toString(),
-                        accountId = partyRoomViewer.userId.toString(),
-                        identity = if (partyRoomViewer.userType != 2) "user" else "host"
+                        roomId = roomInfo.id,
+                        roomHostId = roomInfo.ownerId.toString(),
+                        adminId = partyRoomViewer.userId.toString(),
+                        adminRole = if (partyRoomViewer.userType != 2) "user" else "host"
                     )
                 }
                 // Local state changes only when the request flow emits a result.
