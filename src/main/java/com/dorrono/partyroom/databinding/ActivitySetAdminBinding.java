@@ -3,6 +3,7 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,9 +14,9 @@ import java.lang.Object;
 
 public abstract class ActivitySetAdminBinding extends ViewDataBinding {
   @NonNull
-  public final View flContainer;
+  public final FrameLayout flContainer;
 
-  protected ActivitySetAdminBinding(Object _bindingComponent, View _root, int _localFieldCount, View flContainer) {
+  protected ActivitySetAdminBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout flContainer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.flContainer = flContainer;
   }

@@ -7,18 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorrono.partyroom.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogChoosePartyRoomBackgroundBinding extends ViewDataBinding {
   @NonNull
-  public final View rvBackground;
+  public final RecyclerView rvBackground;
 
   @NonNull
   public final View tvConfirm;
 
-  protected DialogChoosePartyRoomBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount, View rvBackground, View tvConfirm) {
+  protected DialogChoosePartyRoomBackgroundBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvBackground, View tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvBackground = rvBackground;
     this.tvConfirm = tvConfirm;

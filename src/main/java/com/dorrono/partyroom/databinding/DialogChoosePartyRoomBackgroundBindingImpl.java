@@ -30,7 +30,7 @@ public class DialogChoosePartyRoomBackgroundBindingImpl extends DialogChoosePart
     }
     private DialogChoosePartyRoomBackgroundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (android.view.View) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorrono.partyroom.R;
 import java.lang.Deprecated;
 import java.lang.Object;
@@ -18,7 +19,7 @@ public abstract class DialogWeekTaskBinding extends ViewDataBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final View rvGiftHistory;
+  public final RecyclerView rvGiftHistory;
 
   @NonNull
   public final TextView tvProgress;
@@ -26,7 +27,7 @@ public abstract class DialogWeekTaskBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvReward;
 
-  protected DialogWeekTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, View rvGiftHistory, TextView tvProgress, TextView tvReward) {
+  protected DialogWeekTaskBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar, RecyclerView rvGiftHistory, TextView tvProgress, TextView tvReward) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progressBar = progressBar;
     this.rvGiftHistory = rvGiftHistory;

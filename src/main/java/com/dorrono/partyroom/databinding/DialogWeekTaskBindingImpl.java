@@ -33,7 +33,7 @@ public class DialogWeekTaskBindingImpl extends DialogWeekTaskBinding  {
     private DialogWeekTaskBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
-            , (android.view.View) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             );

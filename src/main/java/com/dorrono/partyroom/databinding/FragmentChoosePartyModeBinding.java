@@ -7,15 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorrono.partyroom.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class FragmentChoosePartyModeBinding extends ViewDataBinding {
   @NonNull
-  public final View rvRecentChat;
+  public final RecyclerView rvRecentChat;
 
-  protected FragmentChoosePartyModeBinding(Object _bindingComponent, View _root, int _localFieldCount, View rvRecentChat) {
+  protected FragmentChoosePartyModeBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvRecentChat) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvRecentChat = rvRecentChat;
   }

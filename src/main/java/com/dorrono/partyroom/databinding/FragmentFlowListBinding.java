@@ -7,15 +7,16 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorrono.partyroom.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class FragmentFlowListBinding extends ViewDataBinding {
   @NonNull
-  public final View rvList;
+  public final RecyclerView rvList;
 
-  protected FragmentFlowListBinding(Object _bindingComponent, View _root, int _localFieldCount, View rvList) {
+  protected FragmentFlowListBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvList = rvList;
   }

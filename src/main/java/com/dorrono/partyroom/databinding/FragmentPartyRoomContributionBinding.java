@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorrono.partyroom.R;
 import java.lang.Deprecated;
 import java.lang.Object;
@@ -26,7 +27,7 @@ public abstract class FragmentPartyRoomContributionBinding extends ViewDataBindi
   public final ItemPartyRoomContributionBinding rlMyRank;
 
   @NonNull
-  public final View rvContribution;
+  public final RecyclerView rvContribution;
 
   @NonNull
   public final TextView tvCountdown;
@@ -34,7 +35,7 @@ public abstract class FragmentPartyRoomContributionBinding extends ViewDataBindi
   @NonNull
   public final TextView tvTimeArea;
 
-  protected FragmentPartyRoomContributionBinding(Object _bindingComponent, View _root, int _localFieldCount, View llCountdown, View llMyRank, View llTimeArea, ItemPartyRoomContributionBinding rlMyRank, View rvContribution, TextView tvCountdown, TextView tvTimeArea) {
+  protected FragmentPartyRoomContributionBinding(Object _bindingComponent, View _root, int _localFieldCount, View llCountdown, View llMyRank, View llTimeArea, ItemPartyRoomContributionBinding rlMyRank, RecyclerView rvContribution, TextView tvCountdown, TextView tvTimeArea) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llCountdown = llCountdown;
     this.llMyRank = llMyRank;

@@ -43,7 +43,7 @@ public class FragmentPartyRoomHonorBindingImpl extends FragmentPartyRoomHonorBin
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[3]
             , (com.dorrono.partyroom.databinding.ItemPartyRoomHonorBinding) bindings[4]
-            , (android.view.View) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             );
