@@ -1,0 +1,108 @@
+package com.dorrono.partyroom
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import com.dorrono.common.app.CommonApp
+import com.dorrono.common.entity.LoginEntity
+import com.dorrono.common.helper.LoginHelper
+import com.dorrono.partyroom.entity.PartyRoomSeat
+import com.dorrono.partyroom.page.activity.PartyRoomActivity
+import com.dorrono.server.StandInServer
+import com.google.gson.Gson
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.LoginInfo
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+import java.net.URI
+import com.dorrono.common.Config as AppConfig
+
+/**
+ * A room entered the app's way: PartyRoomActivity opened with a room id asks the server stand-in
+ * to enter the room, shows the room, joins its channel on the Agora stand-in, and on the join
+ * callback lays out the seats the room info lists.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PartyRoomEnterTest {
+
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        System.setProperty(ACTIVITY_CONTEXTS, "true")
+        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
+        LoginHelper.get().saveLoginEntity(
+            Gson().fromJson("""{"userId":7,"nickname":"Ann","yxAccid":"a7","imToken":"t7"}""", LoginEntity::class.java)
+        )
+        // signed in to IM, as the app is after its login
+        NIMClient.getService(AuthService::class.java).login(LoginInfo("a7", "t7"))
+        server = StandInServer(data.root)
+        server.start(URI.create(AppConfig.SERVER_URL).port)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+        System.clearProperty(ACTIVITY_CONTEXTS)
+    }
+
+    @Test
+    fun entersTheRoomAndSeatsItsMembersOnceTheChannelIsJoined() {
+        File(data.root, "sapi/weidou/v1/client/party/room/enter.json").apply { parentFile!!.mkdirs() }.writeText(
+            """{"id":"r1","ownerId":9,"roomName":"Night Talk","roomAvatar":"","greetingMessage":"hi",
+               "agoraChannelId":"ch-r1","yxRoomId":"yx-r1","roomRoleType":0,"roomTempId":1,
+               "roomSeatList":[
+                 {"id":"s2","roomId":"r1","seatIndex":2,"userId":0,"seatType":1,"isOccupied":0,"nickname":"","avatar":""},
+                 {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":1,"isOccupied":1,"nickname":"Owner","avatar":""}
+               ]}"""
+        )
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        PartyRoomActivity.start(from, "r1", "test")
+        val activity = Robolectric.buildActivity(PartyRoomActivity::class.java, shadowOf(from).nextStartedActivity)
+            .setup().get()
+        val seats = mutableListOf<PartyRoomSeat>()
+        waitFor {
+            seats.clear()
+            activity.binding.seatPanel.forEachSeat { seats += it }
+            seats.isNotEmpty()
+        }
+
+        assertEquals("Night Talk", activity.binding.tvRoomName.text.toString())
+        // sorted by seat index, the occupied seat carrying its member
+        assertEquals(listOf(1, 2), seats.map { it.seatIndex })
+        assertEquals("Owner", seats[0].nickname)
+        assertEquals(0, seats[1].isOccupied)
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("the room's seats never showed")
+    }
+
+    private companion object {
+        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
+    }
+}
