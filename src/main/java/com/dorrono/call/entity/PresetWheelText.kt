@@ -5,6 +5,6 @@ package com.dorrono.call.entity
  */
 data class PresetWheelText(
     var id: String? = null,
-    var text: String? = null,
+    var text: String = "",
     var isSelected: Boolean = false,
 )
