@@ -79,11 +79,9 @@ class BackpackGiftDialog :
 
     override fun getLayoutId(): Int = R.layout.dialog_backpack_gift
 
-    override val smartRefreshLayoutId: Int
-        get() = R.id.srlBackpackGifts
+    override fun getSmartRefreshLayoutId(): Int = R.id.srlBackpackGifts
 
-    override val recyclerViewId: Int
-        get() = R.id.rvBackpackGifts
+    override fun getRecyclerViewId(): Int = R.id.rvBackpackGifts
 
     override fun createAdapter(): BaseQuickAdapter<BackpackGiftItem, BaseDataBindingHolder<ItemBackpackGiftBinding>> {
         return backpackGiftAdapter
@@ -289,7 +287,7 @@ class BackpackGiftDialog :
 
 
     override fun fetchData() {
-        if (isRefreshLoad()) {
+        if (isRefreshLoad) {
             // A refresh restarts at page 1. The page only advances after a page has arrived, so a
             // failed load retries the same page.
             currentPage = 1
@@ -402,7 +400,7 @@ class BackpackGiftDialog :
         val chooseGiftNumDialog = ChooseGiftNumDialog(
             requireContext(), switchData
         )
-        chooseGiftNumDialog.setCallback { num ->
+        chooseGiftNumDialog.callback = { num ->
             currentGiftNum = num
             binding.tvGiftNum.text = num.toString()
         }
