@@ -16,7 +16,8 @@ public abstract class DialogChooseGiftNumBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvGiftNum;
 
-  protected DialogChooseGiftNumBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvGiftNum) {
+  protected DialogChooseGiftNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvGiftNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvGiftNum = rvGiftNum;
   }

@@ -16,7 +16,8 @@ public abstract class DialogMsgOptionsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDelete;
 
-  protected DialogMsgOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvDelete) {
+  protected DialogMsgOptionsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvDelete) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvDelete = tvDelete;
   }

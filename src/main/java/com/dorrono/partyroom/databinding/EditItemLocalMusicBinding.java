@@ -3,6 +3,7 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,7 +15,7 @@ import java.lang.Object;
 
 public abstract class EditItemLocalMusicBinding extends ViewDataBinding {
   @NonNull
-  public final View ivCheck;
+  public final ImageView ivCheck;
 
   @NonNull
   public final TextView tvMusicName;
@@ -22,7 +23,8 @@ public abstract class EditItemLocalMusicBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  protected EditItemLocalMusicBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivCheck, TextView tvMusicName, TextView tvTime) {
+  protected EditItemLocalMusicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCheck, TextView tvMusicName, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCheck = ivCheck;
     this.tvMusicName = tvMusicName;

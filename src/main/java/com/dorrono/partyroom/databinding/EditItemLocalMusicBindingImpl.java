@@ -14,9 +14,9 @@ public class EditItemLocalMusicBindingImpl extends EditItemLocalMusicBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivCheck, 1);
-        sViewsWithIds.put(R.id.tvMusicName, 2);
-        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.tvMusicName, 1);
+        sViewsWithIds.put(R.id.tvTime, 2);
+        sViewsWithIds.put(R.id.ivCheck, 3);
     }
     // views
     @NonNull
@@ -31,9 +31,9 @@ public class EditItemLocalMusicBindingImpl extends EditItemLocalMusicBinding  {
     }
     private EditItemLocalMusicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,9 +17,14 @@ public abstract class ItemBottomRankRewardBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivIcon;
 
-  protected ItemBottomRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon) {
+  @NonNull
+  public final TextView tvDesc;
+
+  protected ItemBottomRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
+    this.tvDesc = tvDesc;
   }
 
   @NonNull

@@ -3,6 +3,7 @@ package com.dorrono.partyroom.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -14,10 +15,13 @@ import java.lang.Object;
 
 public abstract class ItemCoupleRankingBinding extends ViewDataBinding {
   @NonNull
-  public final View ivHost;
+  public final ImageView ivHost;
 
   @NonNull
-  public final View ivUser;
+  public final ImageView ivUser;
+
+  @NonNull
+  public final TextView tvCoin;
 
   @NonNull
   public final TextView tvHost;
@@ -28,10 +32,12 @@ public abstract class ItemCoupleRankingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUser;
 
-  protected ItemCoupleRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, View ivHost, View ivUser, TextView tvHost, TextView tvRank, TextView tvUser) {
+  protected ItemCoupleRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivHost, ImageView ivUser, TextView tvCoin, TextView tvHost, TextView tvRank, TextView tvUser) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivHost = ivHost;
     this.ivUser = ivUser;
+    this.tvCoin = tvCoin;
     this.tvHost = tvHost;
     this.tvRank = tvRank;
     this.tvUser = tvUser;

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.partyroom.R;
 import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
 import com.hjq.shape.view.ShapeTextView;
 import java.lang.Deprecated;
 import java.lang.Object;
@@ -29,13 +31,22 @@ public abstract class ItemMicApplicationBinding extends ViewDataBinding {
   public final ImageView ivLv;
 
   @NonNull
-  public final View ivSex;
+  public final ImageView ivSeatType;
 
   @NonNull
-  public final View ivVip;
+  public final ImageView ivSex;
 
   @NonNull
-  public final View llLv;
+  public final ImageView ivUserHead;
+
+  @NonNull
+  public final ImageView ivVip;
+
+  @NonNull
+  public final LinearLayout llLv;
+
+  @NonNull
+  public final ShapeLinearLayout sllUserInfo;
 
   @NonNull
   public final TextView tvAge;
@@ -49,15 +60,22 @@ public abstract class ItemMicApplicationBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected ItemMicApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeConstraintLayout clAgree, View clRefuse, ImageView ivHeadFrame, ImageView ivLv, View ivSex, View ivVip, View llLv, TextView tvAge, TextView tvLv, ShapeTextView tvSeatIndex, TextView tvUserName) {
+  protected ItemMicApplicationBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout clAgree, View clRefuse, ImageView ivHeadFrame, ImageView ivLv, ImageView ivSeatType,
+      ImageView ivSex, ImageView ivUserHead, ImageView ivVip, LinearLayout llLv,
+      ShapeLinearLayout sllUserInfo, TextView tvAge, TextView tvLv, ShapeTextView tvSeatIndex,
+      TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clAgree = clAgree;
     this.clRefuse = clRefuse;
     this.ivHeadFrame = ivHeadFrame;
     this.ivLv = ivLv;
+    this.ivSeatType = ivSeatType;
     this.ivSex = ivSex;
+    this.ivUserHead = ivUserHead;
     this.ivVip = ivVip;
     this.llLv = llLv;
+    this.sllUserInfo = sllUserInfo;
     this.tvAge = tvAge;
     this.tvLv = tvLv;
     this.tvSeatIndex = tvSeatIndex;

@@ -16,7 +16,8 @@ public abstract class ItemPartyRoomEmojiBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivEmoji;
 
-  protected ItemPartyRoomEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivEmoji) {
+  protected ItemPartyRoomEmojiBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivEmoji) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivEmoji = ivEmoji;
   }

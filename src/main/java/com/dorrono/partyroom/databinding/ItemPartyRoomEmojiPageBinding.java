@@ -16,7 +16,8 @@ public abstract class ItemPartyRoomEmojiPageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvEmojiPage;
 
-  protected ItemPartyRoomEmojiPageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvEmojiPage) {
+  protected ItemPartyRoomEmojiPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvEmojiPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvEmojiPage = rvEmojiPage;
   }

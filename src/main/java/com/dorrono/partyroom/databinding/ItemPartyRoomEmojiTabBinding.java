@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.dorrono.partyroom.R;
+import com.hjq.shape.layout.ShapeConstraintLayout;
 import java.lang.Deprecated;
 import java.lang.Object;
 
@@ -17,9 +18,10 @@ public abstract class ItemPartyRoomEmojiTabBinding extends ViewDataBinding {
   public final ImageView ivIcon;
 
   @NonNull
-  public final View sclRoot;
+  public final ShapeConstraintLayout sclRoot;
 
-  protected ItemPartyRoomEmojiTabBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivIcon, View sclRoot) {
+  protected ItemPartyRoomEmojiTabBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivIcon, ShapeConstraintLayout sclRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivIcon = ivIcon;
     this.sclRoot = sclRoot;

@@ -14,8 +14,8 @@ public class ItemPartyRoomEmojiTabBindingImpl extends ItemPartyRoomEmojiTabBindi
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivIcon, 1);
-        sViewsWithIds.put(R.id.sclRoot, 2);
+        sViewsWithIds.put(R.id.sclRoot, 1);
+        sViewsWithIds.put(R.id.ivIcon, 2);
     }
     // views
     @NonNull
@@ -30,8 +30,8 @@ public class ItemPartyRoomEmojiTabBindingImpl extends ItemPartyRoomEmojiTabBindi
     }
     private ItemPartyRoomEmojiTabBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.view.View) bindings[2]
+            , (android.widget.ImageView) bindings[2]
+            , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,7 +27,9 @@ public abstract class ItemPartyRoomGiftBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvGiftName;
 
-  protected ItemPartyRoomGiftBinding(Object _bindingComponent, View _root, int _localFieldCount, ShapeConstraintLayout clGiftRoot, ImageView ivGiftIcon, TextView tvDiamond, TextView tvGiftName) {
+  protected ItemPartyRoomGiftBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ShapeConstraintLayout clGiftRoot, ImageView ivGiftIcon, TextView tvDiamond,
+      TextView tvGiftName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clGiftRoot = clGiftRoot;
     this.ivGiftIcon = ivGiftIcon;

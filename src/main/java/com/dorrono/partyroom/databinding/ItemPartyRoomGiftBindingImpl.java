@@ -16,8 +16,8 @@ public class ItemPartyRoomGiftBindingImpl extends ItemPartyRoomGiftBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clGiftRoot, 1);
         sViewsWithIds.put(R.id.ivGiftIcon, 2);
-        sViewsWithIds.put(R.id.tvDiamond, 3);
-        sViewsWithIds.put(R.id.tvGiftName, 4);
+        sViewsWithIds.put(R.id.tvGiftName, 3);
+        sViewsWithIds.put(R.id.tvDiamond, 4);
     }
     // views
     @NonNull
@@ -34,8 +34,8 @@ public class ItemPartyRoomGiftBindingImpl extends ItemPartyRoomGiftBinding  {
         super(bindingComponent, root, 0
             , (com.hjq.shape.layout.ShapeConstraintLayout) bindings[1]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

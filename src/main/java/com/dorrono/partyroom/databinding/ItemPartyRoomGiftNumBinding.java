@@ -19,7 +19,8 @@ public abstract class ItemPartyRoomGiftNumBinding extends ViewDataBinding {
   @NonNull
   public final View viewNum;
 
-  protected ItemPartyRoomGiftNumBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvNum, View viewNum) {
+  protected ItemPartyRoomGiftNumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvNum, View viewNum) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvNum = tvNum;
     this.viewNum = viewNum;

@@ -16,7 +16,8 @@ public abstract class ItemPartyRoomGiftPagerBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvGifts;
 
-  protected ItemPartyRoomGiftPagerBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvGifts) {
+  protected ItemPartyRoomGiftPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvGifts) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvGifts = rvGifts;
   }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -33,16 +34,19 @@ public abstract class ItemPartyRoomRankingBinding extends ViewDataBinding {
   public final ImageView ivReward2;
 
   @NonNull
-  public final View ivVip;
+  public final ImageView ivVip;
 
   @NonNull
-  public final View llLv;
+  public final LinearLayout llLv;
 
   @NonNull
-  public final View llOldReward;
+  public final LinearLayout llOldReward;
 
   @NonNull
   public final View llReward;
+
+  @NonNull
+  public final ImageView rivUserHead;
 
   @NonNull
   public final TextView tvAge;
@@ -65,7 +69,12 @@ public abstract class ItemPartyRoomRankingBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvUserName;
 
-  protected ItemPartyRoomRankingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCountry, ImageView ivDiamond, ImageView ivHeadFrame, ImageView ivLv, ImageView ivReward1, ImageView ivReward2, View ivVip, View llLv, View llOldReward, View llReward, TextView tvAge, TextView tvAnchorId, TextView tvDiamond, TextView tvLv, TextView tvOldReward, TextView tvRankIndex, TextView tvUserName) {
+  protected ItemPartyRoomRankingBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivCountry, ImageView ivDiamond, ImageView ivHeadFrame, ImageView ivLv,
+      ImageView ivReward1, ImageView ivReward2, ImageView ivVip, LinearLayout llLv,
+      LinearLayout llOldReward, View llReward, ImageView rivUserHead, TextView tvAge,
+      TextView tvAnchorId, TextView tvDiamond, TextView tvLv, TextView tvOldReward,
+      TextView tvRankIndex, TextView tvUserName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCountry = ivCountry;
     this.ivDiamond = ivDiamond;
@@ -77,6 +86,7 @@ public abstract class ItemPartyRoomRankingBinding extends ViewDataBinding {
     this.llLv = llLv;
     this.llOldReward = llOldReward;
     this.llReward = llReward;
+    this.rivUserHead = rivUserHead;
     this.tvAge = tvAge;
     this.tvAnchorId = tvAnchorId;
     this.tvDiamond = tvDiamond;

@@ -23,7 +23,8 @@ public abstract class ItemTopRankRewardBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvDesc;
 
-  protected ItemTopRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivBigIcon, ImageView ivIcon, TextView tvDesc) {
+  protected ItemTopRankRewardBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBigIcon, ImageView ivIcon, TextView tvDesc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivBigIcon = ivBigIcon;
     this.ivIcon = ivIcon;

@@ -14,8 +14,8 @@ public class ItemTopRankRewardBindingImpl extends ItemTopRankRewardBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.ivBigIcon, 1);
-        sViewsWithIds.put(R.id.ivIcon, 2);
+        sViewsWithIds.put(R.id.ivIcon, 1);
+        sViewsWithIds.put(R.id.ivBigIcon, 2);
         sViewsWithIds.put(R.id.tvDesc, 3);
     }
     // views
@@ -31,8 +31,8 @@ public class ItemTopRankRewardBindingImpl extends ItemTopRankRewardBinding  {
     }
     private ItemTopRankRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
