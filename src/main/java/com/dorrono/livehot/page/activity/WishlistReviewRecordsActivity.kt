@@ -2,6 +2,7 @@ package com.dorrono.livehot.page.activity
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.dorrono.common.base.BaseActivity
@@ -11,6 +12,16 @@ import com.dorrono.hily.databinding.ActivityWishlistReviewRecordsBinding
 import com.dorrono.livehot.page.fragment.WishlistReviewRecordsListFragment
 import com.hjq.shape.drawable.ShapeGradientOrientation
 import com.hjq.shape.view.ShapeTextView
+
+/**
+ * Parsed once when the file loads; parseColor throws on a malformed hex string.
+ */
+private val GRADIENT_START = Color.parseColor("#8515FF")
+private val GRADIENT_END = Color.parseColor("#E40132")
+private val SELECTED_TEXT = Color.parseColor("#FFFFFF")
+private val UNSELECTED_BG = Color.parseColor("#2B213E")
+private val UNSELECTED_TEXT = Color.parseColor("#9E7DDC")
+
 
 /**
  * Wishlist 审核记录页。

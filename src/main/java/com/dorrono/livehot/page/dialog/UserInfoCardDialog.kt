@@ -49,6 +49,7 @@ import com.dorrono.library.utils.ImageLoader
 import com.dorrono.library.utils.ToastUtil
 import com.dorrono.livehot.page.activity.DistributionUserActivity
 import com.dorrono.livehot.page.adapter.UserInfoCardGiftAdapter
+import com.dorrono.login.page.activity.LoginActivity
 import com.dorrono.message.ChatManager
 import com.dorrono.message.page.activity.ConversationActivity
 import com.hjq.gson.factory.GsonFactory
@@ -714,5 +715,16 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
             fragment.arguments = args
             return fragment
         }
+    }
+
+    /**
+     * Follow, block and chat need a signed-in user; without one the login page opens and the card
+     * closes.
+     */
+    private fun checkLogin(): Boolean {
+        if (LoginHelper.get().loginEntity != null) return true
+        LoginActivity.start(requireContext())
+        dismiss()
+        return false
     }
 }
