@@ -7,6 +7,8 @@ public class HBConfigEntity {
 
     private long start;
     private long end;
+    /** Price of the band. */
+    private int cost;
 
     public long getStart() {
         return start;
@@ -22,5 +24,13 @@ public class HBConfigEntity {
 
     public void setEnd(long end) {
         this.end = end;
+    }
+
+    public int getCost() {
+        return cost;
+    }
+
+    public void setCost(int cost) {
+        this.cost = cost;
     }
 }

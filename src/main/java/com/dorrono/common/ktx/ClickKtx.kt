@@ -15,12 +15,13 @@ import java.util.concurrent.TimeUnit
 private var lastClickTimeMills: Long = 0L
 
 
-fun View.onSingleClick(onClick: (view: View) -> Unit) {
+fun View.onSingleClick(interval: Long = 1000, onClick: (view: View) -> Unit) {
     setOnClickListener {
-        // Further clicks are ignored until the posted runnable re-enables the view 1000 ms later.
+        // Further clicks are ignored until the posted runnable re-enables the view interval ms
+        // later.
         isClickable = false
         onClick(it)
-        postDelayed({ isClickable = true }, 1000)
+        postDelayed({ isClickable = true }, interval)
     }
 }
 

@@ -11,5 +11,5 @@ abstract class AbstractTextWatcher : TextWatcher {
 
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-    abstract override fun afterTextChanged(s: Editable)
+    override fun afterTextChanged(s: Editable) {}
 }

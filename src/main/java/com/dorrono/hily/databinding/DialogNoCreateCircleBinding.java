@@ -12,8 +12,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogNoCreateCircleBinding extends ViewDataBinding {
-  protected DialogNoCreateCircleBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final android.widget.TextView tvCancel;
+
+  @NonNull
+  public final android.widget.TextView tvConfirm;
+
+  protected DialogNoCreateCircleBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvCancel, android.widget.TextView tvConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
   }
 
   @NonNull

@@ -13,7 +13,9 @@ public class DialogNoCreateCircleBindingImpl extends DialogNoCreateCircleBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tvCancel, 1);
+        sViewsWithIds.put(R.id.tvConfirm, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class DialogNoCreateCircleBindingImpl extends DialogNoCreateCircleBinding
     // Inverse Binding Event Handlers
 
     public DialogNoCreateCircleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogNoCreateCircleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

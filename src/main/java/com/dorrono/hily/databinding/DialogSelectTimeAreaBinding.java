@@ -12,8 +12,16 @@ import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogSelectTimeAreaBinding extends ViewDataBinding {
-  protected DialogSelectTimeAreaBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvTime;
+
+  protected DialogSelectTimeAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, androidx.recyclerview.widget.RecyclerView rvTime) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clRoot = clRoot;
+    this.rvTime = rvTime;
   }
 
   @NonNull

@@ -13,7 +13,9 @@ public class DialogSelectTimeAreaBindingImpl extends DialogSelectTimeAreaBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.clRoot, 1);
+        sViewsWithIds.put(R.id.rvTime, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class DialogSelectTimeAreaBindingImpl extends DialogSelectTimeAreaBinding
     // Inverse Binding Event Handlers
 
     public DialogSelectTimeAreaBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DialogSelectTimeAreaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

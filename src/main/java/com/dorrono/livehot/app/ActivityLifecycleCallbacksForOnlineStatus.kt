@@ -60,7 +60,7 @@ class ActivityLifecycleCallbacksForOnlineStatus : Application.ActivityLifecycleC
             LiveEventBusHelper.post("event_app_foreground", "")
 
             //开始主播匹配
-            startAnchorMatch(loginEntity)
+            loginEntity.startAnchorMatch()
         }
     }
 
@@ -100,7 +100,7 @@ class ActivityLifecycleCallbacksForOnlineStatus : Application.ActivityLifecycleC
             MatchModeHelper.stopMatchMode(false)
 
             //取消主播匹配
-            cancelAnchorMatch(loginEntity)
+            loginEntity.cancelAnchorMatch()
         }
     }
 

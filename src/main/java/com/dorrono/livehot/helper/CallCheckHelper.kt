@@ -19,23 +19,25 @@ import kotlin.jvm.JvmStatic
 class CallCheckHelper private constructor() {
 
     companion object {
-        @JvmStatic
-        val instance: CallCheckHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val instance: CallCheckHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CallCheckHelper();
         }
+
+        @JvmStatic
+        fun getInstance(): CallCheckHelper = instance
     }
 
     /**
      * 检查通话权限
      */
-    fun check(activity: FragmentActivity, userEntity: UserEntity, callback: Callback<Boolean>) {
+    fun check(activity: FragmentActivity, userEntity: UserEntity, callback: Callback<in Boolean>) {
         checkBalance(activity, userEntity, callback);
     }
 
     /**
      * 检查Balance
      */
-    private fun checkBalance(activity: FragmentActivity, userEntity: UserEntity, callback: Callback<Boolean>) {
+    private fun checkBalance(activity: FragmentActivity, userEntity: UserEntity, callback: Callback<in Boolean>) {
         val loginEntity = LoginHelper.get().loginEntity;
 
         // In review mode the balance check is skipped entirely.
@@ -44,7 +46,7 @@ class CallCheckHelper private constructor() {
         } else {
             // Anchors skip the balance check. Users need enough balance for the callee's
             // videoPrice. Any other role ends in the failure branch.
-            if (loginEntity.isAnchor || (loginEntity.isUser && loginEntity.checkBalance(userEntity.videoPrice))) {
+            if (loginEntity.isAnchor() || (loginEntity.isUser() && loginEntity.checkBalance(userEntity.videoPrice))) {
                 checkStatus(loginEntity, userEntity, callback);
             } else {
                 // Shows the not-enough dialog with the current diamond count, then fails the
@@ -55,14 +57,14 @@ class CallCheckHelper private constructor() {
         }
     }
 
-    private fun checkStatus(loginEntity: LoginEntity, userEntity: UserEntity, callback: Callback<Boolean>) {
+    private fun checkStatus(loginEntity: LoginEntity, userEntity: UserEntity, callback: Callback<in Boolean>) {
         checkTime(userEntity.yxAccid, callback);
     }
 
     /**
      * 检查时间
      */
-    private fun checkTime(yxAccid: String, callback: Callback<Boolean>) {
+    private fun checkTime(yxAccid: String, callback: Callback<in Boolean>) {
         val latestTime = LatestTimeCache.getLatestTime(yxAccid);
         // Rejects a call within 1000 ms of the cached latest time for this account. For example,
         // latest 5000 and now 5800 gives 800, so it fails.

@@ -187,18 +187,20 @@ class RoomChatObserverHelper {
         val gameWinMsg =
             GsonFactory.getSingletonGson().fromJson(text, PartyRoomGameWinMsg::class.java)
         val msgType = PartyRoomMsgType.TYPE_GAME_WIN_NOTIFY.value
-        // Posted as a room message with empty sender fields, and the win details travel in extra.
+        // Posted as a room message with empty sender fields, and the win details travel in data.
         LiveEventBusHelper.post(
             "EVENT_PARTY_ROOM_RECEIVE_MSG",
             PartyRoomMsg(
                 type = msgType,
-                avatarFrame = 0,
-                avatar = "",
-                userId = "",
-                nickname = "",
-                openLevel = false,
-                sex = 0,
-                professional = "", youngMode = false, extra = gameWinMsg
+                sendUserId = 0,
+                sendUserName = "",
+                sendUserIcon = "",
+                sendUserLevel = "",
+                sendUserIsVip = false,
+                sendUserRoomRoleType = 0,
+                sendUserHeadFrame = "",
+                isPlatformAdmin = false,
+                data = gameWinMsg
             )
         )
     }

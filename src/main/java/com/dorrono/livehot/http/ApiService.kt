@@ -70,7 +70,7 @@ interface ApiService {
     @POST("{url}")
     fun requestNewUserList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ArrayList<UserEntity>>>
 
     /**
@@ -86,13 +86,13 @@ interface ApiService {
     @POST("{url}")
     fun getGetNewRankList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<NewRankEntity>>
 
     @POST("{url}")
     fun requestUserDetail(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<UserEntity?>>
 
     /**
@@ -112,31 +112,31 @@ interface ApiService {
     @POST("{url}")
     fun getRankingList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<RankListEntity?>>
 
     @POST("{url}")
     fun addAnchorIntegral(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<IntegralRankEntity?>>
 
     @POST("{url}")
     fun anchorIntegralRankingList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<IntegralRankEntity?>>
 
     @POST("{url}")
     fun getCallRecord(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): Observable<HttpResult<ArrayList<CallRecordEntity?>?>>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<HttpResult<ArrayList<CallRecordEntity>>>
 
     @POST("{url}")
     fun getCallRecordV4(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ArrayList<CallRecordListEntity>>>
 	
 	/**
@@ -153,13 +153,13 @@ interface ApiService {
     @POST("{url}")
     fun checkImSendToUser(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Boolean>>
 
     @POST("{url}")
     fun requestCallInfo(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ChatInfoEntity>>
 
     /**
@@ -169,7 +169,7 @@ interface ApiService {
     @POST("{url}")
     fun queryLiveList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<List<Map<String, String>>>?>
 	
 	@POST("{url}")
@@ -193,7 +193,7 @@ interface ApiService {
     @POST
     fun getOnlineReward(
         @Url url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Any?>>
 
     /**
@@ -212,7 +212,7 @@ interface ApiService {
     @POST("{url}")
     fun queryCircleList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<java.util.ArrayList<CircleEntity>>>
 
     /**
@@ -223,7 +223,7 @@ interface ApiService {
     @POST("{url}")
     suspend fun queryUserMomentsList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): HttpResult<ArrayList<CircleEntity>>
 
     /**
@@ -244,13 +244,13 @@ interface ApiService {
     @POST("{url}")
     fun getLoadList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<java.util.ArrayList<StationInfoEntity>>>
 
     @POST
     fun taskOnlineInfo(
         @Url url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ArrayList<TaskOnlineEntity>>>
 
     /**
@@ -268,19 +268,19 @@ interface ApiService {
     @POST("{url}")
     fun userStartMatch(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<UserEntity>>
 
     @POST("{url}")
     fun batchConversationProfile(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ArrayList<ConversationProfileEntity>>>
 
     @POST("{url}")
     fun ratingScore(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Void>>
 
     /**
@@ -290,14 +290,14 @@ interface ApiService {
     @POST("{url}")
     fun blockUsers(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Void>>
 	
 	
 	@POST("{url}")
     fun getBlockStatus(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<StatusEntity>>
 
     /**
@@ -306,7 +306,7 @@ interface ApiService {
     @POST("{url}")
     fun requestCall(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<RequestCallBean>>
 
     /**
@@ -315,7 +315,7 @@ interface ApiService {
     @POST("{url}")
     fun follow(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Void>>
 
     /**
@@ -324,13 +324,13 @@ interface ApiService {
     @POST("{url}")
     fun addUpOnlineTime(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Void>>
 
     @POST("{url}")
     fun reportVideo(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Void>>
 
     @POST("{url}")
@@ -341,19 +341,19 @@ interface ApiService {
     @POST("{url}")
     fun robotSendMsg(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Void>>
 
     @POST("{url}")
     fun appeal(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Any>>
 
     @POST("{url}")
     fun ifAppeal(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Boolean>>
 
     /**
@@ -362,7 +362,7 @@ interface ApiService {
     @POST("{url}")
     fun sendMessage(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<BalanceEntity>>
 
     /**
@@ -371,7 +371,7 @@ interface ApiService {
     @POST("{url}")
     fun getImNoticeRoomId(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<String>>
 
     /**
@@ -380,13 +380,13 @@ interface ApiService {
     @POST("{url}")
     fun clickLiveAgreement(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Any>>
 
     @POST("{url}")
     fun requestScoreList(
         @Path("url") url: String
-    ): Observable<HttpResult<java.util.ArrayList<ScoreLabelEntity?>?>>
+    ): Observable<HttpResult<java.util.ArrayList<ScoreLabelEntity>>>
 
     @POST("{url}")
     fun firstTab(
@@ -396,14 +396,14 @@ interface ApiService {
     @POST("{url}")
     fun anchorGetUserList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<java.util.ArrayList<UserEntity>>>
 
     @POST("{url}")
     fun messageLevelLimit(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): Observable<HttpResult<ArrayList<String?>>>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<HttpResult<ArrayList<String>>>
 
     /**
      * 批量发送im
@@ -411,7 +411,7 @@ interface ApiService {
     @POST
     fun batchSend(
         @Url url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Void>>
 
     /**
@@ -428,7 +428,7 @@ interface ApiService {
     @POST
     fun getCopywriting(
         @Url url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<MassMsgCopywriting>>
 
     /**
@@ -445,14 +445,14 @@ interface ApiService {
     @POST
     fun batchSendMsgToUser(
         @Url url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): Observable<HttpResult<Map<String, @JvmSuppressWildcards Int?>>>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<HttpResult<Map<String, @JvmSuppressWildcards Int>>>
 
     @POST("{url}")
     fun requestGetCallRecord(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
-    ): Observable<HttpResult<ArrayList<NewsMissedCallListEntity?>?>>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
+    ): Observable<HttpResult<ArrayList<NewsMissedCallListEntity>>>
 
     @POST
     fun getCustomerServiceList(
@@ -462,7 +462,7 @@ interface ApiService {
     @POST("{url}")
     fun addIntimacy(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Any?>>
 
     /**
@@ -475,19 +475,19 @@ interface ApiService {
     @POST("{url}")
     fun getIntimacyDetail(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<IntimacyDetail>>
 
     @POST("{url}")
     fun getIntimacyExperienceConfig(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ArrayList<ExperienceConfigEntity>>>
 
     @POST("{url}")
     fun getReviewInfo(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Void>>
 
     @GET("{url}")
@@ -503,7 +503,7 @@ interface ApiService {
     @POST("{url}")
     fun submitWishFreePromise(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Any>>
 
     /**
@@ -524,7 +524,7 @@ interface ApiService {
     @POST("{url}")
     fun createCircle(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
     ): Observable<HttpResult<Int?>>
 
     /**
@@ -533,7 +533,7 @@ interface ApiService {
     @POST("{url}")
     fun circleLike(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
     ): Observable<HttpResult<Void?>>
 
     /**
@@ -542,7 +542,7 @@ interface ApiService {
     @POST("{url}")
     fun commentLike(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
     ): Observable<HttpResult<Void?>>
 
     /**
@@ -551,7 +551,7 @@ interface ApiService {
     @POST("{url}")
     fun queryCircleComment(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
     ): Observable<HttpResult<ArrayList<CircleCommentEntity>>>
 
     /**
@@ -560,7 +560,7 @@ interface ApiService {
     @POST("{url}")
     fun friendsCircleDel(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
     ): Observable<HttpResult<Any>>
 
     /**
@@ -570,45 +570,45 @@ interface ApiService {
     @POST("{url}")
     suspend fun getAnchorIntimacyList(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any?>,
     ): HttpResult<ArrayList<IntimacyEntity>>
 
     //获取直播间数据
     @POST("{url}")
-    fun getAuthorLiveData(@Path("url") url: String,@Body params: Map<String,@JvmSuppressWildcards Any>): Observable<HttpResult<AuthorLiveDataEntity>>
+    fun getAuthorLiveData(@Path("url") url: String,@Body params: Map<String, @JvmSuppressWildcards Any?>): Observable<HttpResult<AuthorLiveDataEntity>>
 
     @POST("{url}")
     fun msgAfterIntegeral(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Any>>
 
     //派对麦上时长明细
     @POST("{url}")
     fun getPartyMicTimeDetail(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ArrayList<PartyMicTimeDetailEntity>>>
 
     //礼物墙
     @POST("{url}")
     suspend fun getGiftWall(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): HttpResult<ArrayList<GiftWallItemEntity>>
 
     //查询自己的推流地址
     @POST("{url}")
     fun getMyPushFlow(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<String>>
 
     //获取派对房数据
     @POST("{url}")
     fun getPartyRoomData(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<PartyRoomDataEntity>>
 	
 	  //转盘游戏列表
@@ -620,46 +620,46 @@ interface ApiService {
     @POST("{url}")
     fun queryTurntableResult(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<TurntableCurrResultEntity>>
 
     @POST("{url}")
     fun turntableJoinGame(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Int>>
 
     @POST("{url}")
     fun queryTurntableJoinRecord(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ArrayList<TurntableMyRecordEntity>>>
 
     @POST("{url}")
     fun queryHistoricalLotteryRecord(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ArrayList<TurnableGameKindEntity>>>
 
     //获取消息积分
     @POST("{url}")
     fun getMessagePoint(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<PayMsgPointBoxEntity>>
 
     //获取消息积分记录
     @POST("{url}")
     fun getMessagePointRecord(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<List<Map<String, @JvmSuppressWildcards Any>>>>
 
     //回复积分结算
     @POST("{url}")
     fun settleReplyPoints(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<ReplyPointSettleEntity>>
 
     /**
@@ -668,7 +668,7 @@ interface ApiService {
     @POST("{url}")
     fun treasurePointBox(
         @Path("url") url: String,
-        @Body params: Map<String, @JvmSuppressWildcards Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Observable<HttpResult<Map<String, @JvmSuppressWildcards Any>>>
 
     //获取匹配池数据

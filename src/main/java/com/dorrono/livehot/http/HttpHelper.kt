@@ -90,20 +90,20 @@ object HttpHelper {
      * 留言等级
      */
     @JvmStatic
-    fun messageLevelLimit(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<String>>> {
+    fun messageLevelLimit(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<String>>> {
         // The server returns the levels as plain strings in a list.
         return httpService.messageLevelLimit("api/user/messageLevelLimit", params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun batchConversationProfile(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<ConversationProfileEntity>>> {
+    fun batchConversationProfile(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<ConversationProfileEntity>>> {
         // Profiles for several conversations come back in one request as a list.
         return httpService.batchConversationProfile("api/user/batchConversationProfile", params)
             .compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun anchorQueryLiveList(@Body params: HashMap<String, Any>): Observable<HttpResult<List<Map<String, String>>>> {
+    fun anchorQueryLiveList(@Body params: Map<String, Any?>): Observable<HttpResult<List<Map<String, String>>>> {
         // This shares the queryLiveList service method with the next function. Only the path
         // differs, so both endpoints must return the same list of string maps.
         return httpService.queryLiveList("api/agora/live/anchorQueryLiveList", params)
@@ -111,7 +111,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun queryLiveList(@Body params: HashMap<String, Any>): Observable<HttpResult<List<Map<String, String>>>> {
+    fun queryLiveList(@Body params: Map<String, Any?>): Observable<HttpResult<List<Map<String, String>>>> {
         return httpService.queryLiveList("api/agora/live/queryLiveList", params)
             .compose(RxHelper.handleResult())
     }
@@ -130,7 +130,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun checkUserBindAnchorFaceAppeal(@Body params: HashMap<String, Any>): Observable<HttpResult<Any>> {
+    fun checkUserBindAnchorFaceAppeal(@Body params: Map<String, Any?>): Observable<HttpResult<Any>> {
         // The appeal service method is used here with a face-appeal path. The result type is the
         // same Any as appeal().
         return httpService.appeal("api/face/appeal", params)
@@ -138,20 +138,20 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun ifAppeal(@Body params: HashMap<String, Any>): Observable<HttpResult<Boolean>> {
+    fun ifAppeal(@Body params: Map<String, Any?>): Observable<HttpResult<Boolean>> {
         // The path is passed through Base64Utils.base64Decode each time the method runs. Editing
         // the endpoint means replacing the encoded text, not writing a plain path.
         return httpService.ifAppeal(Base64Utils.base64Decode("YXBpL2NoYXQvaWZBcHBlYWw="), params)
             .compose(RxHelper.handleResult())
     }
     @JvmStatic
-    fun appeal(@Body params: HashMap<String, Any>): Observable<HttpResult<Any>> {
+    fun appeal(@Body params: Map<String, Any?>): Observable<HttpResult<Any>> {
         return httpService.appeal(Base64Utils.base64Decode("YXBpL2NoYXQvYXBwZWFs"), params)
             .compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun requestCall(@Body params: HashMap<String, Any>): Observable<HttpResult<RequestCallBean>> {
+    fun requestCall(@Body params: MutableMap<String, in String>): Observable<HttpResult<RequestCallBean>> {
         // This writes a fixed pair into the caller's own map before sending, so the entry stays in
         // that map after the call returns. Sending the same map again only overwrites the same
         // key.
@@ -161,7 +161,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun getMyPushFlow(@Body params: HashMap<String, Any>): Observable<HttpResult<String>> {
+    fun getMyPushFlow(@Body params: MutableMap<String, in String>): Observable<HttpResult<String>> {
         // Each call adds one more entry whose key and value both come from
         // Base64Utils.getRandomCode(), and it writes into the caller's map. A map reused across
         // calls keeps every random entry added before, unless a key happens to repeat.
@@ -171,7 +171,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun requestUserList(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<UserEntity>>> {
+    fun requestUserList(@Body params: MutableMap<String, in String>): Observable<HttpResult<ArrayList<UserEntity>>> {
         // A fixed pair is added to the caller's map before the request. The map keeps it
         // afterwards.
         params["jhpdieebg"] = "pqifndkand"
@@ -180,7 +180,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun anchorGetUserList(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<UserEntity>>> {
+    fun anchorGetUserList(@Body params: MutableMap<String, in String>): Observable<HttpResult<ArrayList<UserEntity>>> {
         // Like getMyPushFlow, this adds a random key and value to the caller's map on each call. A
         // map passed in again still holds the entries from earlier calls.
         params[Base64Utils.getRandomCode()] = Base64Utils.getRandomCode()
@@ -192,14 +192,14 @@ object HttpHelper {
      * 关注
      */
     @JvmStatic
-    fun follow(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun follow(@Body params: Map<String, Any?>): Observable<HttpResult<Void>> {
         // The result is Void, so subscribers learn only whether the follow succeeded.
         return httpService.follow("api/user/followUser", params)
             .compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun circleLike(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun circleLike(@Body params: MutableMap<String, in String>): Observable<HttpResult<Void>> {
         // This adds the same fixed pair as commentLike, and the caller's map keeps it after the
         // call.
         params["prouyjo"] = "ioshgtgh"
@@ -208,7 +208,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun commentLike(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun commentLike(@Body params: MutableMap<String, in String>): Observable<HttpResult<Void>> {
         // This adds the same fixed pair as circleLike before sending.
         params["prouyjo"] = "ioshgtgh"
         return httpService.commentLike(Base64Utils.base64Decode("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL2NvbW1lbnQ="), params)
@@ -216,39 +216,39 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun requestFollowList(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<UserEntity>>> {
+    fun requestFollowList(@Body params: MutableMap<String, in String>): Observable<HttpResult<ArrayList<UserEntity>>> {
         // A fixed pair is written into the caller's map before the request.
         params["pinaqbqa"] = "mvkbadgb"
         return httpService.requestFollowList(Base64Utils.base64Decode("YXBpL3VzZXIvdXNlckZyaWVuZA=="), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun userFriendV2(@Body params: HashMap<String, Any>): Observable<HttpResult<UserFriendEntity>> {
+    fun userFriendV2(@Body params: Map<String, Any?>): Observable<HttpResult<UserFriendEntity>> {
         return httpService.userFriendV2("api/user/v2/myUserFriend", params)
             .compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun getImNoticeRoomId(@Body params: HashMap<String, Any>): Observable<HttpResult<String>> {
+    fun getImNoticeRoomId(@Body params: Map<String, Any?>): Observable<HttpResult<String>> {
         return httpService.getImNoticeRoomId(Base64Utils.base64Decode("YXBpL2luZGV4L2dldEltTm90aWNlUm9vbUlk"), params)
                 .compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun requestGetCallRecord(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<NewsMissedCallListEntity>>> {
+    fun requestGetCallRecord(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<NewsMissedCallListEntity>>> {
         // This path is the v2 call-record endpoint. Its items are parsed as
         // NewsMissedCallListEntity, unlike the v4 and v5 paths.
         return httpService.requestGetCallRecord("api/chat/v2/getCallRecord", params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun getCallRecordV4(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<CallRecordListEntity>>> {
+    fun getCallRecordV4(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<CallRecordListEntity>>> {
         return httpService.getCallRecordV4("api/chat/v4/getCallRecord", params).compose(RxHelper.handleResult())
 
     }
 
     @JvmStatic
-    fun getCallRecordV5(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<CallRecordListEntity>>> {
+    fun getCallRecordV5(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<CallRecordListEntity>>> {
         // The v5 path goes through the getCallRecordV4 service method. The v5 response must
         // therefore fit the CallRecordListEntity list type declared for v4.
         return httpService.getCallRecordV4("api/chat/v5/getCallRecord", params).compose(RxHelper.handleResult())
@@ -257,7 +257,7 @@ object HttpHelper {
 
 
     @JvmStatic
-    fun getMessagePointRecord(@Body params: HashMap<String, Any>): Observable<HttpResult<List<Map<String, Any>>>> {
+    fun getMessagePointRecord(@Body params: Map<String, Any?>): Observable<HttpResult<List<Map<String, Any>>>> {
         // Each record is an untyped map, so callers read its fields by key.
         return httpService.getMessagePointRecord("api/im/getMessagePointRecord", params)
             .compose(RxHelper.handleResult())
@@ -265,26 +265,26 @@ object HttpHelper {
 
 
     @JvmStatic
-    fun treasurePointBox(@Body params: HashMap<String, Any>): Observable<HttpResult<Map<String, Any>>> {
+    fun treasurePointBox(@Body params: Map<String, Any?>): Observable<HttpResult<Map<String, Any>>> {
         // The reply is a single untyped map rather than an entity.
         return httpService.treasurePointBox("api/im/treasurePointBox", params)
             .compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun getMessagePoint(@Body params: HashMap<String, Any>): Observable<HttpResult<PayMsgPointBoxEntity>> {
+    fun getMessagePoint(@Body params: Map<String, Any?>): Observable<HttpResult<PayMsgPointBoxEntity>> {
         return httpService.getMessagePoint("api/im/getMessagePoint", params)
             .compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun settleReplyPoints(@Body params: HashMap<String, Any>): Observable<HttpResult<ReplyPointSettleEntity>> {
+    fun settleReplyPoints(@Body params: Map<String, Any?>): Observable<HttpResult<ReplyPointSettleEntity>> {
         return httpService.settleReplyPoints("api/im/settleReplyPoints", params)
             .compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun requestUserDetail(@Body params: HashMap<String, Any>): Observable<HttpResult<UserEntity>> {
+    fun requestUserDetail(@Body params: Map<String, Any?>): Observable<HttpResult<UserEntity>> {
         return httpService.requestUserDetail("api/index/getUserDetail", params).compose(RxHelper.handleResult())
     }
 
@@ -295,12 +295,12 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun requestVersionInfo(@Body params: HashMap<String, Any>): Observable<HttpResult<UpdateEntity>> {
+    fun requestVersionInfo(@Body params: Map<String, Any?>): Observable<HttpResult<UpdateEntity>> {
         return httpService.requestVersionInfo(Base64Utils.base64Decode("YXBpL3VwZGF0ZS9nZXRVcGRhdGVJbmZv"), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun getReviewInfo(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun getReviewInfo(@Body params: MutableMap<String, in String>): Observable<HttpResult<Void>> {
         // A fixed pair is added to the caller's map. The response is typed Void, so only success
         // or failure reaches the caller.
         params["isaohdfab"] = "xniahfgid"
@@ -308,12 +308,12 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun userStartMatch(@Body params: HashMap<String, Any>): Observable<HttpResult<UserEntity>> {
+    fun userStartMatch(@Body params: Map<String, Any?>): Observable<HttpResult<UserEntity>> {
         return httpService.userStartMatch(Base64Utils.base64Decode("YXBpL21hdGNoL3YyL3VzZXJTdGFydE1hdGNo"), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun userReqMatchRobot(@Body params: HashMap<String, Any>): Observable<HttpResult<UserEntity>> {
+    fun userReqMatchRobot(@Body params: Map<String, Any?>): Observable<HttpResult<UserEntity>> {
         // The robot match request reuses the userStartMatch service method with a different path,
         // so its response is parsed as UserEntity as well.
         return httpService.userStartMatch(Base64Utils.base64Decode("YXBpL21hdGNoL3VzZXJSZXFNYXRjaFJvYm90"), params).compose(RxHelper.handleResult())
@@ -337,7 +337,7 @@ object HttpHelper {
      * 获取通话相关信息
      */
     @JvmStatic
-    fun requestCallInfo(@Body params: HashMap<String, Any>): Observable<HttpResult<ChatInfoEntity>> {
+    fun requestCallInfo(@Body params: MutableMap<String, in String>): Observable<HttpResult<ChatInfoEntity>> {
         // Two fixed pairs are added to the caller's map before the request. Any values the caller
         // had under these keys are replaced.
         params["xisye"] = "xmsheduws"
@@ -349,7 +349,7 @@ object HttpHelper {
      * 评分
      */
     @JvmStatic
-    fun ratingScore(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun ratingScore(@Body params: MutableMap<String, in String>): Observable<HttpResult<Void>> {
         // A fixed pair is added to the caller's map before the rating is submitted.
         params["mwuyd"] = "msihdbse"
         return httpService.ratingScore(Base64Utils.base64Decode("YXBpL2NoYXQvc3VibWl0"), params).compose(RxHelper.handleResult())
@@ -367,7 +367,7 @@ object HttpHelper {
      * 添加在线时间
      */
     @JvmStatic
-    fun addUpOnlineTime(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun addUpOnlineTime(@Body params: Map<String, Any?>): Observable<HttpResult<Void>> {
         // The response is Void. Callers observe only success or failure.
         return httpService.addUpOnlineTime("api/user/incrOnlineTime", params).compose(RxHelper.handleResult())
     }
@@ -376,7 +376,7 @@ object HttpHelper {
      * 发送聊天消息
      */
     @JvmStatic
-    fun sendMessage(@Body params: HashMap<String, Any>): Observable<HttpResult<BalanceEntity>> {
+    fun sendMessage(@Body params: Map<String, Any?>): Observable<HttpResult<BalanceEntity>> {
         return httpService.sendMessage(Base64Utils.base64Decode("YXBpL2ltL21zZ0Nvc3Q="), params).compose(RxHelper.handleResult())
     }
 
@@ -384,7 +384,7 @@ object HttpHelper {
      * 发私信后，加礼物值和亲密度
      */
     @JvmStatic
-    fun msgAfterIntegeral(@Body params: HashMap<String, Any>): Observable<HttpResult<Any>> {
+    fun msgAfterIntegeral(@Body params: Map<String, Any?>): Observable<HttpResult<Any>> {
         return httpService.msgAfterIntegeral("api/ranking/v2/msgAfterIntegeral", params).compose(RxHelper.handleResult())
     }
 
@@ -392,17 +392,17 @@ object HttpHelper {
      * 聊天亲密度加主播积分
      */
     @JvmStatic
-    fun addAnchorIntegral(@Body params: HashMap<String, Any>): Observable<HttpResult<IntegralRankEntity>> {
+    fun addAnchorIntegral(@Body params: Map<String, Any?>): Observable<HttpResult<IntegralRankEntity>> {
         return httpService.addAnchorIntegral(Base64Utils.base64Decode("YXBpL3JhbmtpbmcvYWRkQW5jaG9ySW50ZWdyYWw="), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun getCallRecord(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<CallRecordEntity>>> {
+    fun getCallRecord(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<CallRecordEntity>>> {
         return httpService.getCallRecord(Base64Utils.base64Decode("YXBpL2NoYXQvZ2V0Q2FsbFJlY29yZA=="), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun getCallRecordV2(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<CallRecordEntity>>> {
+    fun getCallRecordV2(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<CallRecordEntity>>> {
         // The v2 path reuses the getCallRecord service method. Both versions are parsed into the
         // same CallRecordEntity list.
         return httpService.getCallRecord(Base64Utils.base64Decode("YXBpL2NoYXQvdjIvZ2V0Q2FsbFJlY29yZA=="), params).compose(RxHelper.handleResult())
@@ -412,12 +412,12 @@ object HttpHelper {
      * 举报
      */
     @JvmStatic
-    fun reportVideo(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun reportVideo(@Body params: Map<String, Any?>): Observable<HttpResult<Void>> {
         return httpService.reportVideo(Base64Utils.base64Decode("YXBpL2ZlZWRiYWNrL2ZlZWRiYWNrVmlkZW8="), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun getRankingList(@Body params: HashMap<String, Any>): Observable<HttpResult<RankListEntity>> {
+    fun getRankingList(@Body params: Map<String, Any?>): Observable<HttpResult<RankListEntity>> {
         return httpService.getRankingList(Base64Utils.base64Decode("YXBpL3JhbmtpbmcvZ2V0UmFua2luZ0xpc3Q="), params).compose(RxHelper.handleResult())
     }
 
@@ -425,7 +425,7 @@ object HttpHelper {
      * 屏蔽用户
      */
     @JvmStatic
-    fun blockUsers(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun blockUsers(@Body params: Map<String, Any?>): Observable<HttpResult<Void>> {
         return httpService.blockUsers(Base64Utils.base64Decode("YXBpL3VzZXIvYmxvY2tVc2Vy"), params).compose(RxHelper.handleResult())
     }
 
@@ -433,7 +433,7 @@ object HttpHelper {
      * 获取排行榜新
      */
     @JvmStatic
-    fun getGetNewRankList(@Body params: HashMap<String, Any>): Observable<HttpResult<NewRankEntity>> {
+    fun getGetNewRankList(@Body params: Map<String, Any?>): Observable<HttpResult<NewRankEntity>> {
         // This plain path returns NewRankEntity, while getRankingList's encoded path returns
         // RankListEntity.
         return httpService.getGetNewRankList("api/ranking/getRankingList", params).compose(RxHelper.handleResult())
@@ -443,7 +443,7 @@ object HttpHelper {
      * 站内信
      */
     @JvmStatic
-    fun getLoadList(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<StationInfoEntity>>> {
+    fun getLoadList(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<StationInfoEntity>>> {
         return httpService.getLoadList("api/sysmail/loadList", params).compose(RxHelper.handleResult())
     }
 
@@ -451,12 +451,12 @@ object HttpHelper {
      * 机器人自动聊天
      */
     @JvmStatic
-    fun robotSendMsg(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun robotSendMsg(@Body params: Map<String, Any?>): Observable<HttpResult<Void>> {
         return httpService.robotSendMsg(Base64Utils.base64Decode("YXBpL2ltL3JvYm90U2VuZE1zZw=="), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun getBlockStatus(@Body params: HashMap<String, Any>): Observable<HttpResult<StatusEntity>> {
+    fun getBlockStatus(@Body params: Map<String, Any?>): Observable<HttpResult<StatusEntity>> {
         return httpService.getBlockStatus(Base64Utils.base64Decode("YXBpL3VzZXIvZ2V0QmxvY2tTdGF0dXM="), params).compose(RxHelper.handleResult())
     }
 
@@ -471,23 +471,23 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun queryHistoricalLotteryRecord(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<TurnableGameKindEntity>>> {
+    fun queryHistoricalLotteryRecord(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<TurnableGameKindEntity>>> {
         return httpService.queryHistoricalLotteryRecord(Base64Utils.base64Decode("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL3F1ZXJ5SGlzdG9yaWNhbExvdHRlcnlSZWNvcmQ"), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun turntableJoinGame(@Body params: HashMap<String, Any>): Observable<HttpResult<Int>> {
+    fun turntableJoinGame(@Body params: Map<String, Any?>): Observable<HttpResult<Int>> {
         // The server answers with a bare Int rather than an entity.
         return httpService.turntableJoinGame(Base64Utils.base64Decode("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL2pvaW5HYW1l"), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun queryTurntableResult(@Body params: HashMap<String, Any>): Observable<HttpResult<TurntableCurrResultEntity>> {
+    fun queryTurntableResult(@Body params: Map<String, Any?>): Observable<HttpResult<TurntableCurrResultEntity>> {
         return httpService.queryTurntableResult(Base64Utils.base64Decode("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL3F1ZXJ5QmF0Y2hMb3R0ZXJ5UmVzdWx0"), params).compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun queryTurntableJoinRecord(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<TurntableMyRecordEntity>>> {
+    fun queryTurntableJoinRecord(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<TurntableMyRecordEntity>>> {
         return httpService.queryTurntableJoinRecord(Base64Utils.base64Decode("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL2pvaW5SZWNvcmQ="), params).compose(RxHelper.handleResult())
     }
 
@@ -612,7 +612,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun queryList(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<CircleEntity>>> {
+    fun queryList(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<CircleEntity>>> {
         // The v2 plain path returns the same CircleEntity list as the encoded queryCircleList
         // path.
         return httpService.queryCircleList("api/expand/friendsCircle/v2/queryList", params)
@@ -620,7 +620,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun queryCircleList(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<CircleEntity>>> {
+    fun queryCircleList(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<CircleEntity>>> {
         return httpService.queryCircleList(Base64Utils.base64Decode("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL3F1ZXJ5TGlzdA=="), params)
             .compose(RxHelper.handleResult())
     }
@@ -654,7 +654,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun queryMyCreate(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<CircleEntity>>> {
+    fun queryMyCreate(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<CircleEntity>>> {
         // The queryCircleList service method serves three paths (queryList, queryCircleList and
         // queryMyCreate). All of them must return a CircleEntity list.
         return httpService.queryCircleList(Base64Utils.base64Decode("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL3F1ZXJ5TXlDcmVhdGU="), params)
@@ -662,7 +662,7 @@ object HttpHelper {
     }
 
     @JvmStatic
-    fun friendsCircleDel(@Body params: HashMap<String, Any>): Observable<HttpResult<Any>> {
+    fun friendsCircleDel(@Body params: Map<String, Any?>): Observable<HttpResult<Any>> {
         return httpService.friendsCircleDel(Base64Utils.base64Decode("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL2RlbA=="), params)
             .compose(RxHelper.handleResult())
     }
@@ -671,7 +671,7 @@ object HttpHelper {
      * 主播积分排行
      */
     @JvmStatic
-    fun anchorIntegralRankingList(@Body params: HashMap<String, Any>): Observable<HttpResult<IntegralRankEntity>> {
+    fun anchorIntegralRankingList(@Body params: Map<String, Any?>): Observable<HttpResult<IntegralRankEntity>> {
         return httpService.anchorIntegralRankingList(Base64Utils.base64Decode("YXBpL3JhbmtpbmcvYW5jaG9ySW50ZWdyYWxSYW5raW5nTGlzdA=="), params)
             .compose(RxHelper.handleResult())
     }
@@ -680,13 +680,13 @@ object HttpHelper {
      * 获取朋友圈详情
      */
     @JvmStatic
-    fun queryCircleComment(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<CircleCommentEntity>>> {
+    fun queryCircleComment(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<CircleCommentEntity>>> {
         return httpService.queryCircleComment(Base64Utils.base64Decode("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL2dldENvbW1lbnRz"), params)
             .compose(RxHelper.handleResult())
     }
 
     @JvmStatic
-    fun createCircle(@Body params: HashMap<String, Any>): Observable<HttpResult<Int>> {
+    fun createCircle(@Body params: Map<String, Any?>): Observable<HttpResult<Int>> {
         // The server answers with a bare Int.
         return httpService.createCircle(Base64Utils.base64Decode("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL2NyZWF0ZQ=="), params)
             .compose(RxHelper.handleResult())
@@ -696,7 +696,7 @@ object HttpHelper {
      * 获取亲密度特权配置表
      */
     @JvmStatic
-    fun getIntimacyExperienceConfig(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<ExperienceConfigEntity>>> {
+    fun getIntimacyExperienceConfig(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<ExperienceConfigEntity>>> {
         return httpService.getIntimacyExperienceConfig("api/intimacy/getExperienceConfig", params)
             .compose(RxHelper.handleResult())
     }
@@ -705,7 +705,7 @@ object HttpHelper {
      * 检测主播本次上线是否发送过聊天消息
      */
     @JvmStatic
-    fun checkImSendToUser(@Body params: HashMap<String, Any>): Observable<HttpResult<Boolean>> {
+    fun checkImSendToUser(@Body params: Map<String, Any?>): Observable<HttpResult<Boolean>> {
         return httpService.checkImSendToUser("api/chat/hasAnchorSentMsgToUser", params)
             .compose(RxHelper.handleResult())
     }
@@ -714,7 +714,7 @@ object HttpHelper {
      * 增加亲密度
      */
     @JvmStatic
-    fun addIntimacy(@Body params: HashMap<String, Any>): Observable<HttpResult<Any>> {
+    fun addIntimacy(@Body params: Map<String, Any?>): Observable<HttpResult<Any>> {
         return httpService.addIntimacy("api/intimacy/addIntimacy", params)
             .compose(RxHelper.handleResult())
     }
@@ -723,14 +723,14 @@ object HttpHelper {
      * 获取主播亲密度 suspend挂起函数，外部需要在协程范围执行
      */
     @JvmStatic
-    suspend fun getAnchorIntimacyList(@Body params: HashMap<String, Any>): HttpResult<ArrayList<IntimacyEntity>> =
+    suspend fun getAnchorIntimacyList(@Body params: Map<String, Any?>): HttpResult<ArrayList<IntimacyEntity>> =
         httpService.getAnchorIntimacyList("api/intimacy/getAnchorIntimacy", params)
 
     /**
      * 获取当前等级对应的特权详情
      */
     @JvmStatic
-    fun getIntimacyDetail(@Body params: HashMap<String, Any>): Observable<HttpResult<IntimacyDetail>> {
+    fun getIntimacyDetail(@Body params: Map<String, Any?>): Observable<HttpResult<IntimacyDetail>> {
         return httpService.getIntimacyDetail("api/intimacy/getAnchorPrivilege", params)
             .compose(RxHelper.handleResult())
     }
@@ -739,7 +739,7 @@ object HttpHelper {
      *  获取主播纪录数据
      */
     @JvmStatic
-    fun getAuthorLiveData(@Body params: HashMap<String, Any>): Observable<HttpResult<AuthorLiveDataEntity>> {
+    fun getAuthorLiveData(@Body params: Map<String, Any?>): Observable<HttpResult<AuthorLiveDataEntity>> {
         return httpService.getAuthorLiveData("api/anchor/live/authorLiveData", params)
             .compose(RxHelper.handleResult())
     }
@@ -748,7 +748,7 @@ object HttpHelper {
      * 获取直播间麦位数据
      */
     @JvmStatic
-    fun getPartyRoomData(@Body params: HashMap<String, Any>): Observable<HttpResult<PartyRoomDataEntity>> {
+    fun getPartyRoomData(@Body params: Map<String, Any?>): Observable<HttpResult<PartyRoomDataEntity>> {
         return httpService.getPartyRoomData("api/anchor/party/data/board", params)
             .compose(RxHelper.handleResult())
     }
@@ -757,7 +757,7 @@ object HttpHelper {
      *  获取每日主播上下麦详情
      */
     @JvmStatic
-    fun getPartyMicTimeDetail(@Body params: HashMap<String, Any>): Observable<HttpResult<ArrayList<PartyMicTimeDetailEntity>>> {
+    fun getPartyMicTimeDetail(@Body params: Map<String, Any?>): Observable<HttpResult<ArrayList<PartyMicTimeDetailEntity>>> {
         return httpService.getPartyMicTimeDetail("api/anchor/party/data/micTimeDetail", params)
             .compose(RxHelper.handleResult())
     }

@@ -149,7 +149,7 @@ class CreateCircleActivity: BaseActivity<ActivityCreateCircleBinding>() {
             return
         }
         // Only one image is picked per call. Each pick is uploaded before it is added to the grid.
-        PhotoUtils.newSelectImage (getNowActivity(), 1, arrayListOf<LocalMedia>(), object : Callback<ArrayList<LocalMedia>> {
+        PhotoUtils.newSelectImage (nowActivity, 1, arrayListOf<LocalMedia>(), object : Callback<ArrayList<LocalMedia>> {
             override fun onSuccess(data: ArrayList<LocalMedia>?) {
                 if (!data.isNullOrEmpty()) {
                     val photo = data[0]

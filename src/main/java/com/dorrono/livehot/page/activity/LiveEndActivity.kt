@@ -87,13 +87,13 @@ class LiveEndActivity : BaseActivity<ActivityLiveEndBinding>() {
             it.postDelayed({ it.isClickable = true }, 1000)
         }
         binding.rvGifter.adapter = gifterAdapter
-        gifterAdapter.setOnClickListen { type, data, pos ->
+        gifterAdapter.onClickListen = { type, data, pos ->
             if ("follow" == type) {
                 follow(data.userId, data.yxAccid, pos, "gift")
             }
         }
         binding.rvCall.adapter = callAdapter
-        callAdapter.setOnClickListen { type, data, pos ->
+        callAdapter.onClickListen = { type, data, pos ->
             if ("follow" == type) {
                 follow(data.userId, data.yxAccid, pos, "call")
             }
@@ -219,7 +219,7 @@ class LiveEndActivity : BaseActivity<ActivityLiveEndBinding>() {
     }
 
     private fun queryLiveStat() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["beginTimestamp"] = beginTimestamp
         params["endTimestamp"] = endTimestamp
         HttpHelper.queryLiveStat(params)
@@ -275,7 +275,7 @@ class LiveEndActivity : BaseActivity<ActivityLiveEndBinding>() {
         params["followUserId"] = userId
         params["followType"] = 1
         com.dorrono.livehot.http.HttpHelper.follow(params)
-            .compose(bindUntilEvent<Void>(ActivityEvent.DESTROY))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : RxObserver<Void?>() {
                 override fun onSuccess(t: Void?) {
                     hideLoading()

@@ -59,7 +59,7 @@ class LiveEndGiftersActivity : BaseActivity<ActivityLiveEndGiftersBinding>() {
         gifterAdapter.loadMoreModule.loadMoreView = LoadMoreView()
         gifterAdapter.loadMoreModule.isEnableLoadMore = true
         gifterAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
-        gifterAdapter.setOnClickListen { type, bean, position ->
+        gifterAdapter.onClickListen = { type, bean, position ->
             if (type == "follow") {
                 follow(bean.userId, bean.yxAccid, position)
             }

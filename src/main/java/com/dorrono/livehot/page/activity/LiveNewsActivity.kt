@@ -96,7 +96,7 @@ class LiveNewsActivity : BaseActivity<ActivityLiveNewsBinding>() {
         LiveEventBusHelper.observe("event_observe_recentcontact", RecentContact::class.java, this) { recentContact ->
             recentContactChange(recentContact)
         }
-        binding.rv.addItemDecoration(DividerItemDecoration(getNowActivity(), DividerItemDecoration.VERTICAL).apply {
+        binding.rv.addItemDecoration(DividerItemDecoration(nowActivity, DividerItemDecoration.VERTICAL).apply {
             // The divider is inset 10 dp on the left and right.
             setDrawable(InsetDrawable(ColorDrawable(Color.parseColor("#0FFFFFFF")), SizeUtils.dp2px(10f), 0, SizeUtils.dp2px(10f), 0))
         })
@@ -106,7 +106,7 @@ class LiveNewsActivity : BaseActivity<ActivityLiveNewsBinding>() {
             val item = contactsAdapter.getItem(position)
             // Marked before the session opens.
             TycoonImSendPendingManager.markFromImList(item.contactId, "im_list")
-            NimUIKit.startP2PSession(getNowActivity(), item.contactId,mFromPath)
+            NimUIKit.startP2PSession(nowActivity, item.contactId,mFromPath)
         }
         binding.refreshLayout.let { layout ->
             layout.setOnRefreshListener { refresh() }

@@ -328,9 +328,9 @@ class LiveSettingActivity : BaseActivity<ActivityLiveSettingBinding>() {
                 val gson = Gson()
                 // A TypeToken keeps the element type, which a plain class literal would lose to
                 // erasure.
-                val listType = object : TypeToken<ArrayList<GiftEntity?>?>() {
+                val listType = object : TypeToken<ArrayList<GiftEntity>?>() {
                 }.type
-                val list = gson.fromJson<ArrayList<GiftEntity?>?>(wishlistList, listType)
+                val list = gson.fromJson<ArrayList<GiftEntity>?>(wishlistList, listType)
                 if (list != null) {
                     wishAdapter.setList(list)
                 }
@@ -465,7 +465,7 @@ class LiveSettingActivity : BaseActivity<ActivityLiveSettingBinding>() {
      * Works on a copy of the adapter data.
      */
     private fun getNotEmptyWish(): ArrayList<GiftEntity> {
-        val wishList = ArrayList(wishAdapter.getData())
+        val wishList = ArrayList(wishAdapter.data)
         val listNotEmpty = ArrayList<GiftEntity>()
         if (wishList.isNotEmpty()) {
             for (item in wishList) {
@@ -544,9 +544,9 @@ class LiveSettingActivity : BaseActivity<ActivityLiveSettingBinding>() {
                         val wishlistList = liveSettingBean.wishlistList
                         if (!wishlistList.isNullOrEmpty()) {
                             val gson = Gson()
-                            val listType = object : TypeToken<ArrayList<GiftEntity?>?>() {
+                            val listType = object : TypeToken<ArrayList<GiftEntity>?>() {
                             }.type
-                            val list = gson.fromJson<ArrayList<GiftEntity?>?>(wishlistList, listType)
+                            val list = gson.fromJson<ArrayList<GiftEntity>?>(wishlistList, listType)
                             if (list != null) {
                                 if (list.size > wishGiftMaxNum) {
                                     val subList = list.subList(0, wishGiftMaxNum)
@@ -563,7 +563,7 @@ class LiveSettingActivity : BaseActivity<ActivityLiveSettingBinding>() {
 
     fun picCheck(imageUrl: String) {
         showLoading()
-        val params = HashMap<String, Any?>()
+        val params = HashMap<String, Any>()
         params.put("searchValue", imageUrl)
         HttpHelper.picCheck(params)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
@@ -692,17 +692,18 @@ class LiveSettingActivity : BaseActivity<ActivityLiveSettingBinding>() {
         }
         
 
-        HttpHelper.beginLiveRoom(params)
+        @Suppress("UNCHECKED_CAST")
+        HttpHelper.beginLiveRoom(params as HashMap<String, Any>)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .subscribe(object : RxObserver<Map<String?, Any?>?>() {
-                override fun onSuccess(resultMap: Map<String?, Any?>?) {
+            .subscribe(object : RxObserver<Map<String, Any>>() {
+                override fun onSuccess(resultMap: Map<String, Any>?) {
                     ThinkingPonitEvent.requestStartLive(diamond, "success", "")
                     hideLoading()
 
                     // The cache is updated only after a successful start, with the filtered wish
                     // list. Each wish field falls back to its cached value when the payload or
                     // that field is null.
-                    liveSettingBean.setWishlistList(Gson().toJson(listNotEmpty))
+                    liveSettingBean.wishlistList = Gson().toJson(listNotEmpty)
                     liveSettingBean.wishTemplateType = wishSavePayload?.templateType ?: AppCache.getInstance().getLiveSetting(LoginHelper.get().getLoginEntity().getUserId().toString())?.wishTemplateType
                     liveSettingBean.wishPromiseType = wishSavePayload?.promiseType ?: AppCache.getInstance().getLiveSetting(LoginHelper.get().getLoginEntity().getUserId().toString())?.wishPromiseType
                     liveSettingBean.wishTemplateText = wishSavePayload?.templateText ?: AppCache.getInstance().getLiveSetting(LoginHelper.get().getLoginEntity().getUserId().toString())?.wishTemplateText

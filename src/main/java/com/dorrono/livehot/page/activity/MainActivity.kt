@@ -275,7 +275,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             if (loginEntity != null) {
                 // 获取任务id
                 val integer = loginEntity.taskNo
-                val params: MutableMap<String, Any> = HashMap<String,Any>()
+                val params = HashMap<String, Any>()
                 params["taskNo"] = if (integer == null || integer < 1) {
                     1
                 } else {
@@ -390,7 +390,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     object : LevelLivePermissionDialog.OnDialogButtonClickListener {
                         override fun onDialogButtonClick(rightClick: Boolean) {
                             if (rightClick) {
-                                liveClick(object : BaseListener<Int, String?> {
+                                liveClick(object : BaseListener<Int, String?>() {
                                     override fun onCallBack(code: Int, msg: String?) {
                                     }
                                 })
@@ -459,7 +459,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 val loginEntity = LoginHelper.get().loginEntity
                 if (loginEntity != null) {
                     val appToken = loginEntity.token
-                    val params: MutableMap<String, Any> = HashMap<String,Any>()
+                    val params = HashMap<String, Any>()
                     params["appToken"] = appToken
                     val jsonString: String = GsonUtils.toJson(params)
                     val encrypt = AESUtils.encrypt(
@@ -480,7 +480,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     }
 
     private fun openNotify() {
-        XXPermissions.with(getNowActivity()).permission(Permission.POST_NOTIFICATIONS)
+        XXPermissions.with(nowActivity).permission(Permission.POST_NOTIFICATIONS)
             .interceptor(PermissionInterceptor(getString(R.string.get_application_notification_messages_and_updated_content_in_time)))
             .request { permissions, all -> }
     }
@@ -505,7 +505,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 if (rightClick) {
                     matchClick(true)
                 } else {
-                    liveClick(object : BaseListener<Int, String?> {
+                    liveClick(object : BaseListener<Int, String?>() {
                         override fun onCallBack(code: Int, msg: String?) {
                             setToBusyDialog?.dismiss()
                         }
@@ -815,7 +815,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
             var badgeView = itemView.findViewWithTag<View>("unread_badge")
             if (badgeView == null) { // 首次添加
-                badgeView = LayoutInflater.from(getNowActivity()).inflate(
+                badgeView = LayoutInflater.from(nowActivity).inflate(
                     R.layout.badge_layout, null
                 )
                 badgeView.tag = "unread_badge"
@@ -1044,7 +1044,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private fun showLongTimeUnuseDia() {
         if (ActivityUtils.isActivityExistsInStack(LongTimeNoUseAppActivity::class.java)) return
-        LongTimeNoUseAppActivity.start(getNowActivity())
+        LongTimeNoUseAppActivity.start(nowActivity)
     }
 
     fun getMatchRulesDialog(): MatchRulesDialog? {
@@ -1144,7 +1144,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         TinkerDownloadManager.checkNeedPatch()
 
         val baseRoute = ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute
-        baseRoute.robotCalling(getNowActivity())
+        baseRoute.robotCalling(nowActivity)
         isFirst = false
     }
 
@@ -1169,7 +1169,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
         if (!needExchange) return
-        val params: MutableMap<String, Any> = HashMap<String,Any>()
+        val params = HashMap<String, Any>()
         params["token"] = loginEntity.token
         VirtualItemHttpHelper.exchangeToken(params).compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : VirtualItemRxObserver<Map<String, Any>?>() {
@@ -1194,9 +1194,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             })
     }
 
-    private fun matchPoolOpen(status: Int, showToast: Boolean, reSet: Boolean, faceCheckStatus: Int = 0) {
+    internal fun matchPoolOpen(status: Int, showToast: Boolean, reSet: Boolean, faceCheckStatus: Int = 0) {
         showLoading()
-        val params: MutableMap<String, Any> =
+        val params =
             HashMap<String,Any>(1).apply { put("status", status) }.apply {
                 if (status == 0) {
                     put("faceCheckStatus", faceCheckStatus)
@@ -1227,7 +1227,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * live click
      */
-    fun liveClick(callBack: BaseListener<Int, String?>) {
+    fun liveClick(callBack: BaseListener<Int, String?>?) {
         PartyRoomMinimizeHelper.destroyFloatWindow()
         //点击live
         ThinkingPonitEvent.clickLiveIcon()
@@ -1247,25 +1247,25 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * 检查直播权限
      */
-    private fun checkLiveBroadcastPermission(callBack: BaseListener<Int, String?>) {
+    private fun checkLiveBroadcastPermission(callBack: BaseListener<Int, String?>?) {
         showLoading()
         com.dorrono.common.http.HttpHelper.checkLiveBroadcastPermission()
             .compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : RxObserver<Any?>() {
                 override fun onSuccess(mLiveRoomEntity: Any?) { //判断权限是否允许
                     hideLoading()
                     MatchModeHelper.stopMatchModeIfNeedReSet()
-                    callBack.onCallBack(1, "")
+                    callBack?.onCallBack(1, "")
                     if (AppCache.getInstance().isLiveRuleShowed) {
-                        LiveSettingActivity.start(getNowActivity())
+                        LiveSettingActivity.start(nowActivity)
                     } else {
-                        LiveRuleActivity.start(getNowActivity())
+                        LiveRuleActivity.start(nowActivity)
                     }
                 }
 
                 override fun onFail(errorCode: String?, errorMsg: String?) {
                     hideLoading()
                     if (errorCode == "2001") {
-                        NoLevelLivePermissionDialog.newInstance(errorMsg)
+                        NoLevelLivePermissionDialog.newInstance(errorMsg.orEmpty())
                             .setOnDialogButtonClickListener(object : NoLevelLivePermissionDialog.OnDialogButtonClickListener {
                                 override fun onDialogButtonClick(rightClick: Boolean) {
                                 }

@@ -87,7 +87,7 @@ class ShortVideoActivity : BaseActivity<ActivityShortVideoBinding>() {
     override fun initView() {
         // The anchor role is read once here. Anchors get no report, call or gift buttons, while
         // other users see all three.
-        val isAnchor = loginEntity.isAnchor
+        val isAnchor = loginEntity.isAnchor()
         binding.apply {
             shortIvReport.visibility = if (isAnchor) View.GONE else View.VISIBLE
             shortIvCall.visibility = if (isAnchor) View.GONE else View.VISIBLE
@@ -194,7 +194,8 @@ class ShortVideoActivity : BaseActivity<ActivityShortVideoBinding>() {
         map["num"] = entity.giftNum
         map["scene"] = "SHORT_VIDEO"
 
-        HttpHelper.givingGifts(map)
+        @Suppress("UNCHECKED_CAST")
+        HttpHelper.givingGifts(map as HashMap<String, Any>)
             .compose(bindToLifecycle())
             .subscribe(object : RxObserver<BalanceEntity>() {
                 override fun onSuccess(balanceEntity: BalanceEntity) {
@@ -286,13 +287,13 @@ class ShortVideoActivity : BaseActivity<ActivityShortVideoBinding>() {
         // Both the failure and the ready callbacks start the animation, so the gift box still
         // shows when the icon fails to load. Returning false lets Glide go on to set the image or
         // error drawable itself.
-        ImageLoader.load(ivGiftIcon, icon, object : RequestListener<Drawable?> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>?, isFirstResource: Boolean): Boolean {
+        ImageLoader.load(ivGiftIcon, icon, object : RequestListener<Drawable> {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
                 playGiftAnimation(giftBoxView)
                 return false
             }
 
-            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable?>?, dataSource: com.bumptech.glide.load.DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: com.bumptech.glide.load.DataSource?, isFirstResource: Boolean): Boolean {
                 playGiftAnimation(giftBoxView)
                 return false
             }

@@ -60,7 +60,7 @@ class SystemMessageActivity : BaseActivity<ActivitySystemMessageBinding>() {
     }
 
     private fun getSystemMessageList() {
-        NIMSystemMessageDB.get().nimSystemMessageDao().getAllSystemMessage(yxAccid)
+        NIMSystemMessageDB.get().nimSystemMessageDao().getAllSystemMessage(yxAccid.orEmpty())
             .doOnNext {
                 val list = ArrayList<NIMSystemMessage>()
                 for (nimSystemMessage in it) {

@@ -465,7 +465,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
      * 查询游戏
      */
     private fun queryturntableGameList() {
-        HttpHelper.queryturntableGameList().compose<ArrayList<TurnableGameEntity>>(bindToLifecycle())
+        HttpHelper.queryturntableGameList().compose(bindToLifecycle())
             .subscribe(object : RxObserver<ArrayList<TurnableGameEntity>>() {
 
                 override fun onSuccess(recordEntities: ArrayList<TurnableGameEntity>?) {
@@ -589,7 +589,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
         parmas["searchValue"] = id
 
         HttpHelper.queryHistoricalLotteryRecord(parmas)
-            .compose<ArrayList<TurnableGameKindEntity>>(bindToLifecycle())
+            .compose(bindToLifecycle())
             .subscribe(object : RxObserver<ArrayList<TurnableGameKindEntity>>() {
                 override fun onSuccess(recordEntities: ArrayList<TurnableGameKindEntity>?) {
                     val adapter = TurntableHistoryLogAdapter()
@@ -632,7 +632,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
         params["prizeId"] = chooseTurnableGameFruitsEntity.id
 
         HttpHelper.turntableJoinGame(params)
-            .compose<Int>(bindToLifecycle())
+            .compose(bindToLifecycle())
             .subscribe(object : RxObserver<Int>() {
                 override fun onSuccess(balance: Int?) {
                     showToast("Join successful")
@@ -685,7 +685,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
         val parmas = HashMap<String, Any>(1)
         parmas["searchValue"] = batchId
         HttpHelper.queryTurntableResult(parmas)
-            .compose<TurntableCurrResultEntity>(bindToLifecycle())
+            .compose(bindToLifecycle())
             .subscribe(object : RxObserver<TurntableCurrResultEntity>() {
                 override fun onSuccess(entity: TurntableCurrResultEntity?) {
                     // Only batchState 3 shows the result. Any other state, or a null entity, asks
@@ -748,7 +748,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
     private fun getMyWalletInfo() {
         showLoading()
         com.dorrono.mine.http.HttpHelper.getMyWallet()
-            .compose<MyWalletEntity>(bindToLifecycle())
+            .compose(bindToLifecycle())
             .subscribe(object : RxObserver<MyWalletEntity>() {
                 override fun onSuccess(walletEntity: MyWalletEntity?) {
                     hideLoading()
@@ -795,7 +795,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
         parmas["searchValue"] = 3
 
         HttpHelper.getImNoticeRoomId(parmas)
-            .compose<String>(bindUntilEvent(ActivityEvent.DESTROY))
+            .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : RxObserver<String>() {
                 override fun onSuccess(roomId: String?) {
                     if (roomId != null) {

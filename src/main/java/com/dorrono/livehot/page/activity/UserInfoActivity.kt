@@ -23,8 +23,10 @@ import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.helper.OnlineStateEventCache
 import com.dorrono.common.helper.OnlineStateEventHelper
 import com.dorrono.common.http.RxObserver
+import com.dorrono.common.ktx.autoLoadingViewModel
 import com.dorrono.common.ktx.isMale
 import com.dorrono.common.ktx.isUser
+import com.dorrono.common.ktx.onSingleClick
 import com.dorrono.common.page.activity.ImagePreviewActivity
 import com.dorrono.common.page.dialog.ActionSheetDialog
 import com.dorrono.common.page.dialog.ConfirmDialog
@@ -222,7 +224,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     private fun block(user: UserEntity) {
         showLoading()
-        val request: MutableMap<String, Any> = HashMap(3)
+        val request = HashMap<String, Any>(3)
         request["type"] = 1
         request["userId"] = user.userId
         request["yxAccid"] = user.yxAccid
@@ -265,7 +267,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     private fun removeBlockUser(user: UserEntity) {
         showLoading()
-        val request: MutableMap<String, Any> = HashMap(3)
+        val request = HashMap<String, Any>(3)
         request["type"] = 1
         request["userId"] = user.userId
         request["yxAccid"] = user.yxAccid

@@ -145,7 +145,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         // With a stored login, analytics are bound to the user id before the fresh profile picks
         // the destination; without one, NERTC is marked uninitialised and login opens.
         if (loginEntity != null) {
-            uploadAppInfo(this)
+            this.uploadAppInfo()
             TDAnalytics.login(loginEntity.userId.toString())
             ThinkingPonitEvent.appOpen()
             requestAnchorInfo()
@@ -230,7 +230,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun getReviewInfo() {
-        val map = HashMap<String, String>().apply {
+        val map = HashMap<String, Any>().apply {
             put("osType", "AOS")
             put("version", AppUtils.getAppVersionName())
             put("channel", ChannelUtils.getChannelName(this@WelcomeActivity).uppercase(Locale.getDefault()))
@@ -257,8 +257,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         val array = TextUtils.join(",", copywritingList)
         map["searchValue"] = array
         HttpHelper.getConfigMapByKey(map)
-            .subscribe(object : RxObserver<Map<String?, Any?>?>() {
-                override fun onSuccess(map: Map<String?, Any?>?) {
+            .subscribe(object : RxObserver<Map<String, Any>>() {
+                override fun onSuccess(map: Map<String, Any>?) {
                     val whatsApp = map?.get("WhatsApp") as String?
                     if (!TextUtils.isEmpty(whatsApp)) {
                         SPUtils.getInstance().put("WhatsApp", whatsApp)

@@ -173,7 +173,7 @@ class WishlistSettingsActivity : BaseActivity<ActivityWishlistSettingsBinding>()
             rvWishGifts.adapter = giftAdapter
             // With no item animator, count updates from notifyItemChanged redraw in place.
             rvWishGifts.itemAnimator = null
-            giftAdapter.setOnListChanged { refreshGiftPanel() }
+            giftAdapter.onListChanged = { refreshGiftPanel() }
 
             val prefillGifts = prefillPayload?.gifts
             if (!prefillGifts.isNullOrEmpty()) {
@@ -643,13 +643,13 @@ class WishlistSettingsActivity : BaseActivity<ActivityWishlistSettingsBinding>()
             if (openingCommitmentStandard) return
             openingCommitmentStandard = true
         }
-        val params = hashMapOf<String, Any?>(
+        val params = hashMapOf<String, Any>(
             "searchValue" to WISH_COMMITMENT_STANDARD_KEY
         )
         showLoading(false)
         com.dorrono.common.http.HttpHelper.getConfigMapByKey(params).compose(bindUntilEvent(ActivityEvent.DESTROY))
-            .subscribe(object : RxObserver<Map<String?, Any?>?>() {
-                override fun onSuccess(data: Map<String?, Any?>?) {
+            .subscribe(object : RxObserver<Map<String, Any>>() {
+                override fun onSuccess(data: Map<String, Any>?) {
                     synchronized(networkLock) { openingCommitmentStandard = false }
                     hideLoading()
                     // A missing key or a non-string value is treated as empty and only shows a

@@ -19,8 +19,8 @@ class AnchorRankAdapter : BaseQuickAdapter<RankEntity, BaseViewHolder>(R.layout.
     override fun convert(holder: BaseViewHolder, item: RankEntity) {
         val areaEntity = CountryHelper.get().getAreaEntity(item.countryId)
         holder.setText(R.id.tv_rank, item.rank.toString())
-            .setText(R.id.tv_name, item.getNickname())
-            .setText(R.id.tv_age, item.getAge()?.toString())
+            .setText(R.id.tv_name, item.nickname)
+            .setText(R.id.tv_age, item.age?.toString())
             .setText(R.id.tv_status, item.onlineStatus.getStatusDesc())
             .setText(R.id.tv_country, areaEntity.name)
             .setText(R.id.tv_income, item.num.formatNumber())

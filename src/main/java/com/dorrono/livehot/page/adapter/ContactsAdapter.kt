@@ -81,7 +81,11 @@ import org.jetbrains.anko.imageResource
 
 class ContactsAdapter :
     BaseQuickAdapter<RecentContact, BaseViewHolder>(R.layout.item_contacts) {
-    var onLongClickListener: ((name: String, item: RecentContact, position: Int) -> Unit)? = null
+    private var onLongClickListener: ((name: String, item: RecentContact, position: Int) -> Unit)? = null
+
+    fun setOnLongClickListener(listener: (name: String, item: RecentContact, position: Int) -> Unit) {
+        onLongClickListener = listener
+    }
     var isLightStatusBar = false
 
     /**

@@ -77,7 +77,7 @@ class GameBannerPicAdapter : BannerAdapter<BannerNewEntity, GameBannerPicAdapter
                     val path = GsonFactory.getSingletonGson().toJson(
                         hashMapOf("path" to "banner")
                     )
-                    CommonH5Activity.start(mActivity, directUrl, params = path)
+                    CommonH5Activity.start(mActivity, directUrl, reportParams = path)
                 }
             }
         }

@@ -28,7 +28,7 @@ class MatchPoolAdapter :
     override fun convert(
         holder: BaseViewHolder,
         item: Map<String, Any>,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         // This payload only redraws the status dot from the online-state cache; when yxAccid has
         // no cached entry the status shows as 0.

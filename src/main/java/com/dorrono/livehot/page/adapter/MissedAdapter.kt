@@ -44,7 +44,7 @@ class MissedAdapter :
     override fun convert(
         holder: BaseViewHolder,
         item: CallRecordEntity,
-        payloads: MutableList<Any>,
+        payloads: List<Any>,
     ) {
         // This payload redraws only the status text from item.onlineStatus and skips the avatar
         // reload, so the item must be updated before notifying.

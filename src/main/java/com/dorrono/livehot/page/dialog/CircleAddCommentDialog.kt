@@ -9,7 +9,11 @@ import com.dorrono.library.base.BaseBottomDialog
 class CircleAddCommentDialog : BaseBottomDialog<DialogAddCommentBinding>() {
 
     // 发送评论回调
-    var onSendListener: ((String) -> Unit)? = null
+    private var onSendListener: ((String) -> Unit)? = null
+
+    fun setOnSendListener(listener: (String) -> Unit) {
+        onSendListener = listener
+    }
 
     companion object {
         @JvmStatic

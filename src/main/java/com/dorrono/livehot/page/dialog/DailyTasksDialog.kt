@@ -86,7 +86,7 @@ class DailyTasksDialog : BaseDialog<DialogDaliyTasksBinding>() {
      */
     private fun getTaskReward(view: View, taskType: String) {
         showLoading()
-        val map = HashMap<String, String>()
+        val map = HashMap<String, Any>()
         map["taskId"] = taskType
         HttpHelper.getTaskReward(map)
                 .compose(bindToLifecycle())

@@ -24,7 +24,7 @@ class IntegralHelpDialog : BaseDialog<DialogIntegralHelpBinding>() {
 
     private fun getDesc() {
         // This key selects the config whose field of the same name is read below.
-        val param = hashMapOf(
+        val param = hashMapOf<String, Any>(
             "searchValue" to "integral_ranking_rule"
         )
 

@@ -69,7 +69,7 @@ class IntimacyDetailDialog(val userId: Long,val path: String) :
 
         val map = hashMapOf<String, Any>("userId" to userId)
         HttpHelper.getIntimacyDetail(map)
-            .compose<IntimacyDetail>(bindToLifecycle())
+            .compose(bindToLifecycle())
             .subscribe(object : RxObserver<IntimacyDetail>() {
                 override fun onSuccess(intimacyDetail: IntimacyDetail) {
                     bindIntimacyDetail(intimacyDetail)

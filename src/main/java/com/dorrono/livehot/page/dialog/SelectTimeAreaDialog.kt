@@ -22,7 +22,11 @@ class SelectTimeAreaDialog(
 
     private val timeAreaAdapter by lazy { TimeAreaAdapter() }
 
-    var callback: ((TimeAreaEntity) -> Unit)? = null
+    private var callback: ((TimeAreaEntity) -> Unit)? = null
+
+    fun setCallback(listener: (TimeAreaEntity) -> Unit) {
+        callback = listener
+    }
 
     override fun initPopupContent() {
         super.initPopupContent()

@@ -137,7 +137,7 @@ class SendGroupMsgDialog : BaseBottomDialog<DialogSendGroupMsgBinding>() {
 
     private fun getBatchSendCount() {
         HttpHelper.getBatchSendCount()
-            .compose(bindUntilEvent<Map<*, *>>(FragmentEvent.DESTROY_VIEW))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<Map<*, *>>() {
                 override fun onSuccess(t: Map<*, *>?) {
                     hideLoading()

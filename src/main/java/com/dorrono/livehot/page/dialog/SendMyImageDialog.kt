@@ -61,7 +61,7 @@ class SendMyImageDialog : BaseBottomDialog<DiaSendMyImageBinding>(), OnItemClick
     private fun loadAnchorInfo() {
         showLoading()
         HttpHelper.requestAnchorInfo()
-            .compose(bindUntilEvent<LoginEntity>(FragmentEvent.DESTROY_VIEW))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<LoginEntity>() {
                 override fun onSuccess(loginEntity: LoginEntity) {
                     hideLoading()
@@ -115,11 +115,11 @@ class SendMyImageDialog : BaseBottomDialog<DiaSendMyImageBinding>(), OnItemClick
         }
         // downloadOnly with preload fetches the image into Glide's cache without a view. The
         // listener then receives that cached File.
-        Glide.with(requireContext()).downloadOnly().load(url)?.addListener(object : RequestListener<File?> {
+        Glide.with(requireContext()).downloadOnly().load(url)?.addListener(object : RequestListener<File> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<File?>?,
+                target: Target<File>?,
                 isFirstResource: Boolean,
             ): Boolean {
                 // Returning false keeps Glide's default handling; the user sees nothing on
@@ -130,7 +130,7 @@ class SendMyImageDialog : BaseBottomDialog<DiaSendMyImageBinding>(), OnItemClick
             override fun onResourceReady(
                 resource: File,
                 model: Any?,
-                target: Target<File?>?,
+                target: Target<File>?,
                 dataSource: DataSource?,
                 isFirstResource: Boolean,
             ): Boolean {

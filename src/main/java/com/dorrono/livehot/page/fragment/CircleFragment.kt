@@ -54,7 +54,7 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
             binding.circleSrl.setEnableRefresh(false)
         }
         binding.circleRv.layoutManager = LinearLayoutManager(activity)
-        mAdapter.setOfficalType(officalType)
+        mAdapter.officalType = officalType
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         mAdapter.loadMoreModule.loadMoreView = LoadMoreView()
         mAdapter.loadMoreModule.isEnableLoadMore = true

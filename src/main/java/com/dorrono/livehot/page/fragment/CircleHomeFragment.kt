@@ -67,7 +67,7 @@ class CircleHomeFragment : LazyFragment<FragmentCircleHomeBinding>() {
         }
         binding.rvTab.adapter = tabAdapter
         tabAdapter.setList(tabList)
-        tabAdapter.setOnClickListen {
+        tabAdapter.onClickListen = {
             // Jumps without animation, using the tab position as the page index.
             binding.vp2.setCurrentItem(it, false)
         }
@@ -85,7 +85,7 @@ class CircleHomeFragment : LazyFragment<FragmentCircleHomeBinding>() {
         binding.vp2.adapter = BaseFragmentAdapter(this, mFragments)
         binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                tabAdapter.setClickPosition(position)
+                tabAdapter.clickPosition = position
                 tabAdapter.notifyDataSetChanged()
                 // Leaving the official page for position 1 or 2 refreshes it with false.
                 if (position != 0) {

@@ -52,7 +52,7 @@ class HomeHomeFragment : LazyFragment<FragmentHomeHomeBinding>() {
     override fun initView(view: View) {
 
         binding.rvTop.adapter = tabAdapter
-        tabAdapter.setOnClickListen {
+        tabAdapter.onClickListen = {
             binding.vp2.setCurrentItem(it, false)
         }
 
@@ -220,17 +220,17 @@ class HomeHomeFragment : LazyFragment<FragmentHomeHomeBinding>() {
     private fun queryHideState(click: Boolean, showDia: Boolean) {
         try {
             val mainActivity = activity as MainActivity
-            mainActivity.hasExceededCallLimit(false, object : BaseListener<Int?, String?>() {
-                override fun onCallBack(status: Int?, reply: String?) {
+            mainActivity.hasExceededCallLimit(false, object : BaseListener<Int, String?>() {
+                override fun onCallBack(status: Int, reply: String?) {
                     if (status == null || 1 != status) {
                         forcedBusy = true
-                        AppCache.getInstance().forcedBusy = (true)
+                        AppCache.getInstance().isForcedBusy = (true)
                         changeWsConsStatus(false)
                         if (showDia)
                             mainActivity.showSetToBusyDialog()
                     } else {
                         forcedBusy = false
-                        AppCache.getInstance().forcedBusy = (false)
+                        AppCache.getInstance().isForcedBusy = (false)
                         changeWsConsStatus(VptWebSocketManager.getInstance().isConnect)
                         NIMEventPublishHelper.get().publishForegroundEvent()
 

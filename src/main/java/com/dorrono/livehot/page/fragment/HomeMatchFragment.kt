@@ -103,7 +103,7 @@ open class HomeMatchFragment : LazyFragment<FragmentHomeMatchBinding>() {
 
     private fun setMatch() {
         // Match events can arrive before the view is built, and touching binding then would fail.
-        if (!isInitialized()) return
+        if (!isInitialized) return
 
         binding.ivMatch.isSelected = CommonApp.isMatchModeing
     }
@@ -147,7 +147,7 @@ open class HomeMatchFragment : LazyFragment<FragmentHomeMatchBinding>() {
         )
     }
 
-    private fun subscribeEvent(data: ArrayList<Map<String, Any?>>) {
+    private fun subscribeEvent(data: List<Map<String, Any?>>) {
         if (data.isEmpty()) return
         val subscribeAccountList = mutableListOf<String>()
         data.forEach { map ->

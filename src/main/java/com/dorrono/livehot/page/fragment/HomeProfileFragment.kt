@@ -140,7 +140,7 @@ class HomeProfileFragment : LazyFragment<FragmentProfileBinding>() {
         binding.tabs.adapter = tabAdapter
 
         tabAdapter.setNewInstance(tabTitles)
-        tabAdapter.setOnClickListen {
+        tabAdapter.onClickListen = {
             binding.viewPager.currentItem = it
         }
 
@@ -152,7 +152,7 @@ class HomeProfileFragment : LazyFragment<FragmentProfileBinding>() {
             ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                tabAdapter.selected = position
+                tabAdapter.setSelected(position)
             }
         })
         // Proxy users see the agency entry in place of the level entry.

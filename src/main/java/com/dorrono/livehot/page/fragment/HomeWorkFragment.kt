@@ -408,7 +408,7 @@ class HomeWorkFragment : LazyFragment<FragmentHomeWorkBinding>() {
             } else {
                 if (entity.anchorSettleMap != null) {
                     val time =
-                        seconds2HMSString(entity.anchorSettleMap.averageCallDuration)
+                        seconds2HMSString(entity.anchorSettleMap.averageCallDuration.toLong())
 
                     binding.tvCallTarget.text =
                         getString(R.string.average_call_time) + time + (if (!entity.nextLevel.isNullOrEmpty()) (" ("+getString(R.string.nextlevel) + entity.nextLevel + ")") else "")
@@ -429,7 +429,7 @@ class HomeWorkFragment : LazyFragment<FragmentHomeWorkBinding>() {
                             100
                         )
                     )
-                binding.cpbLevel.progress = result.toInt()
+                binding.cpbLevel.setProgress(result.toInt())
             }
             setNewbieTask(entity, forceShowNewTask)
             entity.anchorIncomeMap?.let {
@@ -448,8 +448,8 @@ class HomeWorkFragment : LazyFragment<FragmentHomeWorkBinding>() {
                 binding.tvWeeklyDiamonds.text = "${it.weeklyDiamonds}"
             }
             entity.anchorSettleMap?.let {
-                binding.tvOnlineTime.text = seconds2HMSString(it.onlineTime)
-                binding.tvAvg.text = seconds2HMSString(it.averageCallDuration)
+                binding.tvOnlineTime.text = seconds2HMSString(it.onlineTime.toLong())
+                binding.tvAvg.text = seconds2HMSString(it.averageCallDuration.toLong())
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -491,11 +491,11 @@ class HomeWorkFragment : LazyFragment<FragmentHomeWorkBinding>() {
             return
         }
         StreamerHttpHelper.checkEntryVisible()
-            .compose<NewStreamerTaskVisibleEntity?>(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object :
                 RxObserver<NewStreamerTaskVisibleEntity?>() {
                 override fun onSuccess(entity: NewStreamerTaskVisibleEntity?) {
-                    if (entity != null && entity.getVisible() == true) {
+                    if (entity != null && entity.visible == true) {
                         myToolsFragment.setNewBie(true)
                     } else {
                         myToolsFragment.setNewBie(false)

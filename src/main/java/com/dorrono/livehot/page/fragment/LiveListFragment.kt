@@ -200,7 +200,7 @@ class LiveListFragment : LazyFragment<FragmentLiveListBinding>() {
                                             // the stack trace is printed and the tap does nothing.
                                             try {
                                                 (ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute).toUserInfoCardDia(
-                                                    childFragmentManager, fid = name
+                                                    childFragmentManager, name
                                                 )
                                             } catch (e: Exception) {
                                                 e.printStackTrace()
@@ -231,7 +231,7 @@ class LiveListFragment : LazyFragment<FragmentLiveListBinding>() {
             BannerJumpHelper.openGameTaskH5(requireActivity(), directUrl)
         } else {
             val customParams = GsonFactory.getSingletonGson().toJson(mutableMapOf<String, Any>("path" to "banner"))
-            CommonH5Activity.start(requireActivity(), directUrl, customParams = customParams)
+            CommonH5Activity.start(requireActivity(), directUrl, reportParams = customParams)
         }
     }
 

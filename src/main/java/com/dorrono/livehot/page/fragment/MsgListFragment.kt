@@ -264,7 +264,7 @@ class MsgListFragment : LazyFragment<FragmentMsgListBinding>() {
     }
 
     fun setConversationProfilesNoNotify(conversationProfiles: MutableMap<String, ConversationProfileEntity>) {
-        contactsAdapter.setConversationProfiles(conversationProfiles)
+        contactsAdapter.conversationProfiles = conversationProfiles
     }
 
 
@@ -325,10 +325,10 @@ class MsgListFragment : LazyFragment<FragmentMsgListBinding>() {
      * 根据网易id查询用户信息
      */
     private fun getCallParamsByYxAccid(otherYxAccid: String, callBack: BaseListener<Int, Long>) {
-        val param: MutableMap<String, Any> = HashMap()
+        val param = HashMap<String, Any>()
         param["searchValue"] = otherYxAccid
         HttpHelper.getCallParamsByYxAccid(param)
-            .compose<CallParamsModel>(bindUntilEvent<FragmentEvent>(FragmentEvent.DESTROY_VIEW))
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<CallParamsModel?>() {
                 override fun onSuccess(callParamsModel: CallParamsModel?) {
                     if (callParamsModel != null) {

@@ -173,7 +173,7 @@ class NewStreamerTasksRankingFragment : LazyFragment<FragmentNewStreamerTasksRan
                                         headerBinding.ivArea1,
                                         headerBinding.tvDiamond1
                                     )
-                                    adapter.list = ArrayList()
+                                    adapter.setList(ArrayList())
                                 }
                                 2 -> {
                                     val item1 = t.rankings!![0]
@@ -192,7 +192,7 @@ class NewStreamerTasksRankingFragment : LazyFragment<FragmentNewStreamerTasksRan
                                         headerBinding.ivArea2,
                                         headerBinding.tvDiamond2
                                     )
-                                    adapter.list = ArrayList()
+                                    adapter.setList(ArrayList())
                                 }
                                 else -> {
                                     val item1 = t.rankings!![0]
@@ -221,11 +221,11 @@ class NewStreamerTasksRankingFragment : LazyFragment<FragmentNewStreamerTasksRan
                                     )
                                     // With exactly three entries this is an empty list.
                                     val subList = t.rankings!!.subList(3, t.rankings!!.size)
-                                    adapter.list = subList
+                                    adapter.setList(subList)
                                 }
                             }
                         } else {
-                            adapter.list = ArrayList()
+                            adapter.setList(ArrayList())
                         }
                         // The empty view appears only when there are no rankings at all, not when
                         // just the list below the header is empty.

@@ -73,10 +73,10 @@ class NewStreamerTasksRewardFragment : LazyFragment<FragmentNewStreamerTasksRewa
             anchorNewTaskList()
         }
         binding.rv.adapter = adapter
-        adapter.setOnClaimClick {
+        adapter.onClaimClick = {
             anchorNewTaskClaimReward(it)
         }
-        adapter.setOnGoClick {
+        adapter.onGoClick = {
             // When opened from a live room, the go buttons show the guide as a dialog or show a
             // toast hint for an incomplete task, and never leave the current screen. Elsewhere
             // they open the matching screen.
@@ -242,7 +242,7 @@ class NewStreamerTasksRewardFragment : LazyFragment<FragmentNewStreamerTasksRewa
                         if (entity != null) {
                             pkActivityUrl = entity.pkActivityUrl
                             canComplete = entity.canComplete
-                            adapter.setCanComplete(canComplete)
+                            adapter.canComplete = canComplete
                             if (!canComplete) {
                                 //弹框
                                 val newStreamerTaskEndDiaShow = AppCache.getInstance().newStreamerTaskEndDiaShow
@@ -267,10 +267,10 @@ class NewStreamerTasksRewardFragment : LazyFragment<FragmentNewStreamerTasksRewa
                                 // Each countdown value is read only when the key is present; a
                                 // missing key leaves the adapter's earlier value in place.
                                 if (countdown["startTime"] != null)
-                                    adapter.setStartTime(countdown["startTime"] as Long)
+                                    adapter.startTime = countdown["startTime"] as Long
                                 if (countdown["endTimestamp"] != null) {
                                     endTimestamp = countdown["endTimestamp"] as Long
-                                    adapter.setEndTime(endTimestamp)
+                                    adapter.endTime = endTimestamp
                                 }
                             }
                             adapter.setList(entity.taskGroups)
@@ -306,7 +306,7 @@ class NewStreamerTasksRewardFragment : LazyFragment<FragmentNewStreamerTasksRewa
                         hideLoading()
                         // On success the row is marked claimed locally and redrawn in place, with
                         // no list reload.
-                        entity.setRewardClaimed(true)
+                        entity.rewardClaimed = true
                         adapter.setData(position, entity)
                     }
 

@@ -63,7 +63,7 @@ class NoInteractionContactsFragment : BaseFragment<FragmentNoInteractionContacts
             rv.adapter = mAdapter
         }
         mAdapter.apply {
-            setLightStatusBar(true)
+            isLightStatusBar = true
             setOnItemClickListener { _, _, position ->
                 val recentContact = mAdapter.data[position]
                 // The tracking fields are set before the session opens. The unread flag is 1 when

@@ -145,7 +145,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
         }
 
         // 禁用分页
-        mAdapter.loadMoreModule.setEnableLoadMore(false)
+        mAdapter.loadMoreModule.isEnableLoadMore = false
 
         mAdapter.setOnItemClickListener(mOnItemClickListener)
         // The call button exists only on user rows, so the child-click id is registered only for
@@ -166,7 +166,7 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
     private fun getRankingList(manuallyRefresh: Boolean) {
         showLoading()
         // The request has a single parameter, hence capacity 1.
-        val map = HashMap<String, String>(1)
+        val map = HashMap<String, Any>(1)
         map["rankType"] = rankType
 
         HttpHelper

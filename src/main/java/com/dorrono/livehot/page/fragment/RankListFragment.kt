@@ -54,7 +54,7 @@ class RankListFragment : LazyFragment<FragmentRankListBinding>() {
         // A missing key yields "", which gets the non-ANCHOR placeholders and no award row.
         rankType = requireArguments().getString("rankType", "")
         // The adapter gets the type here, before any list is set.
-        mAdapter.setQueryTypeString(rankType)
+        mAdapter.queryTypeString = rankType
     }
 
     override fun initView(view: View) {

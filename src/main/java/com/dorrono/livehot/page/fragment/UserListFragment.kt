@@ -95,9 +95,9 @@ class UserListFragment: LazyFragment<FragmentAnchorBinding>() {
         mAdapter.loadMoreModule.setOnLoadMoreListener {
             loadMore()
         }
-        mAdapter.loadMoreModule.setLoadMoreView(LoadMoreView())
+        mAdapter.loadMoreModule.loadMoreView = LoadMoreView()
         mAdapter.loadMoreModule.isEnableLoadMore = true
-        mAdapter.loadMoreModule.enableLoadMoreIfNotFullPage = false
+        mAdapter.loadMoreModule.isEnableLoadMoreIfNotFullPage = false
         mAdapter.setOnItemClickListener(mOnItemClickListener)
         mAdapter.addChildClickViewIds(R.id.home_btn_message, R.id.home_btn_call)
         mAdapter.setOnItemChildClickListener(mOnItemChildClickListener)
@@ -125,7 +125,7 @@ class UserListFragment: LazyFragment<FragmentAnchorBinding>() {
         if (!ClickMoreUtils.isFastClick()) return@OnItemClickListener
         val context: Context? = context
         context?.let {
-            hasExceededCallLimit(object : BaseListener<Int, String>() {
+            hasExceededCallLimit(object : BaseListener<Int, String?>() {
                 override fun onCallBack(status: Int?, reply: String?) {
                     // Only status 1 lets the action go ahead. Any other value, including null,
                     // shows the busy dialog.
@@ -155,7 +155,7 @@ class UserListFragment: LazyFragment<FragmentAnchorBinding>() {
                     return@OnItemChildClickListener
                 }
             }
-            hasExceededCallLimit(object : BaseListener<Int, String>() {
+            hasExceededCallLimit(object : BaseListener<Int, String?>() {
                 override fun onCallBack(status: Int?, reply: String?) {
                     if (status != 1) {
                         showSetToBusyDialog()
@@ -178,7 +178,7 @@ class UserListFragment: LazyFragment<FragmentAnchorBinding>() {
                     return@OnItemChildClickListener
                 }
             }
-            hasExceededCallLimit(object : BaseListener<Int, String>() {
+            hasExceededCallLimit(object : BaseListener<Int, String?>() {
                 override fun onCallBack(status: Int?, reply: String?) {
                     if (status != 1) {
                         showSetToBusyDialog()
@@ -200,7 +200,7 @@ class UserListFragment: LazyFragment<FragmentAnchorBinding>() {
      * The host must be MainActivity. Otherwise, or when detached, the cast throws, the error is
      * only printed, and baseListener is never called, so the click does nothing.
      */
-    private fun hasExceededCallLimit(baseListener: BaseListener<Int, String>) {
+    private fun hasExceededCallLimit(baseListener: BaseListener<Int, String?>) {
         try {
             (activity as MainActivity).hasExceededCallLimit(baseListener)
         } catch (e: Exception) {
