@@ -66,7 +66,7 @@ interface ApiService {
     fun handleInvite(
         @Path("url") url: String,
         @Body params: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<HttpResult<Any>>
+    ): Observable<HttpResult<String>>
 
     /**
      * The only GET here; both ids travel as query parameters in the URL, not in a body.
@@ -185,13 +185,13 @@ interface ApiService {
     fun endPk(
         @Path("url") url: String,
         @Body params: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<HttpResult<Any>>
+    ): Observable<HttpResult<String>>
 
     @POST("{url}")
     fun cancelPkMatch(
         @Path("url") url: String,
         @Body params: Map<String, @JvmSuppressWildcards Any?>
-    ): Observable<HttpResult<Any>>
+    ): Observable<HttpResult<String>>
 
     @POST("{url}")
     fun startPkMatch(
@@ -320,7 +320,7 @@ interface ApiService {
     ): HttpResult<List<DiamondGiftWinner>>
 
     @POST("{url}")
-    fun endPunishing(@Path("url") url: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Observable<HttpResult<Any>>
+    fun endPunishing(@Path("url") url: String, @Body params: Map<String, @JvmSuppressWildcards Any?>): Observable<HttpResult<String>>
 
     /**
      * Returns a single bean, not a list, unlike the other query calls around it.

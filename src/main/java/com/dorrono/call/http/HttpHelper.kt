@@ -399,7 +399,7 @@ object HttpHelper {
      * 处理pk邀请
      */
     @JvmStatic
-    fun handleInvite(inviterId: Int, type: Int, pkDuration: Long): Observable<HttpResult<Any>> {
+    fun handleInvite(inviterId: Int, type: Int, pkDuration: Long): Observable<HttpResult<String>> {
         // The type field carries the response to the invite as an Int and is sent unchanged.
         val params = HashMap<String, Any>().apply {
             this["inviterId"] = inviterId
@@ -429,7 +429,7 @@ object HttpHelper {
      * pk结束
      */
     @JvmStatic
-    fun endPk(roomId: Long, oppositeAnchorId: Int, pkId: String, isActiveDisconnect: Int): Observable<HttpResult<Any>> {
+    fun endPk(roomId: Long, oppositeAnchorId: Int, pkId: String, isActiveDisconnect: Int): Observable<HttpResult<String>> {
         val params = HashMap<String, Any>().apply {
             this["roomId"] = roomId
             this["oppositeAnchorId"] = oppositeAnchorId
@@ -449,7 +449,7 @@ object HttpHelper {
         pkId: String,
         isActiveDisconnect: Int,
         disconnectFromStatus: Int
-    ): Observable<HttpResult<Any>> {
+    ): Observable<HttpResult<String>> {
         // This sends the same four fields as endPk plus disconnectFromStatus.
         val params = HashMap<String, Any>().apply {
             this["roomId"] = roomId
@@ -488,7 +488,7 @@ object HttpHelper {
      * 取消匹配
      */
     @JvmStatic
-    fun cancelPkMatch(): Observable<HttpResult<Any>> {
+    fun cancelPkMatch(): Observable<HttpResult<String>> {
         // The empty map is still passed because the service method takes a body argument.
         val params = HashMap<String, Any>()
         return httpService.cancelPkMatch("api/pk/cancelMatch",params).compose(RxHelper.handleResult())

@@ -172,7 +172,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     val visitorAdapter: LiveUserGiftAdapter by lazy { LiveUserGiftAdapter() }
 
     var rtcToken = ""
-    private var singleLoopPlayUrl = ""
+    internal var singleLoopPlayUrl = ""
 
     var liveSettingBean: LiveSettingBean? = null//直播设置参数
     var beginTimestamp: Long = 0
@@ -190,7 +190,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
      */
     private var activeGiftIncome: Long = 0 //当前直播间的收入总和
     var connectionLostDialog: CommonDialog? = null
-    private var wishlist: List<LiveWishBannerEntity>? = null
+    internal var wishlist: List<LiveWishBannerEntity>? = null
     var liveWishBannerAdapter: LiveWishBannerAdapter? = null
     private var giftMuseumBannerItem: LiveWishBannerEntity? = null
     private var turnOnWheelTipPopup: TurnOnWheelTipPopup? = null
@@ -274,14 +274,14 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
         Glide.with(this).asGif().load(R.drawable.live_contribution).into(binding.ivContribution)
         ImageLoader.load(binding.ivIcon, loginEntity.icon)
-        binding.ivIcon.onSingleClick { SpecialLiveCustomerHelper.showCustomerServiceDialog(this!!,false, false) }
+        binding.ivIcon.setOnClickListener(UserInfoClickListener(binding.ivIcon, this))
 
         binding.tvHotScore.text = liveSettingBean!!.hotScore
 
         binding.tvAnchorName.text = loginEntity.nickname
 
         binding.flVisitorCount.onSingleClick {
-            LiveUserDialog.newInstance(
+            LiveUseMainRankingDialog.newInstance(
                 liveSettingBean!!.id!!,
                 localUserId.toString(),
                 "room_member"
@@ -296,9 +296,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         binding.ivWheel.onSingleClick {
             showWheelShowDialog(liveSettingBean?.id.toString())
         }
-        binding.ivDailyTask.onSingleClick {
-            ActivityUtils.startActivity(LiveDailyTaskActivity::class.java)
-        }
+        binding.ivDailyTask.setOnClickListener(GiftTaskClickListener(binding.ivDailyTask, this))
 
         binding.llAnchorRank.onSingleClick {
             LiveAnchorRankingDialog.newInstance(localUserId.toString())
@@ -320,15 +318,13 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         binding.clOppositeAnchor.onSingleClick {
             // Opening the opposite anchor's room is allowed only while that anchor is not muted.
             if (mMuteOppositeAnchor == 0)
-                JumpUtil.goToPublicLiveRoom(this@LiveCallActivity, mPkAttachment?.remoteUserId.toString(), mPkAttachment?.remoteYxRoomId ?: "", mPkAttachment?.remotePkRoomId ?: "")
+                RemoteUserCardClickListener(it, this@LiveCallActivity).onClick(it)
             else
                 showToast(R.string.tips_agora_pk_remote_mic_is_close)
         }
 
         binding.llNewAnchorTask.visibility = if (!CommonApp.showNewAnchorTask) View.GONE else View.VISIBLE
-        binding.llNewAnchorTask.onSingleClick {
-            JumpUtil.goToNewStreamTasks(this@LiveCallActivity)
-        }
+        binding.llNewAnchorTask.setOnClickListener(NewStreamerTasksClickListener(binding.llNewAnchorTask, this))
 
         buryingShowTurntableViewPoint()
     }
@@ -551,10 +547,10 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         }
     }
 
-    private var mPkTimerDisposable: Disposable? = null
+    internal var mPkTimerDisposable: Disposable? = null
     private var mPkStatus = 0
 
-    private var mPkAttachment: LivePkAttachment? = null
+    internal var mPkAttachment: LivePkAttachment? = null
 
     private var mPkPunishTimerDisposable: Disposable? = null
 
@@ -583,16 +579,16 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     }
 
     // 排行榜单
-    private val mTop3AdapterLeft by lazy { LivePkGiftTopRankAdapter() }
-    private val mTop3AdapterRight by lazy { LivePkGiftTopRankAdapter() }
+    internal val mTop3AdapterLeft by lazy { LivePkGiftTopRankAdapter() }
+    internal val mTop3AdapterRight by lazy { LivePkGiftTopRankAdapter() }
 
     private val mDiamondGiftViewModel: DiamondGiftViewModel by autoLoadingViewModel()
 
     private val mBulletViewModel: BulletViewModel by autoLoadingViewModel()
 
-    private val stickerPlayManager by lazy { StickerPlayManager(this) }
+    internal val stickerPlayManager by lazy { StickerPlayManager(this) }
 
-    private val mLivePkManager by lazy { LivePkManager().apply { setOnStateChangeListener(LivePkStateChangeListener(this@LiveCallActivity)) } }
+    internal val mLivePkManager by lazy { LivePkManager().apply { setOnStateChangeListener(PkStateChangeListener(this@LiveCallActivity)) } }
 
     override fun loadData() {
         super.loadData()
@@ -604,7 +600,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
     private fun startPkConnection(attachment: LivePkAttachment) {
         notNull(rtcEngine, attachment.agoraChannelId, attachment.remoteUserId) { engine, channelId, remoteUserId ->
-            mLivePkManager.startRemoteRtc(this@LiveCallActivity, channelId, engine, remoteUserId)
+            StartPkConnectionCallback(attachment, this@LiveCallActivity)(engine, channelId, remoteUserId)
         }
     }
 
@@ -676,7 +672,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
             .subscribe()
     }
 
-    private var mMuteOppositeAnchor = 0 //静音对方连麦 0：否 1：是
+    internal var mMuteOppositeAnchor = 0 //静音对方连麦 0：否 1：是
 
     private fun stopPkConnection() {
         // Timers and the remote PK stream are stopped even when the activity is finishing. Only
@@ -781,12 +777,12 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         WheelShowDialog(liveRoomId, binding.ivWheel.isSelected).apply {
             setCallBack(object : WheelShowDialog.CallBack {
                 override fun onOpenWheel() {
-                    binding.ivWheel.isSelected = true
+                    this@LiveCallActivity.binding.ivWheel.isSelected = true
                     dismissTurnOnWheelTip()
                 }
 
                 override fun onCloseWheel() {
-                    binding.ivWheel.isSelected = false
+                    this@LiveCallActivity.binding.ivWheel.isSelected = false
                 }
             })
         }.show(supportFragmentManager, "")
@@ -820,7 +816,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     }
 
     var liveRoomMsgFragment: LiveRoomMsgFragment? = null
-    private var localUserId: Long = 0
+    internal var localUserId: Long = 0
 
     fun getMyLiveRoom() {
         // Without a setting bean neither the message fragment nor the RTC room is created.
@@ -857,7 +853,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
             7, 10 -> callState = 3
         }
         map["callState"] = callState //1:通话中 0：未通话 2：主播pk中
-        com.dorrono.common.http.HttpHelper.liveHeartBeat(map)
+        com.dorrono.common.http.HttpHelper.liveHeartBeat(map as HashMap<String, Any>)
             .compose(bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : RxObserver<Any>() {
                 override fun onSuccess(mLiveRoomEntity: Any?) {
@@ -1044,16 +1040,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
     private fun collectWishlistCompleteEvents() {
         lifecycleScope.launch(Dispatchers.Main) {
-            WishlistChatMsgManager.completeEvents.collect { event ->
-                when (event) {
-                    is WishlistChatMsgManager.WishlistEvent.AllCompleted ->
-                        onWishlistCompleted()
-                    is WishlistChatMsgManager.WishlistEvent.ItemCompleted ->
-                        onWishlistItemCompleted(event.giftId)
-                    is WishlistChatMsgManager.WishlistEvent.FloatingScreen ->
-                        showWishlistCompleteFloatingScreen(event.nickname, event.giftIcon)
-                }
-            }
+            WishlistChatMsgManager.completeEvents.collect(WishlistCompleteCollector(this@LiveCallActivity))
         }
     }
 
@@ -1092,7 +1079,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         // Skipped after state is saved or the screen is finishing, so no dialog is attached to a
         // dead manager.
         if (manager.isStateSaved || manager.isDestroyed) return
-        WishlistCompleteFloatingScreenDialog.newInstance(nickname, giftIcon)
+        WishlistCompleteFloatingScreenDialog.newInstance(nickname.orEmpty(), giftIcon.orEmpty())
             .showAllowingStateLoss(manager, "WishlistCompleteFloatingScreenDialog")
     }
 
@@ -1394,7 +1381,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     private fun showSvgaGiftAnimation(receiveGift: ReceiveGift) {
         loadFile(receiveGift.giftIcon, object : Callback<File> {
             override fun onSuccess(resource: File) {
-                val parser = SVGAParser(getNowActivity())
+                val parser = SVGAParser(nowActivity)
                 parser.decodeFromInputStream(
                     FileInputStream(resource), resource.absolutePath,
                     object : SVGAParser.ParseCompletion {
@@ -1536,7 +1523,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         val animatedView = if (isTycoon) {
             val view = layoutInflater.inflate(R.layout.layout_live_enter_tycoon, binding.enterLayout, false)
             ImageLoader.load(view.findViewById<ImageView>(R.id.ivAvatar), chatRoomEntity.icon, R.drawable.ic_default_avatar)
-            LiveEnterTextHelper.render(view.findViewById<TextView>(R.id.tvEnter), chatRoomEntity.nickname, userLevel, chatRoomEntity.isVip, false, duration = 1000L)
+            LiveEnterTextHelper.render(view.findViewById<TextView>(R.id.tvEnter), chatRoomEntity.nickname, userLevel, chatRoomEntity.isVip, false, marqueeStartDelayMs = 1000L)
             TycoonEnterTimeManager.markEnter(chatRoomEntity.userId.toString())
             ThinkingPonitEvent.hTycoonTagShow(localUserId.toString(), liveSettingBean?.id, chatRoomEntity.userId.toString(),"entry_banner")
             // Tycoon banners stay on screen for 3000 ms after sliding in; ordinary ones stay for
@@ -1816,7 +1803,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
     override fun onResume() {
         super.onResume()
-        XXPermissionHelper.getInstance().checkAllPermission(getNowActivity(), object : Callback<Boolean> {
+        XXPermissionHelper.getInstance().checkAllPermission(nowActivity, object : Callback<Boolean> {
             override fun onSuccess(t: Boolean) {
             }
 
@@ -1916,7 +1903,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
                 //callerType为4、在前台且未在通话中时接听
                 if (callerType == 4 && isForeground && !LibApp.isCalling) {
                     val baseRoute = (ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute)
-                    baseRoute.toLiveCallFinishOtherActivity(getNowActivity())
+                    baseRoute.toLiveCallFinishOtherActivity(nowActivity)
                     continueLiveDialog?.dismiss()
                     // 停止推流，关掉美颜
                     publishMedia(false)
