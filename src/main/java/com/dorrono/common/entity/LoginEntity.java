@@ -85,6 +85,8 @@ public class LoginEntity implements Parcelable {
     private String auth_token;
     private int tokenTimeout;// 过期时间
     private long lastGetAuthTokenTime;
+    /** The newbie task to complete, by number; null or below 1 means the first. */
+    private Integer taskNo;
     private String headFrame;// 头像框（地址或文件名）
     private String chatBubble;// 聊天气泡框（地址或文件名）
     private boolean isCallTarget;//true: 可以选择好友来视频通话   false:不能进行视频通话
@@ -764,5 +766,13 @@ public class LoginEntity implements Parcelable {
 
     public void setLastGetAuthTokenTime(long lastGetAuthTokenTime) {
         this.lastGetAuthTokenTime = lastGetAuthTokenTime;
+    }
+
+    public Integer getTaskNo() {
+        return taskNo;
+    }
+
+    public void setTaskNo(Integer taskNo) {
+        this.taskNo = taskNo;
     }
 }

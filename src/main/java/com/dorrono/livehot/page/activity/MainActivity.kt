@@ -33,6 +33,7 @@ import com.google.gson.reflect.TypeToken
 import com.dorrono.call.agora.service.CallServiceManager
 import com.dorrono.call.agora.ui.MatchModeHelper
 import com.dorrono.call.entity.PkActiveDialogBean
+import com.dorrono.call.entity.PkActivityPopupBean
 import com.dorrono.common.Config
 import com.dorrono.common.Const
 import com.dorrono.common.app.CommonApp
@@ -652,9 +653,11 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         com.dorrono.call.http.HttpHelper.pkActivityPopup().subscribeOn(Schedulers.computation()).observeOn(
             AndroidSchedulers.mainThread(),
-        ).subscribe(object : RxObserver2<List<PkActiveDialogBean?>>() {
-            override fun onSuccess(bean: List<PkActiveDialogBean?>?) {
-                if (bean == null || bean.isEmpty()) return
+        ).subscribe(object : RxObserver2<PkActivityPopupBean>() {
+            override fun onSuccess(popupBean: PkActivityPopupBean?) {
+                // The request answers with one activity; it pops up only when popup is true.
+                val bean = listOfNotNull(popupBean?.takeIf { it.popup == true }?.let { PkActiveDialogBean(it.id?.toString(), it.url) })
+                if (bean.isEmpty()) return
 
                 val browsedString: String? = AppCache.getInstance().getBrowsedActiveList()
                 val browsedList: ArrayList<String?> = if (browsedString is String)

@@ -152,7 +152,7 @@ class MyCircleActivity : BaseActivity<ActivityMyCircleBinding>() {
             binding.llCommentInput.visibility = View.VISIBLE
             KeyboardUtils.showSoftInput(binding.etComment)
         } else if (view.id == R.id.ivReport) {
-            val reportDialog = ReportDialog.newInstance(entity.userId.toInt(), "123")
+            val reportDialog = ReportDialog.newInstance(entity.userId.toLong(), "123")
             reportDialog.show(supportFragmentManager, "")
         }
     }

@@ -315,14 +315,14 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(R.layout.it
 
         HttpHelper.queryCircleComment(params)
             .compose(RxHelper.handleResult())
-            .subscribe(object : RxObserver<ArrayList<CircleCommentEntity?>?>() {
-                override fun onSuccess(entitie: java.util.ArrayList<CircleCommentEntity?>?) {
+            .subscribe(object : RxObserver<ArrayList<CircleCommentEntity>>() {
+                override fun onSuccess(entitie: java.util.ArrayList<CircleCommentEntity>?) {
                     LogUtils.d("评论数量： "+entitie!!.size)
                     // An empty list hides the comment area.
                     if (entitie!!.size > 0) {
                         llcomment.visibility =View.VISIBLE
                         //评论列表
-                        var list  = ArrayList<CircleCommentEntity?>()
+                        var list  = ArrayList<CircleCommentEntity>()
                         // More than 100 comments keeps the first 99, e.g. 150 becomes 99.
                         // subList's end index is exclusive.
                         if (entitie!!.size > 100) {
@@ -336,7 +336,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(R.layout.it
                         mAdapter.setOnNicknameClickListener {
                             // A nickname tap opens the profile only when officalType is 3.
                             if(officalType==3){
-                                UserInfoActivity.start(context,it.userId!!)
+                                UserInfoActivity.start(context,it.userId!!.toLong())
                             }
                         }
                         rvComment.adapter =mAdapter

@@ -238,7 +238,7 @@ class ProfileMomentsAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(
                         val commentAdapter = CommentAdapter()
                         commentAdapter.setNicknameColor(Color.parseColor("#FFFF55CC"))
                         commentAdapter.setOnNicknameClickListener { mInfo ->
-                            UserInfoActivity.start(context, mInfo.userId.toInt())
+                            UserInfoActivity.start(context, mInfo.userId.toLong())
                         }
                         rvComment.adapter = commentAdapter
                         commentAdapter.setList(oneHundredComments)

@@ -101,7 +101,7 @@ class ProfileMomentsComponent(
                     showCommentDialog(item, position)
                 }
                 R.id.ivReport -> {
-                    val dialog = ReportDialog.newInstance(item.userId.toInt(), "123")
+                    val dialog = ReportDialog.newInstance(item.userId.toLong(), "123")
                     dialog.show(activity.supportFragmentManager, "")
                 }
             }

@@ -180,7 +180,7 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
                 R.id.ivReport -> {
                     ReportDialog
                         .newInstance(
-                            entity.userId.toInt(),
+                            entity.userId.toLong(),
                             "123"
                         )
                         .show(parentFragmentManager, "")
@@ -201,7 +201,7 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
                             //非官方动态，不可进入主页
                             return@OnItemChildClickListener
                         } else {
-                            UserInfoActivity.start(requireActivity(), entity.userId.toInt())
+                            UserInfoActivity.start(requireActivity(), entity.userId.toLong())
                         }
                     }
                 }
