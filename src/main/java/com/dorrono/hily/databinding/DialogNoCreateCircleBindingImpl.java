@@ -13,7 +13,7 @@ public class DialogNoCreateCircleBindingImpl extends DialogNoCreateCircleBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        new android.util.SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tvCancel, 1);
         sViewsWithIds.put(R.id.tvConfirm, 2);
     }

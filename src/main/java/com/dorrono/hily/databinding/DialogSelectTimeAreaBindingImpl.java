@@ -13,7 +13,7 @@ public class DialogSelectTimeAreaBindingImpl extends DialogSelectTimeAreaBinding
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        new android.util.SparseIntArray();
+        sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.clRoot, 1);
         sViewsWithIds.put(R.id.rvTime, 2);
     }

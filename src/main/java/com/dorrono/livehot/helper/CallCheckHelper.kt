@@ -19,12 +19,12 @@ import kotlin.jvm.JvmStatic
 class CallCheckHelper private constructor() {
 
     companion object {
-        private val instance: CallCheckHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        private val holder: CallCheckHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             CallCheckHelper();
         }
 
         @JvmStatic
-        fun getInstance(): CallCheckHelper = instance
+        fun getInstance(): CallCheckHelper = holder
     }
 
     /**

@@ -480,7 +480,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
     }
 
     private void userCanAccept(MyISiMimageAction action, String userId ) {
-        Map<String, Object> paramsMap = new HashMap<>();
+        HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("userId", userId);
         HttpHelper.userCanAccept(paramsMap)
                 .compose(bindToLifecycle())

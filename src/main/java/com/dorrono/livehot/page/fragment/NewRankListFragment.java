@@ -253,7 +253,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
                             // Only the tab currently shown in the host pager posts the update, so
                             // hidden tabs do not overwrite it. The cast requires the host activity
                             // to be NewRankListActivity.
-                            if (((NewRankListActivity)getActivity()).binding.invideViewPager.getCurrentItem() == mTabIndex) {
+                            if (((NewRankListActivity)getActivity()).getBinding().invideViewPager.getCurrentItem() == mTabIndex) {
                                 LiveEventBusHelper.post("MSG_UPDATE_INVITE_NUM", userEntities);
                             }
 

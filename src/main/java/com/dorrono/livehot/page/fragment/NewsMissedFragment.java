@@ -62,7 +62,7 @@ public class NewsMissedFragment extends BaseFragment<FragmentNewMissedBinding> {
                 String yxAccid = data.get(i).getYxAccid();
                 if (accounts.contains(yxAccid)) {
                     Event cache = OnlineStateEventCache.getOnlineState(yxAccid);
-                    data.get(i).setStatus(cache.getEventValue());
+                    data.get(i).setOnlineStatus(cache.getEventValue());
                     mAdapter.notifyItemChanged(i);
                 }
             }

@@ -49,7 +49,7 @@ public class GiftAction extends BaseAction {
      */
     private void sendGift(GiftEntity giftEntity) {
         showLoading();
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // yxAccid is the session account, so the gift goes to the current chat peer.
         params.put("yxAccid", getAccount());
         params.put("giftId", giftEntity.getId());
