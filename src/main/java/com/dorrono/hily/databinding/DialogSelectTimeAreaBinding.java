@@ -7,18 +7,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.dorrono.hily.R;
 import java.lang.Deprecated;
 import java.lang.Object;
 
 public abstract class DialogSelectTimeAreaBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout clRoot;
+  public final View clRoot;
 
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView rvTime;
+  public final RecyclerView rvTime;
 
-  protected DialogSelectTimeAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout clRoot, androidx.recyclerview.widget.RecyclerView rvTime) {
+  protected DialogSelectTimeAreaBinding(Object _bindingComponent, View _root, int _localFieldCount, View clRoot, RecyclerView rvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clRoot = clRoot;
     this.rvTime = rvTime;
