@@ -18,6 +18,7 @@ import com.google.mlkit.vision.face.FaceDetection
 import com.google.mlkit.vision.face.FaceDetectorOptions
 import com.dorrono.call.page.activity.AVChatActivity
 import com.dorrono.common.Config
+import com.dorrono.common.Const
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.bridge.ModuleBridge
 import com.dorrono.common.entity.AgoraTokenEntity
@@ -93,6 +94,10 @@ object Initialization {
         initCountryData()
         // NimSDK 初始化
         initNimSdk(application)
+        // Until the server's im_key is stored, it is fetched, and NIM starts again with it.
+        if (SPUtils.getInstance().getString(Const.SP_IM_KEY).isEmpty()) {
+            getYXAppKey(application)
+        }
         //注册ActivityLifecycleCallbacks
         register(application)
         //声网
@@ -368,7 +373,7 @@ object Initialization {
             // With a login entity, RTC is skipped for valid == 0 or non-anchor accounts. With no
             // login entity, setup still runs.
             if (loginEntity.valid == 0) return
-            if (!loginEntity.isAnchor) return
+            if (!loginEntity.isAnchor()) return
         }
         try {
             val nertcSdkOption = NERtcOption()
@@ -413,7 +418,6 @@ object Initialization {
     /**
      * 微书云配置参数，本地存储
      */
-    @Suppress("UNUSED")
     private fun getYXAppKey(application: Application) {
         val params = HashMap<String, Any>(1)
         params["searchValue"] = "im_key"
@@ -452,12 +456,12 @@ object Initialization {
      */
     private fun getCustomerServiceList() {
         com.dorrono.livehot.http.HttpHelper.getCustomerServiceList()
-            .subscribe(object : RxObserver<ArrayList<CustomerServiceEntity?>?>() {
-                override fun onSuccess(customerServiceEntities: ArrayList<CustomerServiceEntity?>?) {
+            .subscribe(object : RxObserver<ArrayList<CustomerServiceEntity>?>() {
+                override fun onSuccess(customerServiceEntities: ArrayList<CustomerServiceEntity>?) {
                     if (customerServiceEntities != null && customerServiceEntities.isNotEmpty()) {
                         // Only the first entry's imId is cached, and it replaces the whole set
                         // rather than being added to it.
-                        val imId = customerServiceEntities[0]!!.imId
+                        val imId = customerServiceEntities[0].imId
                         val customerServices: MutableSet<String?> = java.util.HashSet()
                         customerServices.add(imId)
                         DataCache.getInstance().customerServices = customerServices
@@ -473,7 +477,7 @@ object Initialization {
      * 微书云配置参数，本地存储
      */
     private fun getConfigMapByKey() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         val keys: MutableList<String> = ArrayList()
         keys.add("anchor_private_reply")
         keys.add("achor_hide_button")
@@ -555,17 +559,17 @@ object Initialization {
             IntimacyConfigHelper.setShowIntimacy(false)
             return
         }
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["actionType"] = 1
         com.dorrono.livehot.http.HttpHelper.getIntimacyExperienceConfig(params)
             .subscribe(object :
-                RxObserver<ArrayList<ExperienceConfigEntity?>>() {
-                override fun onSuccess(experienceConfigEntitys: ArrayList<ExperienceConfigEntity?>) {
+                RxObserver<ArrayList<ExperienceConfigEntity>>() {
+                override fun onSuccess(experienceConfigEntitys: ArrayList<ExperienceConfigEntity>) {
                     if (!experienceConfigEntitys.isEmpty()) {
                         com.blankj.utilcode.util.LogUtils.d("ExperienceConfig", "修改轮数")
                         // Only the first entry's actionCount is used. It is saved to SP and also
                         // pushed into the helper for the running session.
-                        val resetInteractiveRounds = experienceConfigEntitys[0]!!.actionCount
+                        val resetInteractiveRounds = experienceConfigEntitys[0].actionCount
                         SPUtils.getInstance().put("sp_reset_interactive_rounds", resetInteractiveRounds)
                         IntimacyConfigHelper.setResetInteractiveRounds(resetInteractiveRounds)
                     }

@@ -17,12 +17,12 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding  {
         sViewsWithIds.put(R.id.ivEdit, 1);
         sViewsWithIds.put(R.id.ivSetting, 2);
         sViewsWithIds.put(R.id.mineCivAvatar, 3);
-        sViewsWithIds.put(R.id.mineIvVip, 4);
-        sViewsWithIds.put(R.id.mineTvId, 5);
-        sViewsWithIds.put(R.id.mineTvName, 6);
-        sViewsWithIds.put(R.id.mineTvPrice, 7);
-        sViewsWithIds.put(R.id.mineTvUnit, 8);
-        sViewsWithIds.put(R.id.mineCtlInfo, 9);
+        sViewsWithIds.put(R.id.mine_ctl_info, 4);
+        sViewsWithIds.put(R.id.mineIvVip, 5);
+        sViewsWithIds.put(R.id.mineTvId, 6);
+        sViewsWithIds.put(R.id.mineTvName, 7);
+        sViewsWithIds.put(R.id.mineTvPrice, 8);
+        sViewsWithIds.put(R.id.mineTvUnit, 9);
     }
     // views
     @NonNull
@@ -40,12 +40,12 @@ public class LayoutHeaderBindingImpl extends LayoutHeaderBinding  {
             , (android.view.View) bindings[1]
             , (android.view.View) bindings[2]
             , (android.widget.ImageView) bindings[3]
-            , (android.view.View) bindings[9]
             , (android.view.View) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.TextView) bindings[8]
+            , (android.view.View) bindings[9]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

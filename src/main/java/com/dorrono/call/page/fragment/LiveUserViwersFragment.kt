@@ -65,8 +65,8 @@ class LiveUserViwersFragment : LazyFragment<FragmentLiveUserRankBinding>() {
         anchorUserId = arguments?.getString("anchorUserId")
         roomId = arguments?.getString("roomId")
         // Missing arguments reach the adapter as empty strings, never as null.
-        adapter.setAnchorUserId(anchorUserId ?: "")
-        adapter.setRoomId(roomId ?: "")
+        adapter.anchorUserId = anchorUserId ?: ""
+        adapter.roomId = roomId ?: ""
         binding.refreshLayout.setOnRefreshListener {
             refresh()
         }
@@ -126,7 +126,7 @@ class LiveUserViwersFragment : LazyFragment<FragmentLiveUserRankBinding>() {
         map["anchorUserId"] = this.anchorUserId
         // Binding to DESTROY_VIEW drops the request once the view is gone, so the callbacks below
         // never touch binding after that.
-        HttpHelper.liveViewers(map).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+        HttpHelper.liveViewers(map as HashMap<String, Any>).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<List<LiveUserViwer>>() {
                 override fun onSuccess(o: List<LiveUserViwer>) {
                     // The refresh spinner is stopped on both success and failure, otherwise it

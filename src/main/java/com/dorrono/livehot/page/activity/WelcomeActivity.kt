@@ -145,12 +145,12 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         // With a stored login, analytics are bound to the user id before the fresh profile picks
         // the destination; without one, NERTC is marked uninitialised and login opens.
         if (loginEntity != null) {
-            uploadAppInfo(this)
+            uploadAppInfo()
             TDAnalytics.login(loginEntity.userId.toString())
             ThinkingPonitEvent.appOpen()
             requestAnchorInfo()
         } else {
-            Initialization.setNERTCInitialized(false)
+            Initialization.isNERTCInitialized = false
             LoginActivity.start(this)
             finish()
         }
@@ -193,7 +193,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                         }
                     } else {
                         // A null profile is handled like a missing login.
-                        Initialization.setNERTCInitialized(false)
+                        Initialization.isNERTCInitialized = false
                         LoginActivity.start(nowActivity)
                     }
                     // Finishing here keeps Back on the next screen from returning to the splash.
@@ -206,7 +206,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
                     if (!TextUtils.equals(errorCode, "1006")) {
                         showToast(errorMsg)
                     }
-                    Initialization.setNERTCInitialized(false)
+                    Initialization.isNERTCInitialized = false
                     LoginActivity.start(nowActivity)
                     finish()
                 }
@@ -230,7 +230,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
     }
 
     private fun getReviewInfo() {
-        val map = HashMap<String, String>().apply {
+        val map = HashMap<String, Any>().apply {
             put("osType", "AOS")
             put("version", AppUtils.getAppVersionName())
             put("channel", ChannelUtils.getChannelName(this@WelcomeActivity).uppercase(Locale.getDefault()))
@@ -257,8 +257,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         val array = TextUtils.join(",", copywritingList)
         map["searchValue"] = array
         HttpHelper.getConfigMapByKey(map)
-            .subscribe(object : RxObserver<Map<String?, Any?>?>() {
-                override fun onSuccess(map: Map<String?, Any?>?) {
+            .subscribe(object : RxObserver<Map<String, Any>>() {
+                override fun onSuccess(map: Map<String, Any>?) {
                     val whatsApp = map?.get("WhatsApp") as String?
                     if (!TextUtils.isEmpty(whatsApp)) {
                         SPUtils.getInstance().put("WhatsApp", whatsApp)

@@ -49,6 +49,7 @@ import com.dorrono.library.utils.ImageLoader
 import com.dorrono.library.utils.ToastUtil
 import com.dorrono.livehot.page.activity.DistributionUserActivity
 import com.dorrono.livehot.page.adapter.UserInfoCardGiftAdapter
+import com.dorrono.login.page.activity.LoginActivity
 import com.dorrono.message.ChatManager
 import com.dorrono.message.page.activity.ConversationActivity
 import com.hjq.gson.factory.GsonFactory
@@ -199,14 +200,14 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
      * 获取个人信息卡片
      */
     private fun getAnchorPersonalCard() {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["searchValue"] = userId
         // Results arriving after the view is destroyed are dropped, so setData never touches a
         // released binding.
         HttpHelper.getAnchorPersonalCard(params)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .subscribe(object : RxObserver<MutableMap<String, Any>>() {
-                override fun onSuccess(t: MutableMap<String, Any>?) {
+            .subscribe(object : RxObserver<MutableMap<String, Any?>>() {
+                override fun onSuccess(t: MutableMap<String, Any?>?) {
                     setData(t)
                 }
 
@@ -216,12 +217,12 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
             })
     }
 
-    var useMap: MutableMap<String, Any>? = null
+    var useMap: MutableMap<String, Any?>? = null
 
     /**
      * @param map 个人信息卡片
      */
-    private fun setData(map: MutableMap<String, Any>?) {
+    private fun setData(map: MutableMap<String, Any?>?) {
         // Stored before the null check, so a null response clears any earlier card and the click
         // handlers that test useMap do nothing.
         useMap = map
@@ -542,7 +543,7 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
      */
     private fun block() {
         showLoading()
-        val params: MutableMap<String, Any?> = HashMap(3)
+        val params = HashMap<String, Any?>(3)
         params["type"] = 1
         params["userId"] = useMap!!["userId"]
         params["yxAccid"] = useMap!!["yxAccid"]
@@ -585,12 +586,13 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
      */
     private fun removeBlockUser() {
         showLoading()
-        val params: MutableMap<String, Any?> = HashMap(3)
+        val params = HashMap<String, Any?>(3)
         params["type"] = 1
         params["userId"] = useMap!!["userId"]
         params["yxAccid"] = useMap!!["yxAccid"]
         params["isLive"] = if (LibApp.isLiveing) 1 else 0
-        com.dorrono.mine.http.HttpHelper.removeBlockUser(params)
+        @Suppress("UNCHECKED_CAST")
+        com.dorrono.mine.http.HttpHelper.removeBlockUser(params as HashMap<String, Any>)
             .compose(bindToLifecycle())
             .subscribe(object : RxObserver<Void?>() {
                 override fun onSuccess(t: Void?) {
@@ -714,5 +716,16 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
             fragment.arguments = args
             return fragment
         }
+    }
+
+    /**
+     * Follow, block and chat need a signed-in user; without one the login page opens and the card
+     * closes.
+     */
+    private fun checkLogin(): Boolean {
+        if (LoginHelper.get().loginEntity != null) return true
+        LoginActivity.start(requireContext())
+        dismiss()
+        return false
     }
 }

@@ -69,7 +69,7 @@ class SearchPartyRoomListFragment :
         // The adapter is a single lazy instance, so this registers the click listener on that same
         // object whenever it is called.
         partyRoomAdapter.setOnItemClickListener(this)
-        partyRoomAdapter.setShowID(true)
+        partyRoomAdapter.showID = true
         return partyRoomAdapter
     }
 
@@ -81,7 +81,7 @@ class SearchPartyRoomListFragment :
         // Stored so that later load-more pages keep sending the same keyword. It must be set
         // before autoRefresh, because fetchData reads it.
         queryParam = keyWord
-        partyRoomAdapter.setSearchText(queryParam)
+        partyRoomAdapter.searchText = queryParam
         autoRefresh()
     }
 
@@ -91,7 +91,7 @@ class SearchPartyRoomListFragment :
             val score: String
             // A refresh, or an empty list, starts from the first page with empty cursors. The
             // empty check also keeps the else branch from reading index -1.
-            if (isRefreshLoad() || adapter.data.isEmpty()) {
+            if (isRefreshLoad || adapter.data.isEmpty()) {
                 score = ""
                 snapshotId = ""
             } else {
