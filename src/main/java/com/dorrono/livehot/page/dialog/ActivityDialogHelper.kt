@@ -51,6 +51,8 @@ object ActivityDialogHelper {
         if (!AppUtils.isAppForeground() || activity.isFinishing) return
         val fm = activity.supportFragmentManager
         if (fm.isStateSaved) return
+        // Dialogs shown just before are added first, so a repeated notice finds its dialog.
+        fm.executePendingTransactions()
         val notices = pending.entries.toList()
         pending.clear()
         for ((tag, dialog) in notices) {
