@@ -54,7 +54,7 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
             binding.circleSrl.setEnableRefresh(false)
         }
         binding.circleRv.layoutManager = LinearLayoutManager(activity)
-        mAdapter.setOfficalType(officalType)
+        mAdapter.officalType = officalType
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
         mAdapter.loadMoreModule.loadMoreView = LoadMoreView()
         mAdapter.loadMoreModule.isEnableLoadMore = true
@@ -180,7 +180,7 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
                 R.id.ivReport -> {
                     ReportDialog
                         .newInstance(
-                            entity.userId.toInt(),
+                            entity.userId.toLong(),
                             "123"
                         )
                         .show(parentFragmentManager, "")
@@ -201,7 +201,7 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
                             //非官方动态，不可进入主页
                             return@OnItemChildClickListener
                         } else {
-                            UserInfoActivity.start(requireActivity(), entity.userId.toInt())
+                            UserInfoActivity.start(requireActivity(), entity.userId.toLong())
                         }
                     }
                 }

@@ -114,7 +114,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
         // An entry with no id exists only on this screen and is dropped at once. An entry with an
         // id is first checked with the server, then queued as a removal that is sent only when the
         // user confirms.
-        choosePicAdapter.setDeleteListen { i, privateInfoEntity ->
+        choosePicAdapter.deleteListen = { i, privateInfoEntity ->
             if (privateInfoEntity.id.isNullOrEmpty()) {
                 choosePicAdapter.removeAt(i)
                 addOrRemoveEmptyMedia(choosePicAdapter, localEmptyMedia)
@@ -141,7 +141,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
 
 
         binding.rvVideo.adapter = chooseVideoAdapter
-        VideoUtils.registerCameraResult(that, object : Callback<String?> {
+        VideoUtils.registerCameraResult(that, object : Callback<String> {
             override fun onSuccess(path: String?) {
                 path?.let {
                     getVideoThumbnail(path, object : BaseListener<Int, String?>() {
@@ -171,7 +171,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
         // Video removals also carry videoUrl and iconType 2, so the server can tell them from
         // picture removals.
         var videoDeleRemoteList = ArrayList<Map<String, Any?>>()
-        chooseVideoAdapter.setDeleteListen { i, privateInfoEntity ->
+        chooseVideoAdapter.deleteListen = { i, privateInfoEntity ->
             if (privateInfoEntity.id.isNullOrEmpty()) {
                 chooseVideoAdapter.removeAt(i)
                 addOrRemoveEmptyMedia(chooseVideoAdapter, localVideoEmptyMedia)
@@ -239,11 +239,11 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
         // There are three columns. For example, on a 1080px-wide screen at density 3, 38dp is
         // 114px, so (1080 - 114) / 3 = 322, then minus 20 gives 302px per item.
         val mItemWidth = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(38f)) / 3-20
-        choosePicAdapter.mItemWidth = mItemWidth
+        choosePicAdapter.setMItemWidth(mItemWidth)
         // Each list starts with only its placeholder. privateInfo later replaces it with setList,
         // and privatePicNum puts it back if there is room.
         choosePicAdapter.addData(localEmptyMedia)
-        chooseVideoAdapter.mItemWidth = mItemWidth
+        chooseVideoAdapter.setMItemWidth(mItemWidth)
         chooseVideoAdapter.addData(localVideoEmptyMedia)
     }
 
@@ -302,7 +302,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
 
     private fun privateInfo() {
         showLoading()
-        HttpHelper.privateInfo(HashMap<String, Any?>().apply {
+        HttpHelper.privateInfo(HashMap<String, Any>().apply {
             put("userId", LoginHelper.get().loginEntity.userId)
         }).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : RxObserver<List<PrivateInfoEntity>>() {
             override fun onSuccess(response: List<PrivateInfoEntity>?) {
@@ -344,7 +344,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
 
     private fun checkUploadPrivateInfo(url: String, callback: BaseListener<Int, Any?>?) {
         showLoading()
-        HttpHelper.checkUploadPrivateInfo(HashMap<String, Any?>().apply {
+        HttpHelper.checkUploadPrivateInfo(HashMap<String, Any>().apply {
             put("picList", url)
         }).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object : RxObserver<Any>() {
             override fun onSuccess(data: Any?) {
