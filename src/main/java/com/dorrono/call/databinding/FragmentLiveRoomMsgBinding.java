@@ -32,9 +32,6 @@ import com.youth.banner.Banner;
  */
 public abstract class FragmentLiveRoomMsgBinding extends ViewDataBinding {
   @NonNull
-  public final SVGAImageView chatScreenSvgaView;
-
-  @NonNull
   public final ConstraintLayout clPkBeInvite;
 
   @NonNull
@@ -130,16 +127,15 @@ public abstract class FragmentLiveRoomMsgBinding extends ViewDataBinding {
    * runs.
    */
   protected FragmentLiveRoomMsgBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SVGAImageView chatScreenSvgaView, ConstraintLayout clPkBeInvite, BLEditText etContent,
-      FrameLayout flNews, ConstraintLayout flPk, FrameLayout flRoot, ImageView ivGift,
-      ImageView ivLivingSetting, RoundedImageView ivReply, ImageView ivSend,
-      LottieAnimationView lav, Banner liveActivityBanner, LinearLayout llBottomEnd,
-      LinearLayout llCallOpen, LinearLayout llEndView, LinearLayout llMsgList,
-      LinearLayout llMsgReply, LinearLayout llSend, NestedScrollView nsRoot, RecyclerView rvGift,
-      RecyclerView rvMsg, SVGAImageView svgaPk, CheckBox swCallOpen, StrokeTextView tvCountTimer,
-      BLTextView tvNewMsg, BLTextView tvNews, TextView tvReply, TextView tvSettingTip) {
+      ConstraintLayout clPkBeInvite, BLEditText etContent, FrameLayout flNews,
+      ConstraintLayout flPk, FrameLayout flRoot, ImageView ivGift, ImageView ivLivingSetting,
+      RoundedImageView ivReply, ImageView ivSend, LottieAnimationView lav, Banner liveActivityBanner,
+      LinearLayout llBottomEnd, LinearLayout llCallOpen, LinearLayout llEndView,
+      LinearLayout llMsgList, LinearLayout llMsgReply, LinearLayout llSend, NestedScrollView nsRoot,
+      RecyclerView rvGift, RecyclerView rvMsg, SVGAImageView svgaPk, CheckBox swCallOpen,
+      StrokeTextView tvCountTimer, BLTextView tvNewMsg, BLTextView tvNews, TextView tvReply,
+      TextView tvSettingTip) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.chatScreenSvgaView = chatScreenSvgaView;
     this.clPkBeInvite = clPkBeInvite;
     this.etContent = etContent;
     this.flNews = flNews;

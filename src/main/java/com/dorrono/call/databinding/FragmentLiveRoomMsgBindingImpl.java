@@ -18,7 +18,7 @@ public class FragmentLiveRoomMsgBindingImpl extends FragmentLiveRoomMsgBinding  
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root NestedScrollView, so these ids fill slots 1 to 27 in this order. The
+        // Slot 0 is the root NestedScrollView, so these ids fill slots 1 to 26 in this order. The
         // constructor below reads them by these numbers.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.flRoot, 1);
@@ -48,18 +48,16 @@ public class FragmentLiveRoomMsgBindingImpl extends FragmentLiveRoomMsgBinding  
         sViewsWithIds.put(R.id.ivLivingSetting, 25);
         // The id here is tv_setting_tip, and it fills the field tvSettingTip.
         sViewsWithIds.put(R.id.tv_setting_tip, 26);
-        sViewsWithIds.put(R.id.chatScreenSvgaView, 27);
     }
 
     public FragmentLiveRoomMsgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 28 slots are the root nsRoot plus 27 ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        // 27 slots are the root nsRoot plus 26 ids.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private FragmentLiveRoomMsgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot given in sViewsWithIds. For example, slot 19 (clPkBeInvite)
         // comes first because the super constructor orders views alphabetically.
         super(bindingComponent, root, 0
-            , (com.opensource.svgaplayer.SVGAImageView) bindings[27]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
             , (com.noober.background.view.BLEditText) bindings[14]
             , (android.widget.FrameLayout) bindings[22]
