@@ -4,23 +4,35 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.Utils
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.LoginEntity
-import com.dorrono.common.entity.SettleEntity
 import com.dorrono.common.helper.LoginHelper
+import com.dorrono.library.entity.VirtualItemEntity
 import com.dorrono.mine.entity.BillEntity
+import com.dorrono.mine.entity.RobotTaskEntity
+import com.dorrono.mine.entity.TaskInfoEntity
+import com.dorrono.mine.entity.TradeSimpleUserEntity
+import com.dorrono.mine.entity.taskcenter.TaskCenterClaimVO
 import com.dorrono.mine.model.InViteUserEntity
 import com.dorrono.mine.page.activity.*
+import com.dorrono.mine.page.dialog.*
+import com.dorrono.mine.page.fragment.*
 import com.google.gson.Gson
-import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.ParameterizedRobolectricTestRunner
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -35,100 +47,196 @@ class MineTestApp : Application() {
 }
 
 /**
- * Each of mine's screens opens, as its opener starts it, for a signed-in anchor: every view and
- * resource it looks up is there. With no server the requests fail, as they do offline.
+ * Each of mine's screens opens for a signed-in anchor: its layout inflates with the views its code
+ * binds and looks up, and the resources it names resolve. Activities are started through their own
+ * start() from another screen, fragments and dialogs made as their callers make them and shown in
+ * a plain host. With no server the requests fail, as they do offline.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ParameterizedRobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
-class MineScreensTest {
+class MineScreensTest(private val name: String, private val screen: Screen) {
 
-    private val app: Application get() = RuntimeEnvironment.getApplication()
-
-    private val anchor = LoginEntity().apply {
-        userId = 1001
-        nickname = "Ann"
-        userType = 2
-        yxAccid = "a1001"
-        birthday = "1995-06-15"
-        anchorSettleMap = SettleEntity()
+    sealed class Screen {
+        class Page(val start: (Context) -> Unit) : Screen()
+        class Part(val make: () -> Fragment) : Screen()
     }
 
     @Before
     fun signIn() {
-        LoginHelper.get().saveLoginEntity(anchor)
-    }
-
-    /** Starts the screen through its own start() from another screen, then creates, starts and resumes it. */
-    private fun open(start: (Context) -> Unit) {
-        val opener = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        start(opener)
-        val intent = shadowOf(opener).nextStartedActivity
-        open(Class.forName(intent.component!!.className), intent)
-    }
-
-    /** Opens the screen, checks that it stays open, then closes it. */
-    private fun open(cls: Class<*>, intent: Intent = Intent(app, cls)) {
-        @Suppress("UNCHECKED_CAST")
-        val controller = Robolectric.buildActivity(cls as Class<Activity>, intent).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(cls.simpleName, false, controller.get().isFinishing)
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+        LoginHelper.get().saveLoginEntity(anchor())
     }
 
     @Test
-    fun walletAndAgencyScreensOpen() {
-        open { AddPayKindActivity.start(it) }
-        open { AddPayOfDigifinexActivity.start(it) }
-        open { AddPayOfEpayActivity.start(it, "Epay") }
-        open { AddPayOfPayoneerActivity.start(it) }
-        open { AddPayOfUsdtActivity.start(it, "USDT") }
-        open { AgencyChooseTransactionMethodActivity.start(it) }
-        open { AgencySettingActivity.start(it) }
-        open { AgencySupportedContactActivity.start(it) }
-        open { AgencySupportedLanguageActivity.start(it) }
-        open { BigRListActivity.start(it) }
-        open { BillingActivity.start(it) }
-        open { BillingDetailsActivity.start(it, Gson().fromJson("""{"type":"GIFT"}""", BillEntity::class.java)) }
-        open { ChatPriceActivity.start(it) }
-        open { EstimatedIncomeActivity.start(it, "TASK") }
-        open { FlowDetailsActivity.start(it, "gift", "Gift income") }
-        open { MyBalanceDetailsActivity.start(it, 0) }
-        open { MyPayAccountListActivity.start(it) }
-        open { PaidActivity.start(it) }
-        open { PricePictureActivity.start(it) }
-        open { TradeAccountRecordListActivity.start(it) }
-        open { TrandAccountActivity.start(it, 1) }
-        open { WithdrawalActivity.start(it) }
-        open { WithdrawalRecordListActivity.start(it) }
-        open(FaceRecognitionActivity::class.java)
-        open(FaceRecognitionActivityDeprecated::class.java)
+    fun opens() {
+        when (val s = screen) {
+            is Screen.Page -> {
+                val from = host()
+                s.start(from)
+                val intent = shadowOf(from).nextStartedActivity
+                @Suppress("UNCHECKED_CAST")
+                val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
+                idle()
+                assertFalse(name, controller.get().isFinishing)
+                // Closed again, so that nothing it left running goes on into the next screen.
+                controller.pause().stop().destroy()
+                idle()
+            }
+            is Screen.Part -> {
+                val fragment = s.make()
+                val host = host()
+                // A preview whose file cannot be played here closes itself again, so what is
+                // checked is that its view was made and set up.
+                var viewCreated = false
+                host.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                    override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
+                        if (f === fragment) viewCreated = true
+                    }
+                }, false)
+                if (fragment is DialogFragment) {
+                    fragment.show(host.supportFragmentManager, name)
+                } else {
+                    host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+                }
+                idle()
+                assertTrue(name, viewCreated)
+            }
+        }
     }
 
-    @Test
-    fun taskInviteProfileAndSettingsScreensOpen() {
-        open { UserInviteUserAwardListActivity.start(it, Gson().fromJson("""{"userId":1002}""", InViteUserEntity::class.java)) }
-        open(IntimateTaskActivity::class.java)
-        open { LevelDetailsActivity.start(it) }
-        open { LevelTaskActivity.start(it) }
-        open { TaskDetailsActivity.start(it) }
-        open { AnchorPolicyActivity.start(it) }
-        open { InviteAwardsActivity.start(it) }
-        open { InviteDataDetailActivity.start(it, 1002, "10", "", "") }
-        open { InviteListActivity.start(it) }
-        open { MyInviteActivity.start(it, 1) }
-        open { UserInviteDetailsActivity.start(it) }
-        open { UserInviteRankingActivity.start(it) }
-        open { UserInviteUserAwardListActivity.start(it, Gson().fromJson("""{"userId":1002}""", InViteUserEntity::class.java)) }
-        open { BlacklistActivity.start(it) }
-        open { EditProfileActivity.start(it, anchor) }
-        open { FeedbackActivity.start(it) }
-        open { ProfileUpdateActivity.start(it) }
-        open { SecretMessagesActivity.start(it) }
-        open { SettingsActivity.start(it) }
-        open(SelectLanguageActivity::class.java)
-        open { ViolationRecordActivity.start(it) }
-        open { VirtualItemActivity.start(it) }
-        open(VirtualItemQuestionActivity::class.java)
+    private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    companion object {
+        private val gson = Gson()
+        private inline fun <reified T> of(json: String): T = gson.fromJson(json, T::class.java)
+
+        fun anchor(): LoginEntity =
+            of("""{"userId":1001,"nickname":"Ann","userType":2,"yxAccid":"a1001","birthday":"1995-06-15","anchorSettleMap":{}}""")
+
+        private fun page(start: (Context) -> Unit) = Screen.Page(start)
+        private fun part(make: () -> Fragment) = Screen.Part(make)
+
+        @JvmStatic
+        @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
+        fun screens(): List<Array<Any>> = listOf(
+            // wallet and agency
+            "AddPayKindActivity" to page { AddPayKindActivity.start(it) },
+            "AddPayOfDigifinexActivity" to page { AddPayOfDigifinexActivity.start(it) },
+            "AddPayOfEpayActivity" to page { AddPayOfEpayActivity.start(it, "Epay") },
+            "AddPayOfPayoneerActivity" to page { AddPayOfPayoneerActivity.start(it) },
+            "AddPayOfUsdtActivity" to page { AddPayOfUsdtActivity.start(it, "USDT") },
+            "AgencyChooseTransactionMethodActivity" to page { AgencyChooseTransactionMethodActivity.start(it) },
+            "AgencySettingActivity" to page { AgencySettingActivity.start(it) },
+            "AgencySupportedContactActivity" to page { AgencySupportedContactActivity.start(it) },
+            "AgencySupportedLanguageActivity" to page { AgencySupportedLanguageActivity.start(it) },
+            "BigRListActivity" to page { BigRListActivity.start(it) },
+            "BillingActivity" to page { BillingActivity.start(it) },
+            "BillingDetailsActivity" to page { BillingDetailsActivity.start(it, of<BillEntity>("""{"type":"GIFT"}""")) },
+            "ChatPriceActivity" to page { ChatPriceActivity.start(it) },
+            "EstimatedIncomeActivity" to page { EstimatedIncomeActivity.start(it, "TASK") },
+            "FlowDetailsActivity" to page { FlowDetailsActivity.start(it, "gift", "Gift income") },
+            "MyBalanceDetailsActivity" to page { MyBalanceDetailsActivity.start(it, 0) },
+            "MyPayAccountListActivity" to page { MyPayAccountListActivity.start(it) },
+            "PaidActivity" to page { PaidActivity.start(it) },
+            "PricePictureActivity" to page { PricePictureActivity.start(it) },
+            "TradeAccountRecordListActivity" to page { TradeAccountRecordListActivity.start(it) },
+            "TrandAccountActivity" to page { TrandAccountActivity.start(it, 1) },
+            "WithdrawalActivity" to page { WithdrawalActivity.start(it) },
+            "WithdrawalRecordListActivity" to page { WithdrawalRecordListActivity.start(it) },
+            "FaceRecognitionActivity" to page { it.startActivity(Intent(it, FaceRecognitionActivity::class.java)) },
+            "FaceRecognitionActivityDeprecated" to page { it.startActivity(Intent(it, FaceRecognitionActivityDeprecated::class.java)) },
+            // tasks
+            "IntimateTaskActivity" to page { it.startActivity(Intent(it, IntimateTaskActivity::class.java)) },
+            "LevelDetailsActivity" to page { LevelDetailsActivity.start(it) },
+            "LevelTaskActivity" to page { LevelTaskActivity.start(it) },
+            "TaskDetailsActivity" to page { TaskDetailsActivity.start(it) },
+            // invitations
+            "AnchorPolicyActivity" to page { AnchorPolicyActivity.start(it) },
+            "InviteAwardsActivity" to page { InviteAwardsActivity.start(it) },
+            "InviteDataDetailActivity" to page { InviteDataDetailActivity.start(it, 1002, "10", "", "") },
+            "InviteListActivity" to page { InviteListActivity.start(it) },
+            "MyInviteActivity" to page { MyInviteActivity.start(it, 1) },
+            "UserInviteDetailsActivity" to page { UserInviteDetailsActivity.start(it) },
+            "UserInviteRankingActivity" to page { UserInviteRankingActivity.start(it) },
+            "UserInviteUserAwardListActivity" to page { UserInviteUserAwardListActivity.start(it, of<InViteUserEntity>("""{"userId":1002}""")) },
+            // profile and settings
+            "BlacklistActivity" to page { BlacklistActivity.start(it) },
+            "EditProfileActivity" to page { EditProfileActivity.start(it, anchor()) },
+            "FeedbackActivity" to page { FeedbackActivity.start(it) },
+            "ProfileUpdateActivity" to page { ProfileUpdateActivity.start(it) },
+            "SecretMessagesActivity" to page { SecretMessagesActivity.start(it) },
+            "SettingsActivity" to page { SettingsActivity.start(it) },
+            "SelectLanguageActivity" to page { it.startActivity(Intent(it, SelectLanguageActivity::class.java)) },
+            "ViolationRecordActivity" to page { ViolationRecordActivity.start(it) },
+            "VirtualItemActivity" to page { VirtualItemActivity.start(it) },
+            "VirtualItemQuestionActivity" to page { it.startActivity(Intent(it, VirtualItemQuestionActivity::class.java)) },
+
+            "MeFragment" to part { MeFragment() },
+            "MineFragment" to part { MineFragment() },
+            "BigRListFragment" to part { BigRListFragment.newInstance("current") },
+            "EditAvatarFragment" to part { EditAvatarFragment.newInstance(anchor(), 80) },
+            "InviteAnchorFragment" to part { InviteAnchorFragment.newInstance() },
+            "InviteUserAwardListFragment" to part { InviteUserAwardListFragment() },
+            "InviteUserIncomeRankFragment" to part { InviteUserIncomeRankFragment.newInstance() },
+            "InviteUserListFragment" to part { InviteUserListFragment() },
+            "InviteUserMainFragment" to part { InviteUserMainFragment.newInstance(2) },
+            "InviteUserMyRewardsFragment" to part { InviteUserMyRewardsFragment.newInstance(2) },
+            "MyAlbumFragment" to part { MyAlbumFragment() },
+            "MyBalanceDetailsFragment" to part { MyBalanceDetailsFragment.newInstance("DIAMOND") },
+            "MyGiftsFragment" to part { MyGiftsFragment() },
+            "MyMomentFragment" to part { MyMomentFragment() },
+            "NewActivityFragment" to part { NewActivityFragment() },
+            "NewFriendsFragment" to part { NewFriendsFragment() },
+            "ProxyChargeFragment" to part { ProxyChargeFragment() },
+            "ProxyChargeOrderFragment" to part { ProxyChargeOrderFragment.newInstance(1) },
+            "RobotTaskListFragment" to part { RobotTaskListFragment.newInstance(System.currentTimeMillis() + 3_600_000) },
+            "TaskDetailsFragment" to part { TaskDetailsFragment() },
+            "VirtualItemFragment" to part { VirtualItemFragment.newInstance(1) },
+            "WeekTaskDetailsFragment" to part { WeekTaskDetailsFragment() },
+            "CallingVideoFragment" to part { CallingVideoFragment.newInstance() },
+            "EditAlbumFragment" to part { EditAlbumFragment.newInstance(anchor()) },
+            "EditGreetFragment" to part { EditGreetFragment.newInstance(anchor()) },
+            "EditVideoFragment" to part { EditVideoFragment.newInstance(anchor()) },
+            "EditVideoFragment2" to part { EditVideoFragment2.newInstance(anchor()) },
+            "FlowDetailsFragment" to part { FlowDetailsFragment.newInstance(0) },
+            "InviteFragment" to part { InviteFragment.newInstance(0) },
+            "NewEditAlbumFragment" to part { NewEditAlbumFragment.newInstance(anchor()) },
+            "NewEditVideoFragment" to part { NewEditVideoFragment.newInstance(anchor()) },
+            "PreviewVideoFragment" to part { PreviewVideoFragment.newInstance() },
+            "EffectPlayPreviewSvgaFragment" to part { EffectPlayPreviewSvgaFragment.newInstance("https://example.invalid/a.svga") },
+            "EffectPlayPreviewVideoFragment" to part { EffectPlayPreviewVideoFragment.newInstance("https://example.invalid/a.mp4") },
+
+            "ApplyEmailDialog" to part { ApplyEmailDialog() },
+            "ApplyForAnchorDialog" to part { ApplyForAnchorDialog() },
+            "ApplyResultDialog" to part { ApplyResultDialog.newInstance(true) },
+            "BigRDetailDialog" to part { BigRDetailDialog.newInstance("Income", "This week", 1.5, 20, 30) },
+            "BigRFaqDialog" to part { BigRFaqDialog.newInstance() },
+            "ClaimSuccessDialog" to part { ClaimSuccessDialog().setData(TaskCenterClaimVO(taskId = 1, rewardType = 1, rewardValue = 50)) },
+            "ConfirmProxyRechargeOrderDialog" to part {
+                ConfirmProxyRechargeOrderDialog(of<TradeSimpleUserEntity>("""{"userId":1002,"nickname":"Bo"}"""), "1000", "3", 500, 100)
+            },
+            "CreateProxyRechargeOrderDialog" to part { CreateProxyRechargeOrderDialog.newInstance(1002) },
+            "DailyRewardDialog" to part { DailyRewardDialog() },
+            "EditNickNameDialog" to part { EditNickNameDialog() },
+            "InviteShareDialog" to part { InviteShareDialog.newInstance(2, "Join me", "https://example.invalid/i", "") },
+            "NewbiePlatformTaskDialog" to part {
+                NewbiePlatformTaskDialog.newInstance(of<RobotTaskEntity>("""{"taskName":"Call 3 users","taskType":0,"taskTarget":3,"progress":1,"rewardValue":20}"""))
+            },
+            "OrderAppealSupportDialog" to part { OrderAppealSupportDialog() },
+            "RecordSuccessDialog" to part { RecordSuccessDialog.newInstance("/tmp/v.mp4") },
+            "RobotTaskRuleDialog" to part { RobotTaskRuleDialog.newInstance("https://example.invalid/rule") },
+            "SetProxyRechargeTransactionPwdDialog" to part { SetProxyRechargeTransactionPwdDialog() },
+            "SetWithdrawPwdDialog" to part { SetWithdrawPwdDialog.newInstance(true, "Set a password") },
+            "ShortVideoDialog" to part { ShortVideoDialog() },
+            "ShowWeeklyRewardDialog" to part { ShowWeeklyRewardDialog.newInstance(TaskInfoEntity()) },
+            "ShowWeeklyTipDialog" to part { ShowWeeklyTipDialog.newInstance(TaskInfoEntity.TaskVo()) },
+            "TradeAccountTipsDialog" to part { TradeAccountTipsDialog.newInstance("Bo", 1002, 100, 1) },
+            "VirtualItemPreviewDialog" to part { VirtualItemPreviewDialog.newInstance(of<VirtualItemEntity>("""{"itemImg":"https://example.invalid/a.svga"}"""), false) },
+            "VirtualItemPreviewPicDialog" to part { VirtualItemPreviewPicDialog.newInstance("https://example.invalid/a.png") },
+            "VirtualItemPreviewVideoDialog" to part { VirtualItemPreviewVideoDialog.newInstance(of<VirtualItemEntity>("""{"itemImg":"https://example.invalid/a.mp4"}"""), false) },
+            "WithdrawCashDialog" to part { WithdrawCashDialog.newInstance(1000, 100) },
+            "WithdrawalTipsDialog" to part { WithdrawalTipsDialog.newInstance("USDT", 10.0, 0.5, 100) },
+        ).map { arrayOf<Any>(it.first, it.second) }
     }
 }
