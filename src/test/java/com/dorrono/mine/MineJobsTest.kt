@@ -1,0 +1,117 @@
+package com.dorrono.mine
+
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrono.common.Config
+import com.dorrono.common.entity.LoginEntity
+import com.dorrono.common.helper.LoginHelper
+import com.dorrono.common.page.dialog.ConfirmDialog
+import com.dorrono.mine.entity.BlackEntity
+import com.dorrono.mine.entity.RobotTaskEntity
+import com.dorrono.mine.page.activity.BlacklistActivity
+import com.dorrono.mine.page.adapter.BlacklistAdapter
+import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
+import com.dorrono.server.StandInServer
+import com.google.gson.Gson
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TemporaryFolder
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RobolectricConfig
+import java.io.File
+import java.net.URI
+
+/**
+ * Mine's jobs against the server stand-in: the blacklist shows the blocked users the server lists
+ * and unblocks one; the newbie task card measures a call task against its phone count.
+ */
+@RunWith(RobolectricTestRunner::class)
+@RobolectricConfig(application = MineTestApp::class)
+class MineJobsTest {
+
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private lateinit var server: StandInServer
+
+    @Before
+    fun setUp() {
+        LoginHelper.get().saveLoginEntity(Gson().fromJson("""{"userId":1001,"nickname":"Ann","userType":2}""", LoginEntity::class.java))
+        server = StandInServer(data.root)
+        server.start(URI.create(Config.SERVER_URL).port)
+    }
+
+    @After
+    fun tearDown() {
+        server.stop()
+    }
+
+    @Test
+    fun blacklistShowsTheBlockedUsersAndUnblocksOne() {
+        // the path the app keeps Base64-encoded, as the stand-in accepts it
+        File(data.root, "YXBpL3VzZXIvYmxhY2tMaXN0.json").writeText(
+            """[{"userId":2001,"yxAccid":"b2001","nickname":"Bo","age":24,"createTime":1700000000000,"countryId":"US"},
+                {"userId":2002,"yxAccid":"b2002","nickname":"Cy","age":31,"createTime":1700000000000,"countryId":"US"}]"""
+        )
+        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        BlacklistActivity.start(from)
+        val activity = Robolectric.buildActivity(BlacklistActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val list = activity.binding.blacklistRv
+        val adapter = list.adapter as BlacklistAdapter
+        waitFor("the blocked users") { adapter.data.size == 2 }
+        assertEquals(listOf("Bo", "Cy"), adapter.data.map(BlackEntity::getNickname))
+        layOut(list)
+        assertEquals("Bo", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.block_tv_name).text)
+
+        // unblocking asks first, and the row goes once the server has removed the block
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.block_ly_delete).performClick()
+        idle()
+        val confirm = activity.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
+        confirm.binding.tvConfirm.performClick()
+        waitFor("the unblocked row to go") { adapter.data.size == 1 }
+        assertEquals("Cy", adapter.data[0].nickname)
+    }
+
+    @Test
+    fun newbieCallTaskCountsAgainstItsPhoneCount() {
+        // task type 1 (calls) is measured against phoneCount, not taskTarget: 3 of 4 is 75%
+        val task = Gson().fromJson(
+            """{"taskName":"Answer 4 calls","taskType":1,"taskTarget":10,"phoneCount":4,"progress":3,"rewardValue":20,"status":0}""",
+            RobotTaskEntity::class.java
+        )
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val dialog = NewbiePlatformTaskDialog.newInstance(task)
+        dialog.show(host.supportFragmentManager, "")
+        idle()
+        assertEquals(75, dialog.binding.progressBar.progress)
+        assertEquals("3/4", dialog.binding.tvProgressCount.text.toString())
+        assertEquals("20", dialog.binding.tvRewardAmount.text.toString())
+    }
+
+    private fun layOut(list: RecyclerView) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (condition()) return
+            Thread.sleep(20)
+        }
+        throw AssertionError("never saw $what")
+    }
+}
