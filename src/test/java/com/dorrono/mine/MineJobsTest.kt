@@ -9,11 +9,13 @@ import com.dorrono.common.Config
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.page.dialog.ConfirmDialog
+import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.mine.entity.BlackEntity
 import com.dorrono.mine.entity.RobotTaskEntity
 import com.dorrono.mine.page.activity.BlacklistActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
+import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
 import com.dorrono.server.StandInServer
 import com.google.gson.Gson
 import org.junit.After
@@ -32,7 +34,8 @@ import java.net.URI
 
 /**
  * Mine's jobs against the server stand-in: the blacklist shows the blocked users the server lists
- * and unblocks one; the newbie task card measures a call task against its phone count.
+ * and unblocks one; an agency's proxy recharge orders show their diamonds per dollar; the newbie
+ * task card measures a call task against its phone count.
  */
 @RunWith(RobolectricTestRunner::class)
 @RobolectricConfig(application = MineTestApp::class)
@@ -79,6 +82,26 @@ class MineJobsTest {
         confirm.binding.tvConfirm.performClick()
         waitFor("the unblocked row to go") { adapter.data.size == 1 }
         assertEquals("Cy", adapter.data[0].nickname)
+    }
+
+    @Test
+    fun proxyRechargeOrdersShowTheirDiamondsPerDollar() {
+        File(data.root, "api/agent/getAgentRechargeOrderList.json").apply { parentFile!!.mkdirs() }.writeText(
+            """[{"orderId":"P-1","status":1,"createTime":1700000000000,"avatar":"","nickname":"Bo","userId":"2001","diamondNum":1000,"price":3}]"""
+        )
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = ProxyChargeOrderFragment.newInstance(1) as ProxyChargeOrderFragment
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val list = fragment.binding.rvOrder
+        // the list reloads on the event a new or appealed order posts
+        LiveEventBusHelper.post("event_refresh_proxy_recharge_order_list", "")
+        waitFor("the orders") { list.adapter!!.itemCount >= 1 }
+        layOut(list)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("P-1", row.findViewById<TextView>(R.id.tv_order_number).text.toString())
+        // 1000 diamonds for $3: 333.33 per dollar, shown rounded down
+        assertEquals("333/$1", row.findViewById<TextView>(R.id.tv_unit_price).text.toString())
+        assertEquals("1000", row.findViewById<TextView>(R.id.tv_diamond_count).text.toString())
     }
 
     @Test
