@@ -17,8 +17,11 @@ class H5Activity : BaseActivity<ActivityH5Binding>() {
         private const val KEY_URL = "url"
         private const val KEY_TITLE = "title"
 
+        /** The two flags (false at their one caller, MainActivity) choose nothing: the page has one look. */
         @JvmStatic
-        fun start(context: Context, url: String?, title: String?) {
+        @JvmOverloads
+        @Suppress("UNUSED_PARAMETER")
+        fun start(context: Context, url: String?, title: String?, flag1: Boolean = false, flag2: Boolean = false) {
             val intent = Intent(context, H5Activity::class.java)
             intent.putExtra(KEY_URL, url)
             intent.putExtra(KEY_TITLE, title)

@@ -9,8 +9,8 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * AES (ECB, PKCS5 padding) for the websocket login ciphertext. The output is URL-safe Base64, so it
- * can go into a query parameter as it is.
+ * AES for the websocket login ciphertext. The mode (ECB, PKCS5 padding) and the URL-safe Base64
+ * output are guesses, as no caller shows them; the output can go into a query parameter as it is.
  */
 public class AESUtils {
 

@@ -2,6 +2,8 @@ package com.dorrono.library.app
 
 import android.app.Application
 import android.content.Intent
+import com.dorrono.common.entity.LoginEntity
+import com.dorrono.common.helper.LoginHelper
 import com.tencent.tinker.entry.DefaultApplicationLike
 
 /**
@@ -36,6 +38,14 @@ open class LibApp(
 
         val context: Application
             @JvmName("context") get() = sApplication
+
+        /** The signed-in user, null when no one is signed in. */
+        @JvmStatic
+        fun getUserInfo(): LoginEntity? = LoginHelper.get().loginEntity
+
+        /** The signed-in user's IM account. */
+        @JvmStatic
+        fun getYxID(): String? = getUserInfo()?.yxAccid
 
         /** In a 1v1 call. */
         @JvmField var isCalling = false

@@ -837,6 +837,7 @@ object HttpHelper {
 
     /**
      * 完成新手任务（按任务编号）
+     * The path is a guess from the method's name: no caller or document names it.
      */
     @JvmStatic
     fun completeTaskWithNo(params: Map<String, Any>): Observable<HttpResult<Boolean>> {
@@ -846,6 +847,7 @@ object HttpHelper {
 
     /**
      * 上报用户离开（隐藏）App 的时间；在协程里调用，失败不影响调用方
+     * The path is a guess from the method's name: no caller or document names it.
      */
     @JvmStatic
     suspend fun updateUserLeftTime() {

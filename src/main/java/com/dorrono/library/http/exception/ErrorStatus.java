@@ -2,7 +2,8 @@ package com.dorrono.library.http.exception;
 
 /**
  * Envelope codes the server answers with. SUCCESS is the one the encryption layer is configured
- * with ("200"); the others are not in the sources, so a server the app talks to must use these.
+ * with ("200"); the others are guesses, as the sources do not give them: a server the app talks to
+ * must use these.
  */
 public class ErrorStatus {
     public static final String SUCCESS = "200";

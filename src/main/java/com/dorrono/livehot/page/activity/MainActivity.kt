@@ -45,12 +45,12 @@ import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.helper.NIMEventPublishHelper
 import com.dorrono.common.helper.XXPermissionHelper
 import com.dorrono.common.http.RxObserver
-import com.dorrono.common.h5.H5Activity
 import com.dorrono.common.http.RxObserver2
 import com.dorrono.common.http.VirtualItemHttpHelper
 import com.dorrono.common.http.VirtualItemRxObserver
 import com.dorrono.common.ktx.onSingleClick
 import com.dorrono.common.ktx.updateOnlineStatus
+import com.dorrono.common.page.activity.BaseWebViewActivity
 import com.dorrono.common.page.activity.LongTimeNoUseAppActivity
 import com.dorrono.common.page.dialog.CommonDialog
 import com.dorrono.common.page.dialog.LevelLivePermissionDialog
@@ -670,7 +670,13 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 for (item in bean) {
                     if (item == null) continue
                     if (browsedList.contains(item.id)) continue
-                    H5Activity.start(ActivityUtils.getTopActivity(), item.link, "")
+                    BaseWebViewActivity.start(
+                        ActivityUtils.getTopActivity(),
+                        item.link,
+                        "",
+                        false,
+                        false,
+                    )
                     browsedList.add(item.id)
                     AppCache.getInstance().setBrowsedActiveList(browsedList)
 

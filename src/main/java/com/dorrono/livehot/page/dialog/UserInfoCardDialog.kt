@@ -105,7 +105,7 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
             val yxAccid = useMap!!["yxAccid"].toString()
             val userId = useMap!!["userId"].toString()
             if (LibApp.isLiveing) {
-                if (LoginHelper.get().loginEntity.isAnchor()) {
+                if (LibApp.getUserInfo()!!.isAnchor()) {
                     if (LibApp.isFullScreen) {
                         startActivity(
                             Intent(ActivityUtils.getTopActivity(), DistributionUserActivity::class.java)
@@ -156,10 +156,10 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
             ActivityUtils.finishActivity(ConversationActivity::class.java, true)
             if (context is ConversationActivity) {
                 Handler().postDelayed({
-                    ChatManager.p2pExit(yxAccid, LoginHelper.get().loginEntity.yxAccid, LoginHelper.get().loginEntity.yxAccid)
+                    ChatManager.p2pExit(yxAccid, LibApp.getYxID(), LibApp.getYxID())
                 }, 100)
             } else {
-                ChatManager.p2pExit(yxAccid, LoginHelper.get().loginEntity.yxAccid, LoginHelper.get().loginEntity.yxAccid)
+                ChatManager.p2pExit(yxAccid, LibApp.getYxID(), LibApp.getYxID())
             }
             // Only the newest activity is kept before the new conversation is opened, so the chat
             // is not stacked over the old pages.
