@@ -333,10 +333,6 @@ public class UserEntity implements Parcelable {
         return intimacyExperienceValue;
     }
 
-    public void setIntimacyExperienceValue(long intimacyExperienceValue) {
-        this.intimacyExperienceValue = intimacyExperienceValue;
-    }
-
     public long getUpNeddExperienceValue() {
         return upNeddExperienceValue;
     }
@@ -347,10 +343,6 @@ public class UserEntity implements Parcelable {
 
     public IntimacyGift getIntimacyGift() {
         return intimacyGift;
-    }
-
-    public void setIntimacyGift(IntimacyGift intimacyGift) {
-        this.intimacyGift = intimacyGift;
     }
 
     public int getTotalNum() {
@@ -397,16 +389,8 @@ public class UserEntity implements Parcelable {
         return commentIds;
     }
 
-    public void setCommentIds(List<String> commentIds) {
-        this.commentIds = commentIds;
-    }
-
     public List<Thumb> getThumbs() {
         return thumbs;
-    }
-
-    public void setThumbs(List<Thumb> thumbs) {
-        this.thumbs = thumbs;
     }
 
     public List<UserGiftEntity> getGiftList() {
@@ -419,10 +403,6 @@ public class UserEntity implements Parcelable {
 
     public UserFriendMapEntity getUserFriendMap() {
         return userFriendMap;
-    }
-
-    public void setUserFriendMap(UserFriendMapEntity userFriendMap) {
-        this.userFriendMap = userFriendMap;
     }
 
     public boolean isUser() {

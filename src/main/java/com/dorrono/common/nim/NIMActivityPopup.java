@@ -15,10 +15,6 @@ public class NIMActivityPopup extends CustomMessage {
         return activityTypeCode;
     }
 
-    public void setActivityTypeCode(String activityTypeCode) {
-        this.activityTypeCode = activityTypeCode;
-    }
-
     public long getStartTime() {
         return startTime;
     }
@@ -37,9 +33,5 @@ public class NIMActivityPopup extends CustomMessage {
 
     public String getApplyRemark() {
         return applyRemark;
-    }
-
-    public void setApplyRemark(String applyRemark) {
-        this.applyRemark = applyRemark;
     }
 }

@@ -62,10 +62,6 @@ public class ReceiveGift {
         return realNum;
     }
 
-    public void setRealNum(int realNum) {
-        this.realNum = realNum;
-    }
-
     public int getCompelteGiftNum() {
         return compelteGiftNum;
     }
@@ -78,10 +74,6 @@ public class ReceiveGift {
         return scene;
     }
 
-    public void setScene(String scene) {
-        this.scene = scene;
-    }
-
     public String getSendUserId() {
         return sendUserId;
     }
@@ -92,10 +84,6 @@ public class ReceiveGift {
 
     public String getSendYxAccid() {
         return sendYxAccid;
-    }
-
-    public void setSendYxAccid(String sendYxAccid) {
-        this.sendYxAccid = sendYxAccid;
     }
 
     public String getSenderNick() {
