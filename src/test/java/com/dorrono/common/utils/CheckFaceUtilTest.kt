@@ -7,28 +7,55 @@ import android.graphics.Color
 import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dorrono.common.app.CommonApp
+import com.dorrono.server.StandInServer
+import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URI
+import java.util.concurrent.CopyOnWriteArrayList
+import com.dorrono.common.Config as AppConfig
 
 /**
  * The call's face check: a snapshot with a face in it passes; one without shows the warning over
- * the screen and ends match mode. The face detector decides from the picture's pixels.
+ * the screen and ends match mode. The face detector decides from the picture's pixels; each
+ * snapshot is then uploaded to the photo store the server names.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CheckFaceUtilTest {
 
+    @get:Rule
+    val data = TemporaryFolder()
+
     @Test
     fun faceInTheSnapshotPassesAnEmptyOneWarns() {
         CommonApp(ApplicationProvider.getApplicationContext(), 0, false, 0L, 0L, Intent())
+        val server = StandInServer(data.root)
+        server.start(URI.create(AppConfig.SERVER_URL).port)
+        // the photo store (OSS) the upload parameters name: here one that keeps what it is sent
+        val stored = CopyOnWriteArrayList<String>()
+        val store = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        store.createContext("/") {
+            stored += String(it.requestBody.readAllBytes(), Charsets.ISO_8859_1)
+            it.sendResponseHeaders(200, -1)
+            it.close()
+        }
+        store.start()
+        File(data.root, "c3RzL2dldE9zc1VwbG9hZFBhcmFt.json").writeText("""{"host":"http://127.0.0.1:${store.address.port}/",
+            |"policy":"p","signature":"s","accessid":"k","cdnUrl":"https://cdn.test"}""".trimMargin())
         val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         CheckFaceUtil.faceWarnDialog = null
         val results = mutableListOf<Int>()
@@ -45,6 +72,18 @@ class CheckFaceUtilTest {
         assertTrue(CheckFaceUtil.faceWarnDialog!!.dialog!!.isShowing)
         assertEquals(screen.supportFragmentManager, CheckFaceUtil.faceWarnDialog!!.parentFragmentManager)
         assertFalse(CommonApp.isMatchModeing)
+
+        // both snapshots are uploaded, and their local copies deleted
+        val faces = File(CheckFaceUtil.faceFileDirStr)
+        val end = System.currentTimeMillis() + 10000
+        while ((stored.size < 2 || faces.walk().any { it.isFile }) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(2, stored.count { "screenshot/calling/" in it })
+        assertFalse(faces.walk().any { it.isFile })
+        store.stop(0)
+        server.stop()
     }
 
     /** A blue-grey wall, with a skin-coloured oval (a head) in the middle when [face]. */

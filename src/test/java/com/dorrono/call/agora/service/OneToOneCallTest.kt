@@ -105,8 +105,8 @@ class OneToOneCallTest {
         val host = Robolectric.buildActivity(RxActivity::class.java).setup().get()
         ShengWangCallUtils.createCall(host, 9)
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
-        val page = Robolectric.buildActivity(ShengWang1V1CallActivity::class.java,
-            shadowOf(host).nextStartedActivity).setup().get()
+        val controller = Robolectric.buildActivity(ShengWang1V1CallActivity::class.java,
+            shadowOf(host).nextStartedActivity).setup()
         ShadowLooper.idleMainLooper()
 
         val (state, info) = heard.last()
@@ -122,7 +122,10 @@ class OneToOneCallTest {
         callee.hangup(7, "bye", null)
         ShadowLooper.idleMainLooper()
         assertEquals(CallStateReason.RemoteHangup, CallServiceManager.getInstance().callStateReason)
-        assertTrue(page.isFinishing)
+        assertTrue(controller.get().isFinishing)
+        // closed, so that the page's requests still under way end with it
+        controller.pause().stop().destroy()
+        ShadowLooper.idleMainLooper()
     }
 
     /** Runs the main looper until the condition holds (an HTTP answer arrives on another thread). */
