@@ -1,0 +1,186 @@
+package com.dorrono.livehot
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrono.common.app.CommonApp
+import com.dorrono.common.entity.LoginEntity
+import com.dorrono.common.helper.LoginHelper
+import com.dorrono.hily.R
+import com.dorrono.library.utils.DataCache
+import com.dorrono.livehot.page.activity.NIMMessageActivity
+import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
+import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
+import com.dorrono.livehot.page.fragment.MsgListFragment
+import com.dorrono.livehot.page.fragment.MsgMainFragment
+import com.dorrono.livehot.route.AppRouteImpl
+import com.dorrono.livehot.session.SessionHelper
+import com.dorrono.livehot.session.extension.CpRankRewardAttachment
+import com.dorrono.livehot.session.extension.CustomAttachParser
+import com.dorrono.livehot.session.extension.GiftAttachment
+import com.dorrono.message.ChatManager
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
+import com.google.gson.Gson
+import com.dorrono.common.Config as AppConfig
+import com.dorrono.livehot.page.activity.TurntableGameActivity
+import com.dorrono.livehot.page.adapter.TurntableHistoryLogAdapter
+import com.dorrono.livehot.page.adapter.TurntableSkuAdapter
+import com.dorrono.server.StandInServer
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import android.widget.TextView
+import org.junit.rules.TemporaryFolder
+import java.io.File
+import java.net.URI
+import com.netease.nim.uikit.api.NimUIKit
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LivehotJobsTest {
+
+    @Before
+    fun signIn() {
+        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
+        LoginHelper.get().saveLoginEntity(
+            Gson().fromJson("""{"userId":7,"nickname":"Ann","yxAccid":"ann","userType":2}""", LoginEntity::class.java)
+        )
+    }
+
+    @Test
+    fun messageTabListsUserAndOfficialConversationsWithTheirUnreadCounts() {
+        DataCache.getInstance().setCustomerServices(setOf("service1"))
+        val msgService = NIMClient.getService(MsgService::class.java)
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("bob", SessionTypeEnum.P2P, "hi"), "bob")
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("service1", SessionTypeEnum.P2P, "welcome"), "service1")
+
+        val fragment = MsgMainFragment()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+
+        val lists = fragment.childFragmentManager.fragments.filterIsInstance<MsgListFragment>()
+        assertEquals(listOf(listOf("bob"), listOf("service1")), lists.map { list -> list.contactList!!.map { it.contactId } })
+        val tabs = fragment.requireView().findViewById<RecyclerView>(R.id.rvTab).adapter as MsgMainTabAdapter
+        assertEquals(listOf(1, 1), tabs.data.map { it.unRead })
+
+        // Leaving the chat with bob from a user card reads it: the chat tab's count goes back to 0.
+        ChatManager.p2pExit("bob", "ann", "ann")
+        idle()
+        assertEquals(listOf(0, 1), tabs.data.map { it.unRead })
+    }
+
+    @Test
+    fun customAttachmentsTravelInTheFormTheParserReadsBack() {
+        val reward = CpRankRewardAttachment().apply {
+            rankNo = 3
+            rewardItems = listOf(CpRankRewardAttachment.CpRankRewardItem().apply { itemName = "Ring"; durationDays = 7 })
+        }
+        val parsedReward = CustomAttachParser().parse(reward.toJson(false)) as CpRankRewardAttachment
+        assertEquals(3, parsedReward.rankNo)
+        assertEquals("Ring", parsedReward.rewardItems.single().itemName)
+        assertEquals(7, parsedReward.rewardItems.single().durationDays)
+
+        val gift = GiftAttachment().apply { giftId = "g1"; giftName = "Rose"; giftNum = 2 }
+        val parsedGift = CustomAttachParser().parse(gift.toJson(false)) as GiftAttachment
+        assertEquals("Rose", parsedGift.giftName)
+        assertEquals(2, parsedGift.giftNum)
+    }
+
+    @Test
+    fun anActivityNoticeShowsOnceOverThePageInFront() {
+        val page = host()
+        val notice = """{"attachType":157,"activityTypeCode":"PK","startTime":1700000000000,"duration":2,"applyRemark":"ok"}"""
+        AppRouteImpl().showAnchorActivityPopup(notice)
+        AppRouteImpl().showAnchorActivityPopup(notice)
+        idle()
+        assertEquals(1, page.supportFragmentManager.fragments.filterIsInstance<ActivityStartingSoonDialog>().size)
+    }
+
+    @Test
+    fun aTextSentInTheP2pSessionReachesTheStatusObserver() {
+        // The message rows reach the app's route, as after the start.
+        ARouter.init(RuntimeEnvironment.getApplication())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
+        SessionHelper.init()
+        NIMClient.getService(AuthService::class.java).login(LoginInfo("ann", "token"))
+        val sent = mutableListOf<IMMessage>()
+        NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(Observer { sent.add(it) }, true)
+
+        val from = host()
+        NimUIKit.startP2PSession(from, "bob", "msglist")
+        val chat = Robolectric.buildActivity(NIMMessageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        idle()
+        chat.findViewById<EditText>(R.id.editTextMessage).setText("hello bob")
+        chat.findViewById<View>(R.id.buttonSendMessage).performClick()
+        idle()
+
+        assertEquals("hello bob", sent.last().content)
+        assertEquals("bob", sent.last().sessionId)
+    }
+
+    @Test
+    fun theTurntableShowsTheRoundsStakesAndLastPrizes() {
+        val data = TemporaryFolder().apply { create() }
+        fun answer(path: String, json: String) =
+            File(data.root, "$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
+        val prizes = (1..8).joinToString(",", "[", "]") { """{"id":$it,"prizeIcon":"p$it","prizeMultiple":$it}""" }
+        answer(
+            "api/expand/turntableGame/queryList",
+            Gson().toJson(listOf(mapOf(
+                "id" to 5, "batchId" to 9, "batchNo" to 12, "gameSku" to "10,50,100", "prizeJson" to prizes,
+                "batchEndTime" to System.currentTimeMillis() + 60_000,
+            )))
+        )
+        answer("api/expand/turntableGame/queryHistoricalLotteryRecord", """[{"id":3,"prizeIcon":"p3"},{"id":1,"prizeIcon":"p1"}]""")
+        val server = StandInServer(data.root)
+        server.start(URI.create(AppConfig.SERVER_URL).port)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val game = Robolectric.buildActivity(TurntableGameActivity::class.java).setup().get()
+            idle()
+            val stakes = game.findViewById<RecyclerView>(R.id.rvGameCoinsSku).adapter as TurntableSkuAdapter
+            assertEquals(listOf(10, 50, 100), stakes.data.map { it.skuNum })
+            assertEquals("Today's 12th round", game.findViewById<TextView>(R.id.tvGameBatch).text.toString())
+            val history = game.findViewById<RecyclerView>(R.id.rvHistoryLog).adapter as TurntableHistoryLogAdapter
+            assertEquals(listOf("p3", "p1"), history.data.map { it.prizeIcon })
+
+            // A tapped chip becomes the only chosen stake.
+            stakes.getOnItemClickListener()!!.onItemClick(stakes, View(game), 1)
+            assertEquals(listOf(false, true, false), stakes.data.map { it.isChooseSku })
+        } finally {
+            RxJavaPlugins.reset()
+            server.stop()
+            data.delete()
+        }
+    }
+
+    private fun host(): AppCompatActivity {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        return controller.setup().get()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+}
