@@ -25,6 +25,7 @@ import com.dorrono.livehot.session.extension.GiftAttachment
 import com.dorrono.message.ChatManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
+import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.dorrono.common.Config as AppConfig
 import com.dorrono.livehot.page.activity.TurntableGameActivity
@@ -64,6 +65,8 @@ class LivehotJobsTest {
     @Before
     fun signIn() {
         CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
+        // The pages in front are followed for this test's application, as the app's start does.
+        Utils.init(RuntimeEnvironment.getApplication())
         LoginHelper.get().saveLoginEntity(
             Gson().fromJson("""{"userId":7,"nickname":"Ann","yxAccid":"ann","userType":2}""", LoginEntity::class.java)
         )
@@ -120,24 +123,32 @@ class LivehotJobsTest {
 
     @Test
     fun aTextSentInTheP2pSessionReachesTheStatusObserver() {
-        // The message rows reach the app's route, as after the start.
+        // The message rows reach the app's route, as after the start; debug mode lets the route
+        // table be dropped again, so later tests find no route.
+        ARouter.openDebug()
         ARouter.init(RuntimeEnvironment.getApplication())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
         SessionHelper.init()
         NIMClient.getService(AuthService::class.java).login(LoginInfo("ann", "token"))
         val sent = mutableListOf<IMMessage>()
-        NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(Observer { sent.add(it) }, true)
+        val observer = Observer<IMMessage> { sent.add(it) }
+        NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(observer, true)
+        try {
+            val from = host()
+            NimUIKit.startP2PSession(from, "bob", "msglist")
+            val chat = Robolectric.buildActivity(NIMMessageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+            idle()
+            chat.findViewById<EditText>(R.id.editTextMessage).setText("hello bob")
+            chat.findViewById<View>(R.id.buttonSendMessage).performClick()
+            idle()
 
-        val from = host()
-        NimUIKit.startP2PSession(from, "bob", "msglist")
-        val chat = Robolectric.buildActivity(NIMMessageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-        idle()
-        chat.findViewById<EditText>(R.id.editTextMessage).setText("hello bob")
-        chat.findViewById<View>(R.id.buttonSendMessage).performClick()
-        idle()
-
-        assertEquals("hello bob", sent.last().content)
-        assertEquals("bob", sent.last().sessionId)
+            assertEquals("hello bob", sent.last().content)
+            assertEquals("bob", sent.last().sessionId)
+        } finally {
+            NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(observer, false)
+            NIMClient.getService(AuthService::class.java).logout()
+            ARouter.getInstance().destroy()
+        }
     }
 
     @Test
