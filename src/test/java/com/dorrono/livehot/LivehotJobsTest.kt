@@ -31,6 +31,8 @@ import com.dorrono.common.Config as AppConfig
 import com.dorrono.livehot.page.activity.TurntableGameActivity
 import com.dorrono.livehot.page.adapter.TurntableHistoryLogAdapter
 import com.dorrono.livehot.page.adapter.TurntableSkuAdapter
+import com.dorrono.livehot.page.dialog.TutntableJoinAffirmDialog
+import com.dorrono.common.widget.TurntableSkuView
 import com.dorrono.server.StandInServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -152,19 +154,22 @@ class LivehotJobsTest {
     }
 
     @Test
-    fun theTurntableShowsTheRoundsStakesAndLastPrizes() {
+    fun aTurntableRoundShowsItsStakesAndTakesAConfirmedBet() {
         val data = TemporaryFolder().apply { create() }
-        fun answer(path: String, json: String) =
-            File(data.root, "$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
+        // Files named by the paths as the code keeps them (Base64), see stubs/server/README.md.
+        fun answer(path: String, json: String) = File(data.root, "$path.json").writeText(json)
         val prizes = (1..8).joinToString(",", "[", "]") { """{"id":$it,"prizeIcon":"p$it","prizeMultiple":$it}""" }
         answer(
-            "api/expand/turntableGame/queryList",
+            "YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL3F1ZXJ5TGlzdA==",
             Gson().toJson(listOf(mapOf(
                 "id" to 5, "batchId" to 9, "batchNo" to 12, "gameSku" to "10,50,100", "prizeJson" to prizes,
                 "batchEndTime" to System.currentTimeMillis() + 60_000,
             )))
         )
-        answer("api/expand/turntableGame/queryHistoricalLotteryRecord", """[{"id":3,"prizeIcon":"p3"},{"id":1,"prizeIcon":"p1"}]""")
+        answer("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL3F1ZXJ5SGlzdG9yaWNhbExvdHRlcnlSZWNvcmQ=", """[{"id":3,"prizeIcon":"p3"},{"id":1,"prizeIcon":"p1"}]""")
+        File(data.root, "api/wallet/anchor").mkdirs()
+        answer("api/wallet/anchor/myWallet", """{"diamondAmount":200}""")
+        answer("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL2pvaW5HYW1l", "150")
         val server = StandInServer(data.root)
         server.start(URI.create(AppConfig.SERVER_URL).port)
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
@@ -176,10 +181,23 @@ class LivehotJobsTest {
             assertEquals("Today's 12th round", game.findViewById<TextView>(R.id.tvGameBatch).text.toString())
             val history = game.findViewById<RecyclerView>(R.id.rvHistoryLog).adapter as TurntableHistoryLogAdapter
             assertEquals(listOf("p3", "p1"), history.data.map { it.prizeIcon })
+            assertEquals("200", game.findViewById<TextView>(R.id.tvBalance).text.toString())
 
             // A tapped chip becomes the only chosen stake.
             stakes.getOnItemClickListener()!!.onItemClick(stakes, View(game), 1)
             assertEquals(listOf(false, true, false), stakes.data.map { it.isChooseSku })
+
+            // A bet on the third prize, confirmed: the server's new balance shows and is kept, and
+            // the prize counts the bet.
+            val prize = game.findViewById<TurntableSkuView>(R.id.skuRl3)
+            prize.performClick()
+            idle()
+            val affirm = game.supportFragmentManager.fragments.filterIsInstance<TutntableJoinAffirmDialog>().single()
+            affirm.requireView().findViewById<View>(R.id.tvConfirm).performClick()
+            idle()
+            assertEquals("150", game.findViewById<TextView>(R.id.tvBalance).text.toString())
+            assertEquals(150, LoginHelper.get().getLoginEntity().diamondNum)
+            assertEquals("X 1", prize.skuNum.text.toString())
         } finally {
             RxJavaPlugins.reset()
             server.stop()

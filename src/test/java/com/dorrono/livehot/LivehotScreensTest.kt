@@ -12,6 +12,8 @@ import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
+import com.dorrono.livehot.entity.IntimacyPrivilege
+import com.dorrono.livehot.entity.UpdateEntity
 import com.dorrono.livehot.page.activity.*
 import com.dorrono.livehot.page.dialog.*
 import com.dorrono.livehot.page.fragment.*
@@ -120,6 +122,7 @@ class LivehotScreensTest(private val name: String, private val screen: Screen) {
             "TurntableGameActivity" to page { TurntableGameActivity.start(it) },
             "WishlistSettingsActivity" to page { WishlistSettingsActivity.start(it) },
             "WishlistReviewRecordsActivity" to page { WishlistReviewRecordsActivity.start(it) },
+            "ChatScoreActivity" to page { ChatScoreActivity.start(it, "bob", 1L, 60L) },
             "DistributionUserActivity" to page {
                 it.startActivity(Intent(it, DistributionUserActivity::class.java).putExtra("userId", "8").putExtra("yxAccid", "bob"))
             },
@@ -132,10 +135,15 @@ class LivehotScreensTest(private val name: String, private val screen: Screen) {
             "UserCalledFragment" to part { UserCalledFragment() },
             "RankFragment (users)" to part { RankFragment.newInstance("USER_DAY") },
             "HomeProfileFragment" to part { HomeProfileFragment.newInstance() },
+            "LiveListFragment" to part { LiveListFragment() },
+            "AuditStatusMsgFragment" to part { AuditStatusMsgFragment() },
+            "PrivilegesFragment" to part { PrivilegesFragment(listOf(IntimacyPrivilege())) },
 
             "UserInfoCardDialog" to part { UserInfoCardDialog.newInstance("8") },
             "TurntableRecordDialog" to part { TurntableRecordDialog.newInstance() },
             "SendMySiMiImageDialog" to part { SendMySiMiImageDialog.newInstance("8") },
+            "GroupMsgDialog" to part { GroupMsgDialog() },
+            "UpdateAppDialog" to part { UpdateAppDialog(UpdateEntity()) },
             "NewStreamerTasksLiveGuideDialog" to part { NewStreamerTasksLiveGuideDialog.newInstance("about:blank") },
 
             "SelectTimeAreaDialog" to Screen.Popup { SelectTimeAreaDialog(it, 1, 0) },
