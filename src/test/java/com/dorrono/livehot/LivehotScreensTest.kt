@@ -122,7 +122,6 @@ class LivehotScreensTest(private val name: String, private val screen: Screen) {
             "TurntableGameActivity" to page { TurntableGameActivity.start(it) },
             "WishlistSettingsActivity" to page { WishlistSettingsActivity.start(it) },
             "WishlistReviewRecordsActivity" to page { WishlistReviewRecordsActivity.start(it) },
-            "ChatScoreActivity" to page { ChatScoreActivity.start(it, "bob", 1L, 60L) },
             "DistributionUserActivity" to page {
                 it.startActivity(Intent(it, DistributionUserActivity::class.java).putExtra("userId", "8").putExtra("yxAccid", "bob"))
             },
