@@ -117,7 +117,7 @@ interface ApiService {
     fun getAnchorPersonalCard(
         @Path("url") url: String,
         @Body params: Map<String, Any?>,
-    ): Observable<HttpResult<MutableMap<String, Any?>>>
+    ): Observable<HttpResult<MutableMap<String, Any>>>
 
 
     @POST("{url}")

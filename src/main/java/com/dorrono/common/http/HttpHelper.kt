@@ -666,9 +666,7 @@ object HttpHelper {
     }
     
     @JvmStatic
-    fun getAnchorPersonalCard(@Body params: HashMap<String, Any>): Observable<HttpResult<MutableMap<String, Any?>>> {
-        // Values in this map may be null, unlike the other map results here, so callers must
-        // null-check each entry.
+    fun getAnchorPersonalCard(@Body params: Map<String, Any>): Observable<HttpResult<MutableMap<String, Any>>> {
         return httpService.getAnchorPersonalCard("api/user/getAnchorPersonalCard", params).compose(RxHelper.handleResult())
     }
 }

@@ -232,7 +232,7 @@ interface ApiService {
     fun requestBillDetails(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<BillEntity?>>
 
     @POST("{url}")
-    fun removeBlockUser(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<Void?>>
+    fun removeBlockUser(@Path("url") url: String, @Body map: Map<String, Any?>): Observable<HttpResult<Void?>>
 
     @POST("{url}")
     fun verifySubOrder(@Path("url") url: String, @Body map: Map<String, Any>): Observable<HttpResult<Void?>>

@@ -374,7 +374,7 @@ object HttpHelper {
     }
     //解除拉黑
     @JvmStatic
-    fun removeBlockUser(@Body params: HashMap<String, Any>): Observable<HttpResult<Void>> {
+    fun removeBlockUser(@Body params: Map<String, Any?>): Observable<HttpResult<Void>> {
         val methodApi = Base64Utils.base64Decode("YXBpL3VzZXIvcmVtb3ZlQmxvY2tVc2Vy")
         return httpService.removeBlockUser(methodApi, params).compose(RxHelper.handleResult())
     }

@@ -1,3 +1,4 @@
+@file:Suppress("DEPRECATION_ERROR") // toUpperCase(Locale) is an error since Kotlin 2.1; its behaviour is unchanged
 package com.dorrono.mine.ktx
 
 import com.blankj.utilcode.util.StringUtils
@@ -30,31 +31,31 @@ fun getTypeName(type: String): String {
     // Both sides are upper-cased with Locale.ROOT, so matching ignores case: "sendGift" and
     // "SENDGIFT" hit the same branch. Types without a branch, such as CHARGE, GIFT or ALL, fall to
     // resource id 0.
-    val id = when (type.uppercase(Locale.ROOT)) {
-        SEND_GIFT.uppercase(Locale.ROOT) -> R.string.bill_send_gift
-        RECEIVE_GIFT.uppercase(Locale.ROOT) -> R.string.bill_receive_gift
-        CALL_IN.uppercase(Locale.ROOT) -> R.string.bill_video_call
-        CALL_OUT.uppercase(Locale.ROOT) -> R.string.bill_video_call
-        RECHARGE.uppercase(Locale.ROOT) -> R.string.bill_recharge
-        TASK.uppercase(Locale.ROOT) -> R.string.bill_task
-        REWARD.uppercase(Locale.ROOT) -> R.string.bill_vip_reward
-        MSG.uppercase(Locale.ROOT) -> R.string.bill_msg
+    val id = when (type.toUpperCase(Locale.ROOT)) {
+        SEND_GIFT.toUpperCase(Locale.ROOT) -> R.string.bill_send_gift
+        RECEIVE_GIFT.toUpperCase(Locale.ROOT) -> R.string.bill_receive_gift
+        CALL_IN.toUpperCase(Locale.ROOT) -> R.string.bill_video_call
+        CALL_OUT.toUpperCase(Locale.ROOT) -> R.string.bill_video_call
+        RECHARGE.toUpperCase(Locale.ROOT) -> R.string.bill_recharge
+        TASK.toUpperCase(Locale.ROOT) -> R.string.bill_task
+        REWARD.toUpperCase(Locale.ROOT) -> R.string.bill_vip_reward
+        MSG.toUpperCase(Locale.ROOT) -> R.string.bill_msg
         else -> 0
     }
     return StringUtils.getString(id)
 }
 
 fun getTitleTxt(type: String): String {
-    val id = when (type.uppercase(Locale.ROOT)) {
+    val id = when (type.toUpperCase(Locale.ROOT)) {
         // Sent and received gifts share one title here, while getTypeName labels them separately.
-        SEND_GIFT.uppercase(Locale.ROOT) -> R.string.bill_gift
-        RECEIVE_GIFT.uppercase(Locale.ROOT) -> R.string.bill_gift
-        CALL_IN.uppercase(Locale.ROOT) -> R.string.bill_video_call
-        CALL_OUT.uppercase(Locale.ROOT) -> R.string.bill_video_call
-        RECHARGE.uppercase(Locale.ROOT) -> R.string.bill_recharge
-        TASK.uppercase(Locale.ROOT) -> R.string.bill_task
-        REWARD.uppercase(Locale.ROOT) -> R.string.bill_vip_reward
-        MSG.uppercase(Locale.ROOT) -> R.string.bill_msg
+        SEND_GIFT.toUpperCase(Locale.ROOT) -> R.string.bill_gift
+        RECEIVE_GIFT.toUpperCase(Locale.ROOT) -> R.string.bill_gift
+        CALL_IN.toUpperCase(Locale.ROOT) -> R.string.bill_video_call
+        CALL_OUT.toUpperCase(Locale.ROOT) -> R.string.bill_video_call
+        RECHARGE.toUpperCase(Locale.ROOT) -> R.string.bill_recharge
+        TASK.toUpperCase(Locale.ROOT) -> R.string.bill_task
+        REWARD.toUpperCase(Locale.ROOT) -> R.string.bill_vip_reward
+        MSG.toUpperCase(Locale.ROOT) -> R.string.bill_msg
         else -> 0
     }
     return StringUtils.getString(id)
@@ -64,13 +65,13 @@ fun getTitleTxt(type: String): String {
  * Only gift, call and recharge types allow details; MSG and any unlisted type fall to false.
  */
 fun canViewDetails(type: String): Boolean =
-    when (type.uppercase(Locale.ROOT)) {
-        SEND_GIFT.uppercase(Locale.ROOT) -> true
-        RECEIVE_GIFT.uppercase(Locale.ROOT) -> true
-        CALL_IN.uppercase(Locale.ROOT) -> true
-        CALL_OUT.uppercase(Locale.ROOT) -> true
-        RECHARGE.uppercase(Locale.ROOT) -> true
-        TASK.uppercase(Locale.ROOT) -> false
-        REWARD.uppercase(Locale.ROOT) -> false
+    when (type.toUpperCase(Locale.ROOT)) {
+        SEND_GIFT.toUpperCase(Locale.ROOT) -> true
+        RECEIVE_GIFT.toUpperCase(Locale.ROOT) -> true
+        CALL_IN.toUpperCase(Locale.ROOT) -> true
+        CALL_OUT.toUpperCase(Locale.ROOT) -> true
+        RECHARGE.toUpperCase(Locale.ROOT) -> true
+        TASK.toUpperCase(Locale.ROOT) -> false
+        REWARD.toUpperCase(Locale.ROOT) -> false
         else -> false
     }

@@ -200,14 +200,14 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
      * 获取个人信息卡片
      */
     private fun getAnchorPersonalCard() {
-        val params = HashMap<String, Any>()
+        val params: MutableMap<String, Any> = HashMap()
         params["searchValue"] = userId
         // Results arriving after the view is destroyed are dropped, so setData never touches a
         // released binding.
         HttpHelper.getAnchorPersonalCard(params)
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
-            .subscribe(object : RxObserver<MutableMap<String, Any?>>() {
-                override fun onSuccess(t: MutableMap<String, Any?>?) {
+            .subscribe(object : RxObserver<MutableMap<String, Any>>() {
+                override fun onSuccess(t: MutableMap<String, Any>?) {
                     setData(t)
                 }
 
@@ -217,12 +217,12 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
             })
     }
 
-    var useMap: MutableMap<String, Any?>? = null
+    var useMap: MutableMap<String, Any>? = null
 
     /**
      * @param map 个人信息卡片
      */
-    private fun setData(map: MutableMap<String, Any?>?) {
+    private fun setData(map: MutableMap<String, Any>?) {
         // Stored before the null check, so a null response clears any earlier card and the click
         // handlers that test useMap do nothing.
         useMap = map
@@ -543,7 +543,7 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
      */
     private fun block() {
         showLoading()
-        val params = HashMap<String, Any?>(3)
+        val params: MutableMap<String, Any?> = HashMap(3)
         params["type"] = 1
         params["userId"] = useMap!!["userId"]
         params["yxAccid"] = useMap!!["yxAccid"]
@@ -586,13 +586,12 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
      */
     private fun removeBlockUser() {
         showLoading()
-        val params = HashMap<String, Any?>(3)
+        val params: MutableMap<String, Any?> = HashMap(3)
         params["type"] = 1
         params["userId"] = useMap!!["userId"]
         params["yxAccid"] = useMap!!["yxAccid"]
         params["isLive"] = if (LibApp.isLiveing) 1 else 0
-        @Suppress("UNCHECKED_CAST")
-        com.dorrono.mine.http.HttpHelper.removeBlockUser(params as HashMap<String, Any>)
+        com.dorrono.mine.http.HttpHelper.removeBlockUser(params)
             .compose(bindToLifecycle())
             .subscribe(object : RxObserver<Void?>() {
                 override fun onSuccess(t: Void?) {
