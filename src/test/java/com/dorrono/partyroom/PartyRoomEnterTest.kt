@@ -3,11 +3,13 @@ package com.dorrono.partyroom
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.partyroom.entity.PartyRoomSeat
+import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.server.StandInServer
 import com.google.gson.Gson
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -43,6 +46,7 @@ class PartyRoomEnterTest {
     val data = TemporaryFolder()
 
     private lateinit var server: StandInServer
+    private var room: ActivityController<PartyRoomActivity>? = null
 
     @Before
     fun setUp() {
@@ -59,25 +63,38 @@ class PartyRoomEnterTest {
 
     @After
     fun tearDown() {
+        // the user leaves: the page closes and the room is exited, so the next test enters afresh
+        room?.pause()?.stop()?.destroy()
+        var left = false
+        PartyRoomDataManager.release { left = true }
+        waitFor { left }
         server.stop()
         System.clearProperty(ACTIVITY_CONTEXTS)
     }
 
-    @Test
-    fun entersTheRoomAndSeatsItsMembersOnceTheChannelIsJoined() {
-        File(data.root, "sapi/weidou/v1/client/party/room/enter.json").apply { parentFile!!.mkdirs() }.writeText(
-            """{"id":"r1","ownerId":9,"roomName":"Night Talk","roomAvatar":"","greetingMessage":"hi",
+    private fun answer(path: String, json: String) =
+        File(data.root, "sapi/weidou/v1/client/party/$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
+
+    private fun enter(roomId: String): PartyRoomActivity {
+        answer(
+            "room/enter",
+            """{"id":"$roomId","ownerId":9,"roomName":"Night Talk","roomAvatar":"","greetingMessage":"hi",
                "agoraChannelId":"ch-r1","yxRoomId":"yx-r1","roomRoleType":0,"roomTempId":1,
                "roomSeatList":[
-                 {"id":"s2","roomId":"r1","seatIndex":2,"userId":0,"seatType":1,"isOccupied":0,"nickname":"","avatar":""},
-                 {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":1,"isOccupied":1,"nickname":"Owner","avatar":""}
+                 {"id":"s2","roomId":"r1","seatIndex":2,"userId":0,"seatType":1,"isOccupied":0,"nickname":"","avatar":"","giftValueCount":0,"headFrame":""},
+                 {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":1,"isOccupied":1,"nickname":"Owner","avatar":"","yxAccid":"a9","giftValueCount":0,"headFrame":""}
                ]}"""
         )
         val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
 
-        PartyRoomActivity.start(from, "r1", "test")
-        val activity = Robolectric.buildActivity(PartyRoomActivity::class.java, shadowOf(from).nextStartedActivity)
-            .setup().get()
+        PartyRoomActivity.start(from, roomId, "test")
+        room = Robolectric.buildActivity(PartyRoomActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        return room!!.get()
+    }
+
+    @Test
+    fun entersTheRoomAndSeatsItsMembersOnceTheChannelIsJoined() {
+        val activity = enter("r1")
         val seats = mutableListOf<PartyRoomSeat>()
         waitFor {
             seats.clear()
@@ -99,7 +116,25 @@ class PartyRoomEnterTest {
             if (condition()) return
             Thread.sleep(20)
         }
-        throw AssertionError("the room's seats never showed")
+        throw AssertionError("the room never showed what was awaited")
+    }
+
+    @Test
+    fun showsTheRoomsRunningBattleWithEachTeamsTopSenders() {
+        answer(
+            "battle/state",
+            """{"pkId":"pk1","roomId":1001,"status":2,"redScore":30,"blueScore":10,"leftSec":125,"currentUserTeam":0,
+               "redTop":[{"rank":2,"senderUid":5,"avatar":"b"},{"rank":1,"senderUid":4,"avatar":"a"}],"blueTop":[]}"""
+        )
+
+        val panel = enter("1001").binding.seatPanel
+        waitFor { panel.isPkMode }
+
+        assertEquals(View.VISIBLE, panel.battleHud.visibility)
+        assertEquals(View.VISIBLE, panel.flPkTop3User.visibility)
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE), listOf(panel.rivRedTop1, panel.rivRedTop2, panel.rivRedTop3).map { it.visibility })
+        assertEquals(View.INVISIBLE, panel.rivBlueTop1.visibility)
+        assertEquals(View.GONE, panel.llStartPk.visibility)
     }
 
     private companion object {

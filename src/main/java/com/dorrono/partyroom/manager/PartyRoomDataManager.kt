@@ -1274,13 +1274,13 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
             getLifecycleScope(this).launch {
                 mViewModel.exitPartyRoom(mRoomInfo!!.id, currentSeatIndex, mRoomInfo!!.yxRoomId)
                     .onCompletion {
-                        // onCompletion runs on success, error or cancellation, so the lifecycle
-                        // always ends and onComplete always fires once the exit request finishes.
-                        // Moving to DESTROYED cancels the scope this block runs in. The remaining
-                        // lines still execute because nothing after this line suspends.
-                        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+                        // onCompletion runs on success, error or cancellation, so the manager is
+                        // always destroyed and onComplete always fires once the exit request
+                        // finishes; the next room gets a fresh manager, as a room left without
+                        // info does. Destroying cancels the scope this block runs in. The
+                        // remaining lines still execute because nothing after this line suspends.
                         isApplyMic = false
-                        onComplete.invoke()
+                        destroy(onComplete)
                     }
                     .collect {
                         // 退房完成，资源已在 releaseAllResources 中释放

@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -27,16 +28,23 @@ import com.dorrono.partyroom.constant.PartyRoomSeatType
 import com.dorrono.partyroom.databinding.ActivityPartyRoomBinding
 import com.dorrono.partyroom.databinding.LayoutRightPartyRoomBinding
 import com.dorrono.partyroom.entity.AnchorTask
+import com.dorrono.partyroom.entity.EmojiEffectEvent
+import com.dorrono.partyroom.entity.PartyBattleLeaderboardItem
+import com.dorrono.partyroom.entity.PartyBattleStateResp
+import com.dorrono.partyroom.entity.PartyBattleStatus
 import com.dorrono.partyroom.entity.PartyRoomGiftRecord
 import com.dorrono.partyroom.entity.PartyRoomHistoryMsg
 import com.dorrono.partyroom.entity.PartyRoomInfo
 import com.dorrono.partyroom.entity.PartyRoomMsg
 import com.dorrono.partyroom.entity.PartyRoomSeat
+import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.entity.PartyRoomUserInfo
 import com.dorrono.partyroom.entity.PartyRoomWelcomeMsg
 import com.dorrono.partyroom.entity.TaskInfo
 import com.dorrono.partyroom.http.ApiExceptionHandler
 import com.dorrono.partyroom.http.HttpHelper
+import com.dorrono.partyroom.manager.PartyBattleController
+import com.dorrono.partyroom.manager.PartyBattleManager
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.manager.RtcEngineManager
 import com.dorrono.partyroom.page.adapter.PartyRoomMsgAdapter
@@ -44,7 +52,7 @@ import com.dorrono.partyroom.page.dialog.FacelessWarningDialog
 import com.dorrono.partyroom.page.dialog.GameListDialog
 import com.dorrono.partyroom.page.dialog.InviteUserOnSeatDialog
 import com.dorrono.partyroom.page.dialog.MicApplicationListDialog
-import com.dorrono.partyroom.page.dialog.PartyBattleInitiateDialog
+import com.dorrono.partyroom.page.dialog.MsgOptionsPopup
 import com.dorrono.partyroom.page.dialog.PartyPrivateCallSettingDialog
 import com.dorrono.partyroom.page.dialog.PartyRoomGiftDialog
 import com.dorrono.partyroom.page.dialog.PartyRoomManagerToolDialog
@@ -59,6 +67,7 @@ import com.dorrono.partyroom.page.dialog.TaskRuleDialog
 import com.dorrono.partyroom.page.dialog.WeekTaskDialog
 import com.dorrono.partyroom.viewmodel.LuckyNumberVM
 import com.dorrono.common.helper.LoginHelper
+import com.dorrono.library.helper.TranslateManager
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
@@ -121,6 +130,8 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
 
     private var luckyNumberComponent: LuckyNumberComponent? = null
 
+    private lateinit var battleController: PartyBattleController
+
     override fun attachLayoutRes() = R.layout.activity_party_room
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -159,6 +170,15 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             ivMic.setOnClickListener { switchSelfMic() }
         }
         binding.seatPanel.setOnSeatClickListener { onSeatClick(it) }
+        partyRoomMsgAdapter.setOnItemChildClickListener { _, view, position -> onMsgChildClick(view, position) }
+        partyRoomMsgAdapter.setOnItemChildLongClickListener { _, view, position -> showMsgOptions(view, position) }
+
+        battleController = PartyBattleController(this, binding.seatPanel.battleHud) { isHostOrAdmin() }
+        battleController.bind()
+        binding.seatPanel.llStartPk.setOnClickListener {
+            val pkId = PartyBattleManager.stateFlow.value?.pkId ?: return@setOnClickListener
+            lifecycleScope.launch { startPartyBattleFlow(pkId) }
+        }
 
         val luckyNumberVM = LuckyNumberVmInitializer(this).invoke() as LuckyNumberVM
         luckyNumberComponent = LuckyNumberComponent(this, binding, rightBinding, luckyNumberVM).also {
@@ -198,6 +218,17 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
                 ownerQueried = true
                 lifecycleScope.launch { queryPartyRoomOwnerRoutine(roomInfo.ownerId, this@PartyRoomActivity) }
                 lifecycleScope.launch { checkRoomExistTop3(roomInfo.id, true) }
+                roomInfo.id.toLongOrNull()?.let { battleController.bindRoom(it) }
+            }
+        }
+        PartyRoomDataManager.observeBattleNimEvent(lifecycleScope) { (attachType, payload) ->
+            battleController.onChatRoomMessage(attachType, payload)
+            battleController.getPartyBattleNotice(attachType, payload)?.let { addMsg(it) }
+        }
+        lifecycleScope.launch { PartyBattleManager.stateFlow.collect { renderBattle(it) } }
+        lifecycleScope.launch {
+            PartyBattleManager.leftSecFlow.collect {
+                if (PartyBattleManager.stateFlow.value?.status == PartyBattleStatus.SELECTING) updatePkCountdown(it)
             }
         }
         PartyRoomDataManager.observeMikeList(lifecycleScope) { seats ->
@@ -252,6 +283,15 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         LiveEventBusHelper.observe("PARTY_ROOM_KICK_OUT_SELF", String::class.java, this) {
             finish()
         }
+        LiveEventBusHelper.observe("EVENT_EMOJI_EFFECT_PLAY", EmojiEffectEvent::class.java, this) {
+            binding.seatPanel.enqueueEmoji(it)
+        }
+        LiveEventBusHelper.observe("EVENT_APPLY_ON_SEAT_SWITCH", Boolean::class.java, this) {
+            rightBinding.ivMicApplication.isSelected = it
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_LOOK_GAME_LIST", String::class.java, this) {
+            showGameListDialog()
+        }
     }
 
     private fun updateRoomInfo(roomInfo: PartyRoomInfo) {
@@ -267,6 +307,57 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     private fun addMsg(msg: PartyRoomMsg) {
         partyRoomMsgAdapter.addData(msg)
         rightBinding.rvMsg.scrollToPosition(partyRoomMsgAdapter.itemCount - 1)
+    }
+
+    /** 选人与对战中显示 PK 麦位、对战条与倒计时，对战中显示双方贡献前三 */
+    private fun renderBattle(state: PartyBattleStateResp?) = with(binding.seatPanel) {
+        val status = state?.status
+        val isPk = status == PartyBattleStatus.SELECTING || status == PartyBattleStatus.RUNNING
+        if (isPk != isPkMode) {
+            switchMode(isPk)
+            PartyRoomDataManager.mikeList?.let { setSeats(it.sortedWith(SeatIndexComparator())) }
+        }
+        battleHud.visibility = if (isPk) View.VISIBLE else View.GONE
+        if (status != PartyBattleStatus.SELECTING) {
+            llStartPk.visibility = View.GONE
+            stvStartPkCountdown.visibility = View.GONE
+        }
+        flPkTop3User.visibility = if (status == PartyBattleStatus.RUNNING) View.VISIBLE else View.GONE
+        if (status == PartyBattleStatus.RUNNING) {
+            showPkTop3(state.redTop, listOf(rivRedTop1, rivRedTop2, rivRedTop3))
+            showPkTop3(state.blueTop, listOf(rivBlueTop1, rivBlueTop2, rivBlueTop3))
+        }
+    }
+
+    private fun showPkTop3(top: List<PartyBattleLeaderboardItem>?, views: List<ImageView>) {
+        val sorted = top.orEmpty().sortedWith(PkTop3RankComparator())
+        views.forEachIndexed { i, view ->
+            val item = sorted.getOrNull(i)
+            view.visibility = if (item == null) View.INVISIBLE else View.VISIBLE
+            if (item != null) ImageLoader.loadAvatar(view, item.avatar)
+        }
+    }
+
+    /** 点头像看资料，点翻译把译文写回这条消息 */
+    private fun onMsgChildClick(view: View, position: Int) {
+        val item = partyRoomMsgAdapter.getItem(position)
+        when (view.id) {
+            R.id.ivUserHead -> ProfileBottomDialog.newInstance(item.sendUserId).show(supportFragmentManager, "")
+            R.id.ivTranslate -> (item.data as? PartyRoomTextMsg)?.let {
+                TranslateManager.getInstance().translate(it.content, TranslateCallback(it, this, position))
+            }
+        }
+    }
+
+    /** 房主与管理员长按公屏消息可删除 */
+    private fun showMsgOptions(view: View, position: Int): Boolean {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return false
+        if (!isHostOrAdmin()) return false
+        val item = partyRoomMsgAdapter.getItem(position)
+        val popup = MsgOptionsPopup(this)
+        popup.onDeleteClick = { lifecycleScope.launch { deletePublicChatMsg(roomInfo, item) } }
+        XPopup.Builder(this).atView(view).asCustom(popup).show()
+        return true
     }
 
     /** 上麦者自己的视频麦位才做人脸检测 */
@@ -387,12 +478,9 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         WeekTaskDialog.newInstance().show(supportFragmentManager, "")
     }
 
-    /** 发起派对对战：发起成功后立即开始 */
+    /** 发起派对对战：发起后进入选人阶段，房主在倒计时内可立即开始 */
     fun startPartyBattle() {
-        val roomId = PartyRoomDataManager.roomInfo?.id?.toLongOrNull() ?: return
-        PartyBattleInitiateDialog.newInstance(roomId, PartyRoomDataManager.checkSelfOnMikeInfo() != null)
-            .setOnStartedListener { lifecycleScope.launch { startPartyBattleFlow(it.pkId) } }
-            .show(supportFragmentManager, "")
+        battleController.showInitiateDialog(PartyRoomDataManager.checkSelfOnMikeInfo() != null)
     }
 
     fun onPartyCallSwitchClick() {
@@ -501,6 +589,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
         stopCheckFaceTimer()
+        battleController.unbind()
         super.onDestroy()
     }
 
