@@ -126,7 +126,8 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
 
     private var checkFaceJob: Job? = null
 
-    private var ownerQueried = false
+    /** 已为其查询房主、热门与对战的房间；房间信息先回放上一间时，以进入的这间为准 */
+    private var enteredRoomId: String? = null
 
     private var luckyNumberComponent: LuckyNumberComponent? = null
 
@@ -214,8 +215,8 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     private fun observeRoom() {
         PartyRoomDataManager.observeRoomInfo(lifecycleScope) { roomInfo ->
             updateRoomInfo(roomInfo)
-            if (!ownerQueried) {
-                ownerQueried = true
+            if (roomInfo.id != enteredRoomId) {
+                enteredRoomId = roomInfo.id
                 lifecycleScope.launch { queryPartyRoomOwnerRoutine(roomInfo.ownerId, this@PartyRoomActivity) }
                 lifecycleScope.launch { checkRoomExistTop3(roomInfo.id, true) }
                 roomInfo.id.toLongOrNull()?.let { battleController.bindRoom(it) }
