@@ -6,12 +6,15 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.ApplyParamsEntity
 import com.dorrono.login.page.activity.CompletionOneActivity
 import com.dorrono.login.page.activity.CompletionPhotoPreviewActivity
 import com.dorrono.login.page.activity.CompletionTwoActivity
 import com.dorrono.login.page.activity.EmailLoginActivity
+import com.dorrono.login.page.activity.LoginActivity
 import com.dorrono.login.page.activity.RegisterActivity
 import com.dorrono.login.page.activity.RegistryBaseActivity
 import com.dorrono.login.page.activity.RegistryRequiredActivity
@@ -54,6 +57,9 @@ class LoginScreensTest {
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
+        // ARouter as the app's start sets it up: LoginActivity logs the old login out through it
+        ARouter.init(RuntimeEnvironment.getApplication())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
         server = StandInServer(data.root)
         server.start(URI.create(AppConfig.SERVER_URL).port)
     }
@@ -74,6 +80,7 @@ class LoginScreensTest {
 
     @Test
     fun screensOpen() {
+        open(LoginActivity::class.java)
         open(EmailLoginActivity::class.java) { putExtra("email", "ann@example.com"); putExtra("password", "secret12") }
         open(RegisterActivity::class.java) { putExtra("email", "ann@example.com") }
         open(VerifyCodeActivity::class.java) { putExtra("email", "ann@example.com") }

@@ -16,11 +16,16 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
+import com.dorrono.hily.R
 import com.dorrono.livehot.page.activity.MainActivity
 import com.dorrono.livehot.page.activity.WelcomeActivity
 import com.dorrono.login.page.activity.LoginActivity
 import com.dorrono.server.StandInServer
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,9 +68,23 @@ class StartTest {
         val next = launch()
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         val main = show(next)
-        val bnv = main.findViewById<BottomNavigationView>(com.dorrono.hily.R.id.bnv)
+        val bnv = main.findViewById<BottomNavigationView>(R.id.bnv)
         val tabs = bnv.menu
         assertEquals(5, tabs.size())
+        // a message from a user, so that News lists the conversation with the server's profile
+        NIMClient.getService(MsgService::class.java).insertLocalMessage(
+            MessageBuilder.createTextMessage("user-2003", SessionTypeEnum.P2P, "Hi"), "user-2003")
+        // each tab shows what the server stand-in gives it (src/test/resources/start-server)
+        val shown = listOf(R.id.naHome to "Bea", R.id.naNews to "Dee", R.id.naParty to "Sunday Jam",
+            R.id.naWork to "1234", R.id.naProfile to "Singing every night")
+        for ((tab, text) in shown) {
+            bnv.selectedItemId = tab
+            val texts = waitFor("\"$text\" on the ${tabs.findItem(tab).title} tab") {
+                mutableListOf<TextView>().also { collectTexts(main.window.decorView, it) }
+                    .map { it.text.toString() }.takeIf { text in it }
+            }
+            println("${tabs.findItem(tab).title} shows: " + texts.joinToString(" | "))
+        }
     }
 
     /** Opens the launcher's activity as the manifest names it and returns what it starts. */
@@ -74,7 +93,7 @@ class StartTest {
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         assertEquals(WelcomeActivity::class.java.name, launcher.component!!.className)
         Robolectric.buildActivity(WelcomeActivity::class.java, launcher).setup()
-        val started = waitFor { shadowOf(app).nextStartedActivity }
+        val started = waitFor("activity started by the launcher") { shadowOf(app).nextStartedActivity }
         println("start: ${launcher.component!!.shortClassName} routes to ${started.component!!.className}")
         return started
     }
@@ -165,14 +184,14 @@ class StartTest {
     }
 
     /** Runs the main looper and waits for the server's answers until [value] gives something. */
-    private fun <T> waitFor(value: () -> T?): T {
+    private fun <T> waitFor(what: String, value: () -> T?): T {
         val until = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             value()?.let { return it }
             Thread.sleep(50)
         }
-        throw AssertionError("the launcher opened nothing")
+        throw AssertionError("no $what within 20 s")
     }
 
     /** SimpleApplication on a device where no login is stored. */
