@@ -60,6 +60,9 @@ fun isUser(entity: LoginEntity): Boolean = entity.isUser()
 @JvmName("isVipOf")
 fun isVip(entity: LoginEntity): Boolean = entity.isVip()
 
+/** The same check, read as a property. */
+val LoginEntity.isAnchor: Boolean @JvmName("isAnchorProperty") get() = isAnchor()
+
 fun UserEntity.isAnchor(): Boolean {
     return userType == 2
 }

@@ -138,7 +138,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding>() {
                 // an anchor. In every other case the in-review toast is shown.
                 if (mChecLoginEntity == null || mChecLoginEntity!!.nickname.isNullOrEmpty()) {
                     val loginEntity = LoginHelper.get().loginEntity
-                    if (loginEntity.isAnchor()) {
+                    if (loginEntity.isAnchor) {
                         EditNickNameDialog().setDissMissCallback(object : CallbackWrapper<String>() {
                             override fun onSuccess(data: String) {
                                 // The keyboard is hidden 50 ms after the dialog closes rather than
@@ -254,7 +254,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding>() {
         val loginEntity = LoginHelper.get().loginEntity
         // Non-anchors always see the in-review label and get a 6-photo limit. The progress shows
         // 0/6 until bindAppUserInfo fills in the real count.
-        if (!loginEntity.isAnchor()) {
+        if (!loginEntity.isAnchor) {
             binding.tvNickNameInReview.visibility = View.VISIBLE
             IMAGE_MAX_COUNT = 6
             binding.tvPhotoProgress.text = " (${0}/${IMAGE_MAX_COUNT})"
@@ -613,7 +613,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding>() {
 
         // For non-anchors this overrides the GONE set above, so the label always stays visible.
         val loginEntity1 = LoginHelper.get().loginEntity
-        if (!loginEntity1.isAnchor()) {
+        if (!loginEntity1.isAnchor) {
             binding.tvNickNameInReview.visibility = View.VISIBLE
         }
     }
