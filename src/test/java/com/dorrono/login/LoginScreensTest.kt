@@ -14,11 +14,15 @@ import com.dorrono.login.page.activity.CompletionOneActivity
 import com.dorrono.login.page.activity.CompletionPhotoPreviewActivity
 import com.dorrono.login.page.activity.CompletionTwoActivity
 import com.dorrono.login.page.activity.EmailLoginActivity
+import com.dorrono.login.page.activity.ForgetActivity
 import com.dorrono.login.page.activity.LoginActivity
+import com.dorrono.login.page.activity.QuickLoginActivity
 import com.dorrono.login.page.activity.RegisterActivity
+import com.dorrono.login.page.activity.RegisterStatuWaitActivity
 import com.dorrono.login.page.activity.RegistryBaseActivity
 import com.dorrono.login.page.activity.RegistryRequiredActivity
 import com.dorrono.login.page.activity.ResetPasswordActivity
+import com.dorrono.login.page.activity.ReviewFailedAvtivity
 import com.dorrono.login.page.activity.VerifyCodeActivity
 import com.dorrono.login.page.dialog.AgreeDialog
 import com.dorrono.server.StandInServer
@@ -90,6 +94,10 @@ class LoginScreensTest {
         open(CompletionPhotoPreviewActivity::class.java) { putExtra("url", "https://example.com/a.jpg") }
         open(RegistryBaseActivity::class.java) { putExtra("email", "ann@example.com"); putExtra("password", "p") }
         open(RegistryRequiredActivity::class.java)
+        open(ForgetActivity::class.java) { putExtra("email", "ann@example.com") }
+        open(QuickLoginActivity::class.java)
+        open(RegisterStatuWaitActivity::class.java)
+        open(ReviewFailedAvtivity::class.java)
     }
 
     @Test
