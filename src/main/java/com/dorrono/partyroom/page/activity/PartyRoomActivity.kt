@@ -3,6 +3,7 @@ package com.dorrono.partyroom.page.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.Point
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -40,6 +41,7 @@ import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.entity.PartyRoomUserInfo
 import com.dorrono.partyroom.entity.PartyRoomWelcomeMsg
+import com.dorrono.partyroom.entity.ProhibitMicEvent
 import com.dorrono.partyroom.entity.TaskInfo
 import com.dorrono.partyroom.http.ApiExceptionHandler
 import com.dorrono.partyroom.http.HttpHelper
@@ -171,6 +173,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             ivMic.setOnClickListener { switchSelfMic() }
         }
         binding.seatPanel.setOnSeatClickListener { onSeatClick(it) }
+        binding.giftNormal.setLifeCycleOwner(this)
         partyRoomMsgAdapter.setOnItemChildClickListener { _, view, position -> onMsgChildClick(view, position) }
         partyRoomMsgAdapter.setOnItemChildLongClickListener { _, view, position -> showMsgOptions(view, position) }
 
@@ -248,6 +251,8 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         PartyRoomDataManager.observeMusicSetting(lifecycleScope) {
             rightBinding.tvMusicName.text = it.songName
         }
+        PartyRoomDataManager.observeLocalSpeakerEvent(lifecycleScope) { binding.seatPanel.notifyAllPayload(it) }
+        PartyRoomDataManager.observeRemoteSpeakerEvent(lifecycleScope) { binding.seatPanel.notifyAllPayload(it) }
         PartyRoomDataManager.observeLocalSnapshotPath(lifecycleScope) { filePath ->
             val bitmap = BitmapFactory.decodeFile(filePath) ?: return@observeLocalSnapshotPath
             FaceCheckUtils.check(bitmap, CheckHaveFaceListener(filePath, this))
@@ -268,6 +273,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             binding.seatPanel.forEachSeat(
                 ReceiveGiftSeatUpdater(record.receiveUserList.map { it.userId }, indexList, record, this)
             )
+            playGiftToSeats(indexList, record.giftIcon)
         }
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_MSG_REVOKED", String::class.java, this) { messageId ->
             val matcher = MessageIdMatcher(messageId)
@@ -290,6 +296,10 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         LiveEventBusHelper.observe("EVENT_APPLY_ON_SEAT_SWITCH", Boolean::class.java, this) {
             rightBinding.ivMicApplication.isSelected = it
         }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_PROHIBIT_MIC", ProhibitMicEvent::class.java, this) {
+            binding.seatPanel.getSeatBySeatIndex(it.seatIndex)?.seatMicrophoneEnabled = it.seatMicrophoneEnabled
+            binding.seatPanel.notifyPayloadBySeatIndex(it.seatIndex, "UPDATE_PARTY_ROOM_MEDIA")
+        }
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_LOOK_GAME_LIST", String::class.java, this) {
             showGameListDialog()
         }
@@ -308,6 +318,17 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     private fun addMsg(msg: PartyRoomMsg) {
         partyRoomMsgAdapter.addData(msg)
         rightBinding.rvMsg.scrollToPosition(partyRoomMsgAdapter.itemCount - 1)
+    }
+
+    /** 礼物图标从屏幕底部飞向收礼麦位的头像（屏幕坐标） */
+    private fun playGiftToSeats(seatIndexes: List<Int>, giftIcon: String) {
+        val points = ArrayList<Point>()
+        seatIndexes.forEach { index ->
+            val head = binding.seatPanel.getViewBySeatIndex(index, R.id.ivUserHead) ?: return@forEach
+            val location = IntArray(2).also { head.getLocationOnScreen(it) }
+            points += Point(location[0] + head.width / 2, location[1] + head.height / 2)
+        }
+        if (points.isNotEmpty()) binding.giftNormal.insertNormalGiftList(points, giftIcon)
     }
 
     /** 选人与对战中显示 PK 麦位、对战条与倒计时，对战中显示双方贡献前三 */
@@ -591,6 +612,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         handler.removeCallbacksAndMessages(null)
         stopCheckFaceTimer()
         battleController.unbind()
+        binding.giftNormal.destroy()
         super.onDestroy()
     }
 
