@@ -2,6 +2,7 @@ package com.dorrono.call.agora.ui
 
 import android.app.Application
 import android.content.Intent
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.dorrono.call.R
 import com.dorrono.call.page.fragment.LiveRoomMsgFragment
@@ -127,6 +128,12 @@ class LiveRoomTest {
         assertEquals("diamondGiftSystem", row["type"])
         assertEquals("send", row["subType"])
         assertEquals("Bo", row["userName"])
+        // the row as the chat list shows it: the sender on the "sent" line
+        val adapter = overlay.msgAdapter
+        val last = adapter.headerLayoutCount + adapter.data.size - 1
+        val holder = adapter.createViewHolder(overlay.binding.rvMsg, adapter.getItemViewType(last))
+        adapter.bindViewHolder(holder, last)
+        assertEquals("Bo", holder.getView<TextView>(R.id.tvDiamondSender).text.toString())
         room.finish()
     }
 
