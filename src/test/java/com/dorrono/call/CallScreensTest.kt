@@ -140,6 +140,8 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
 
         /** What the server stand-in answers, by path. */
         private val answers = mapOf(
+            "api/user/getRobotVideoList" to """[{"batchId":1,"videoUrl":"https://example.com/v.mp4","sort":1}]""",
+            "api/index/getConfigByKey" to """{"anchor_peer_to_peer_interval":"60"}""",
             "api/agora/live/getLiveActivityConfig" to """[{"id":1,"liveName":"Week star","liveLink":"https://example.com/a","livePortUse":"1,2","openType":0}]""",
         )
         private inline fun <reified T> of(json: String): T = gson.fromJson(json, T::class.java)

@@ -48,7 +48,8 @@ class ShengWang1V1CallActivityTest {
         ShengWang1V1CallActivity.start(host, 9, entity)
         val intent = shadowOf(host).nextStartedActivity
 
-        val page = Robolectric.buildActivity(ShengWang1V1CallActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(ShengWang1V1CallActivity::class.java, intent).setup()
+        val page = controller.get()
         ShadowLooper.idleMainLooper()
 
         assertFalse(page.isFinishing)
@@ -59,5 +60,9 @@ class ShengWang1V1CallActivityTest {
         assertEquals(View.VISIBLE, connect.ivReceive.visibility)
         assertEquals(View.VISIBLE, connect.ivRefuse.visibility)
         assertEquals(page.getString(R.string.avchat_invite_call), connect.tvNotify.text.toString())
+
+        // refused and left again, so that the call is not still going in the next test
+        page.finish()
+        controller.pause().stop().destroy()
     }
 }
