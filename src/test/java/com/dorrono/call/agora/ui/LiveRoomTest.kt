@@ -2,8 +2,11 @@ package com.dorrono.call.agora.ui
 
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
+import com.dorrono.call.page.dialog.LivePkInvitationReceivedDialog
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.Utils
 import com.dorrono.call.R
 import com.dorrono.call.page.fragment.LiveRoomMsgFragment
 import com.dorrono.common.entity.LoginEntity
@@ -29,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URI
 import com.dorrono.common.Config as AppConfig
@@ -48,6 +52,8 @@ class LiveRoomTest {
 
     @Before
     fun setUp() {
+        // what utilcode's own provider does when the app starts: it follows the activities
+        Utils.init(ApplicationProvider.getApplicationContext<Application>())
         server = StandInServer(data.root)
         server.start(URI.create(AppConfig.SERVER_URL).port)
         LoginHelper.get().saveLoginEntity(LoginEntity().apply {
@@ -134,6 +140,27 @@ class LiveRoomTest {
         val holder = adapter.createViewHolder(overlay.binding.rvMsg, adapter.getItemViewType(last))
         adapter.bindViewHolder(holder, last)
         assertEquals("Bo", holder.getView<TextView>(R.id.tvDiamondSender).text.toString())
+        room.finish()
+    }
+
+    @Test
+    fun pkInvitationShowsTheInviterAndARefusalEndsIt() {
+        val (room, overlay) = openAnchorRoom()
+
+        // 97: anchor 9 invites this room to a five-minute PK
+        receive(overlay, signal(97, mapOf("userId" to 9, "nickname" to "Nine", "pkDuration" to 300, "agoraChannelId" to "ch-9")))
+
+        assertEquals(6, overlay.mPkStatus)
+        val invitation = room.supportFragmentManager.fragments.filterIsInstance<LivePkInvitationReceivedDialog>().single()
+        val view = invitation.requireView()
+        assertEquals("Nine", view.findViewById<TextView>(R.id.tvNickName).text.toString())
+        assertEquals("PK time: 5min", view.findViewById<TextView>(R.id.tvPkTime).text.toString())
+
+        view.findViewById<View>(R.id.tvRefuse).performClick()
+        waitFor { overlay.mPkStatus == 0 }
+        assertEquals(0, overlay.mPkStatus)
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text)
+        assertEquals(room.getString(R.string.RANDOM_PK_NOTICE12), toast.text.toString())
         room.finish()
     }
 
