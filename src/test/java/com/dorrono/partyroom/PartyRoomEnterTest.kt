@@ -4,11 +4,13 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.partyroom.entity.PartyRoomSeat
+import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.server.StandInServer
@@ -29,6 +31,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URI
 import com.dorrono.common.Config as AppConfig
@@ -53,7 +57,7 @@ class PartyRoomEnterTest {
         System.setProperty(ACTIVITY_CONTEXTS, "true")
         CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
         LoginHelper.get().saveLoginEntity(
-            Gson().fromJson("""{"userId":7,"nickname":"Ann","yxAccid":"a7","imToken":"t7"}""", LoginEntity::class.java)
+            Gson().fromJson("""{"userId":7,"nickname":"Ann","icon":"","yxAccid":"a7","imToken":"t7"}""", LoginEntity::class.java)
         )
         // signed in to IM, as the app is after its login
         NIMClient.getService(AuthService::class.java).login(LoginInfo("a7", "t7"))
@@ -75,11 +79,11 @@ class PartyRoomEnterTest {
     private fun answer(path: String, json: String) =
         File(data.root, "sapi/weidou/v1/client/party/$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
 
-    private fun enter(roomId: String): PartyRoomActivity {
+    private fun enter(roomId: String, role: Int = 0): PartyRoomActivity {
         answer(
             "room/enter",
             """{"id":"$roomId","ownerId":9,"roomName":"Night Talk","roomAvatar":"","greetingMessage":"hi",
-               "agoraChannelId":"ch-r1","yxRoomId":"yx-r1","roomRoleType":0,"roomTempId":1,
+               "agoraChannelId":"ch-r1","yxRoomId":"yx-r1","roomRoleType":$role,"roomTempId":1,
                "roomSeatList":[
                  {"id":"s2","roomId":"r1","seatIndex":2,"userId":0,"seatType":1,"isOccupied":0,"nickname":"","avatar":"","giftValueCount":0,"headFrame":""},
                  {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":1,"isOccupied":1,"nickname":"Owner","avatar":"","yxAccid":"a9","giftValueCount":0,"headFrame":""}
@@ -112,11 +116,33 @@ class PartyRoomEnterTest {
     private fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             if (condition()) return
             Thread.sleep(20)
         }
         throw AssertionError("the room never showed what was awaited")
+    }
+
+    @Test
+    fun theOwnerDeletesAMessageFromThePublicScreen() {
+        answer("msg/delete", "true")
+        val activity = enter("r1", role = 1)
+        waitFor { PartyRoomDataManager.mikeList != null }
+        PartyRoomDataManager.sendText("hello", null)
+        val rvMsg = activity.rightBinding.rvMsg
+        waitFor { activity.partyRoomMsgAdapter.data.any { (it.data as? PartyRoomTextMsg)?.content == "hello" } }
+        val position = activity.partyRoomMsgAdapter.data.indexOfFirst { (it.data as? PartyRoomTextMsg)?.content == "hello" }
+
+        waitFor { rvMsg.findViewHolderForAdapterPosition(position) != null }
+        rvMsg.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.llContent).performLongClick()
+        // the options popup shows in its own window
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDelete)?.isShown == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvDelete).performClick()
+
+        waitFor {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString() ==
+                activity.getString(R.string.message_deleted)
+        }
     }
 
     @Test
@@ -136,6 +162,8 @@ class PartyRoomEnterTest {
         assertEquals(View.INVISIBLE, panel.rivBlueTop1.visibility)
         assertEquals(View.GONE, panel.llStartPk.visibility)
     }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     private companion object {
         const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
