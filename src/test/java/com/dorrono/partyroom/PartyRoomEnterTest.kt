@@ -20,6 +20,7 @@ import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -121,6 +122,17 @@ class PartyRoomEnterTest {
             Thread.sleep(20)
         }
         throw AssertionError("the room never showed what was awaited")
+    }
+
+    @Test
+    fun followsTheRoomsOwnerFromTheTopBar() {
+        val activity = enter("r1")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
+        activity.binding.ivFollow.performClick()
+        waitFor { activity.binding.ivFollow.visibility == View.GONE }
+
+        assertTrue(PartyRoomDataManager.roomInfo!!.isFollowOwner)
     }
 
     @Test

@@ -52,6 +52,7 @@ import com.dorrono.partyroom.manager.RtcEngineManager
 import com.dorrono.partyroom.page.adapter.PartyRoomMsgAdapter
 import com.dorrono.partyroom.page.dialog.FacelessWarningDialog
 import com.dorrono.partyroom.page.dialog.GameListDialog
+import com.dorrono.partyroom.page.dialog.InviteOthersJoinPartyRoomDialog
 import com.dorrono.partyroom.page.dialog.InviteUserOnSeatDialog
 import com.dorrono.partyroom.page.dialog.MicApplicationListDialog
 import com.dorrono.partyroom.page.dialog.MsgOptionsPopup
@@ -73,6 +74,8 @@ import com.dorrono.library.helper.TranslateManager
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
 import com.dorrono.partyroom.page.activity.doOnUploadPic as uploadPicFlow
 
@@ -150,6 +153,12 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         rightBinding.rvMsg.adapter = partyRoomMsgAdapter
 
         binding.ivAnnouncement.setOnClickListener(AnnouncementClick(binding.ivAnnouncement, this))
+        binding.ivFollow.setOnClickListener { followOwner() }
+        binding.ivShare.setOnClickListener {
+            PartyRoomDataManager.roomInfo?.let {
+                InviteOthersJoinPartyRoomDialog.newInstance(it.id).show(supportFragmentManager, "")
+            }
+        }
         binding.ivMore.setOnClickListener {
             PartyRoomMoreActionDialog.newInstance().show(supportFragmentManager, "")
         }
@@ -318,6 +327,20 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     private fun addMsg(msg: PartyRoomMsg) {
         partyRoomMsgAdapter.addData(msg)
         rightBinding.rvMsg.scrollToPosition(partyRoomMsgAdapter.itemCount - 1)
+    }
+
+    /** 关注房主，成功后隐藏关注按钮 */
+    private fun followOwner() {
+        val roomInfo = PartyRoomDataManager.roomInfo ?: return
+        lifecycleScope.launch {
+            ApiExceptionHandler.getCatchFlow(HttpHelper.followUser(roomInfo.ownerId, 1))
+                .onStart { showLoading() }
+                .onCompletion { hideLoading() }
+                .collect {
+                    roomInfo.isFollowOwner = true
+                    binding.ivFollow.visibility = View.GONE
+                }
+        }
     }
 
     /** 礼物图标从屏幕底部飞向收礼麦位的头像（屏幕坐标） */
