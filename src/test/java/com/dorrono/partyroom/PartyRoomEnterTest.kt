@@ -6,20 +6,25 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.Utils
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.LoginEntity
+import com.dorrono.common.helper.CustomNotificationHandler
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
+import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
 import com.dorrono.server.StandInServer
 import com.google.gson.Gson
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.msg.model.CustomNotification
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -173,6 +178,30 @@ class PartyRoomEnterTest {
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE), listOf(panel.rivRedTop1, panel.rivRedTop2, panel.rivRedTop3).map { it.visibility })
         assertEquals(View.INVISIBLE, panel.rivBlueTop1.visibility)
         assertEquals(View.GONE, panel.llStartPk.visibility)
+    }
+
+    @Test
+    fun theTipOfAnAcceptedVideoSeatInviteClosesFromItsCloseIcon() {
+        // the tip opens on the top activity, which utilcode tracks for the application it was given
+        Utils.init(RuntimeEnvironment.getApplication())
+        val activity = enter("1001")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
+        // 1041: the invitee took the video seat, as the IM custom notification carries it
+        CustomNotificationHandler.handleCustomNotification(CustomNotification().apply {
+            content = """{"attachType":1041,"roomId":1001}"""
+        })
+        var tip: AcceptVideoSeatInviteTipDialog? = null
+        waitFor {
+            tip = activity.supportFragmentManager.fragments.filterIsInstance<AcceptVideoSeatInviteTipDialog>().firstOrNull()
+            tip?.isAdded == true
+        }
+        val close = tip!!.binding.ivClose
+        assertTrue(close.isShown && close.width > 0 && close.height > 0)
+
+        close.performClick()
+        idle()
+        assertFalse(tip!!.isAdded)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
