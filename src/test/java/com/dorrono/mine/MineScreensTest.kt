@@ -28,7 +28,13 @@ import com.dorrono.mine.page.fragment.*
 import com.google.gson.Gson
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.Rule
+import org.junit.rules.TemporaryFolder
+import com.dorrono.server.StandInServer
+import java.net.URI
+import com.dorrono.common.Config as AppConfig
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
@@ -50,7 +56,8 @@ class MineTestApp : Application() {
  * Each of mine's screens opens for a signed-in anchor: its layout inflates with the views its code
  * binds and looks up, and the resources it names resolve. Activities are started through their own
  * start() from another screen, fragments and dialogs made as their callers make them and shown in
- * a plain host. With no server the requests fail, as they do offline.
+ * a plain host. The server stand-in, given no data, answers each request; a refused connection
+ * instead can keep a page's failing requests going round without end.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -61,9 +68,21 @@ class MineScreensTest(private val name: String, private val screen: Screen) {
         class Part(val make: () -> Fragment) : Screen()
     }
 
+    @get:Rule
+    val data = TemporaryFolder()
+
+    private lateinit var server: StandInServer
+
     @Before
     fun signIn() {
+        server = StandInServer(data.root)
+        server.start(URI.create(AppConfig.SERVER_URL).port)
         LoginHelper.get().saveLoginEntity(anchor())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
     }
 
     @Test
