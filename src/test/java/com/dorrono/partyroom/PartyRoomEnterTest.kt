@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.Utils
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.LoginEntity
@@ -16,6 +17,12 @@ import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
+import com.dorrono.partyroom.viewmodel.PartyRoomVM
+import com.dorrono.partyroom.viewmodel.processIncomingChatRoomMsgList
+import com.netease.nimlib.chatroom.model.ChatRoomMessageImpl
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.opensource.svgaplayer.SVGAImageView
+import com.sun.net.httpserver.HttpServer
 import com.dorrono.server.StandInServer
 import com.google.gson.Gson
 import com.netease.nimlib.sdk.NIMClient
@@ -39,7 +46,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.Base64
+import java.util.zip.GZIPOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import java.net.InetSocketAddress
 import java.net.URI
 import com.dorrono.common.Config as AppConfig
 
@@ -57,6 +70,7 @@ class PartyRoomEnterTest {
 
     private lateinit var server: StandInServer
     private var room: ActivityController<PartyRoomActivity>? = null
+    private val fileServers = mutableListOf<HttpServer>()
 
     @Before
     fun setUp() {
@@ -79,6 +93,7 @@ class PartyRoomEnterTest {
         PartyRoomDataManager.release { left = true }
         waitFor { left }
         server.stop()
+        fileServers.forEach { it.stop(0) }
         System.clearProperty(ACTIVITY_CONTEXTS)
     }
 
@@ -202,6 +217,52 @@ class PartyRoomEnterTest {
         close.performClick()
         idle()
         assertFalse(tip!!.isAdded)
+    }
+
+    @Test
+    fun aGiftSentInTheRoomAndAnEnteringUsersVehiclePlayFullScreen() {
+        val activity = enter("r1")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+        val gzip = ByteArrayOutputStream().also { out ->
+            GZIPOutputStream(out).use {
+                it.write("""{"giftId":"g1","giftIcon":"${movie(100)}","smallImg":"","giftPrice":10,"giftNum":1,"giftType":0,
+                    "receiveUserList":[],"sendUser":{"userId":5,"nickname":"Bo","levelName":"","yxAccid":"a5","icon":"","avatar":"","userType":1},
+                    "gems":1,"cost":10,"roomRoleType":0}""".toByteArray())
+            }
+        }.toByteArray()
+        val room = ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java]
+        val screen = activity.binding.gpvScreenAnim
+        val svga = screen.getChildAt(0) as SVGAImageView
+
+        // the room's IM message 2049: a gift sent in the room (gzip, Base64)
+        room.processIncomingChatRoomMsgList(listOf(roomMsg(2049, Base64.getEncoder().encodeToString(gzip))))
+        waitFor { svga.drawable?.intrinsicWidth == 100 }
+        assertEquals(View.VISIBLE, svga.visibility)
+
+        // 1004: a user entered with a vehicle; its movie plays, and when it ends the effect view hides
+        room.processIncomingChatRoomMsgList(listOf(
+            roomMsg(1004, mapOf("list" to arrayListOf("""{"itemType":1,"itemImg":"${movie(200)}"}"""), "icon" to "", "username" to "Cy"))
+        ))
+        waitFor { svga.drawable?.intrinsicWidth == 200 && screen.visibility == View.GONE }
+    }
+
+    /** The URL of a one-second SVGA 1.x movie (a zip holding movie.spec), served as the app's effects are. */
+    private fun movie(size: Int): String {
+        val bytes = ByteArrayOutputStream().also { out ->
+            ZipOutputStream(out).use {
+                it.putNextEntry(ZipEntry("movie.spec"))
+                it.write("""{"movie":{"viewBox":{"width":$size,"height":$size},"fps":10,"frames":10}}""".toByteArray())
+            }
+        }.toByteArray()
+        val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        files.createContext("/") { ex -> ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.use { it.write(bytes) } }
+        files.start()
+        fileServers += files
+        return "http://127.0.0.1:${files.address.port}/m.svga"
+    }
+
+    private fun roomMsg(attachType: Int, data: Any) = ChatRoomMessageImpl("yx-r1", MsgTypeEnum.custom).apply {
+        remoteExtension = mapOf("attachType" to attachType, "data" to data)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

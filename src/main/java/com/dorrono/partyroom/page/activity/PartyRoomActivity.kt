@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrono.common.base.BaseActivity
 import com.dorrono.common.utils.FaceCheckUtils
+import com.dorrono.library.entity.VirtualItemEntity
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.library.utils.ImageLoader
 import com.dorrono.partyroom.R
@@ -43,6 +44,7 @@ import com.dorrono.partyroom.entity.PartyRoomUserInfo
 import com.dorrono.partyroom.entity.PartyRoomWelcomeMsg
 import com.dorrono.partyroom.entity.ProhibitMicEvent
 import com.dorrono.partyroom.entity.TaskInfo
+import com.dorrono.partyroom.widget.GiftPlayerView
 import com.dorrono.partyroom.http.ApiExceptionHandler
 import com.dorrono.partyroom.http.HttpHelper
 import com.dorrono.partyroom.manager.PartyBattleController
@@ -138,6 +140,10 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
 
     private lateinit var battleController: PartyBattleController
 
+    /** 全屏礼物与座驾特效，一个播完（或加载失败）再播下一个 */
+    private val screenAnimQueue = ArrayDeque<String>()
+    private var screenAnimPlaying = false
+
     override fun attachLayoutRes() = R.layout.activity_party_room
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -183,6 +189,11 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         }
         binding.seatPanel.setOnSeatClickListener { onSeatClick(it) }
         binding.giftNormal.setLifeCycleOwner(this)
+        binding.gpvScreenAnim.setPlayCallBack(object : GiftPlayerView.PlayCallBack {
+            override fun loadSuccess() {}
+            override fun loadFailed() = playNextScreenAnim()
+            override fun playComplete() = playNextScreenAnim()
+        })
         partyRoomMsgAdapter.setOnItemChildClickListener { _, view, position -> onMsgChildClick(view, position) }
         partyRoomMsgAdapter.setOnItemChildLongClickListener { _, view, position -> showMsgOptions(view, position) }
 
@@ -231,6 +242,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
                 enteredRoomId = roomInfo.id
                 lifecycleScope.launch { queryPartyRoomOwnerRoutine(roomInfo.ownerId, this@PartyRoomActivity) }
                 lifecycleScope.launch { checkRoomExistTop3(roomInfo.id, true) }
+                lifecycleScope.launch { openEnterEffectFlow(roomInfo) }
                 roomInfo.id.toLongOrNull()?.let { battleController.bindRoom(it) }
             }
         }
@@ -282,7 +294,11 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             binding.seatPanel.forEachSeat(
                 ReceiveGiftSeatUpdater(record.receiveUserList.map { it.userId }, indexList, record, this)
             )
-            playGiftToSeats(indexList, record.giftIcon)
+            playGiftToSeats(indexList, record.smallImg.ifEmpty { record.giftIcon })
+            if (record.giftIcon.endsWith(".svga") || record.giftIcon.endsWith(".mp4")) playScreenAnim(record.giftIcon)
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_VEHICLE_EFFECT_ENTER", VirtualItemEntity::class.java, this) {
+            playScreenAnim(it.itemImg)
         }
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_MSG_REVOKED", String::class.java, this) { messageId ->
             val matcher = MessageIdMatcher(messageId)
@@ -352,6 +368,18 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             points += Point(location[0] + head.width / 2, location[1] + head.height / 2)
         }
         if (points.isNotEmpty()) binding.giftNormal.insertNormalGiftList(points, giftIcon)
+    }
+
+    private fun playScreenAnim(url: String) {
+        screenAnimQueue.addLast(url)
+        if (!screenAnimPlaying) playNextScreenAnim()
+    }
+
+    private fun playNextScreenAnim() {
+        val url = screenAnimQueue.removeFirstOrNull()
+        screenAnimPlaying = url != null
+        binding.gpvScreenAnim.visibility = if (url != null) View.VISIBLE else View.GONE
+        url?.let { binding.gpvScreenAnim.startPlay(it) }
     }
 
     /** 选人与对战中显示 PK 麦位、对战条与倒计时，对战中显示双方贡献前三 */
@@ -636,6 +664,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         stopCheckFaceTimer()
         battleController.unbind()
         binding.giftNormal.destroy()
+        binding.gpvScreenAnim.destroy()
         super.onDestroy()
     }
 
