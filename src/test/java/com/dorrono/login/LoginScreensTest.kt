@@ -10,6 +10,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.ApplyParamsEntity
+import com.dorrono.common.page.dialog.ConfirmDialog
+import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.login.page.activity.CompletionOneActivity
 import com.dorrono.login.page.activity.CompletionPhotoPreviewActivity
 import com.dorrono.login.page.activity.CompletionTwoActivity
@@ -24,6 +26,7 @@ import com.dorrono.login.page.activity.RegistryRequiredActivity
 import com.dorrono.login.page.activity.ResetPasswordActivity
 import com.dorrono.login.page.activity.ReviewFailedAvtivity
 import com.dorrono.login.page.activity.VerifyCodeActivity
+import com.dorrono.login.page.activity.VideoPreviewActivity
 import com.dorrono.login.page.dialog.AgreeDialog
 import com.dorrono.server.StandInServer
 import io.reactivex.plugins.RxJavaPlugins
@@ -31,6 +34,8 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -98,6 +103,27 @@ class LoginScreensTest {
         open(QuickLoginActivity::class.java)
         open(RegisterStatuWaitActivity::class.java)
         open(ReviewFailedAvtivity::class.java)
+    }
+
+    @Test
+    fun aRecordedVideoPreviewsWithItsDeleteWhichHandsBackItsIndex() {
+        val host = open(FragmentActivity::class.java)
+        var deleted = -1
+        LiveEventBusHelper.observe("PRE_VIDEO_DELETE", Integer::class.java, host) { deleted = it.toInt() }
+        // as CompletionTwoActivity previews the video it recorded: its file and its place in the list
+        VideoPreviewActivity.start(host, data.newFile("intro.mp4").path, 2)
+        val preview = Robolectric.buildActivity(VideoPreviewActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(preview.binding.exoPreVideo.player)
+
+        val delete = preview.binding.title.menuRightImg
+        assertTrue(delete.isShown)
+        delete.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (preview.supportFragmentManager.fragments.single() as ConfirmDialog).binding.tvConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, deleted)
+        assertTrue(preview.isFinishing)
     }
 
     @Test

@@ -117,7 +117,7 @@ public class TitleView extends FrameLayout {
 
     public void setMenuRightImg(@DrawableRes int resId) {
         menuRightImg.setImageResource(resId);
-        menuRightImg.setVisibility(VISIBLE);
+        menuRightImg.setVisibility(resId == 0 ? GONE : VISIBLE);
     }
 
     public TextView getMenuRightTextView() {
