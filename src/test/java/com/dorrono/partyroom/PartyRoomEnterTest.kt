@@ -16,6 +16,7 @@ import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
+import com.dorrono.partyroom.page.dialog.VideoSeatInviteDialog
 import com.dorrono.server.StandInServer
 import com.google.gson.Gson
 import com.netease.nimlib.sdk.NIMClient
@@ -202,6 +203,19 @@ class PartyRoomEnterTest {
         close.performClick()
         idle()
         assertFalse(tip!!.isAdded)
+    }
+
+    @Test
+    fun anInviteToAVideoSeatOpensItsDialogInTheRoom() {
+        val activity = enter("1001")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
+        // 1040: the owner invites this user to a video seat, as the IM custom notification carries it
+        CustomNotificationHandler.handleCustomNotification(CustomNotification().apply {
+            content = """{"attachType":1040,"roomId":"1001","yxRoomId":"yx-r1","seatIndex":2,"inviteId":"i1","ownerNick":"Owner","ttl":30}"""
+        })
+
+        waitFor { activity.supportFragmentManager.fragments.any { it is VideoSeatInviteDialog && it.isAdded } }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()

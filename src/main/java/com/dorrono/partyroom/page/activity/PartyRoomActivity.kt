@@ -17,6 +17,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrono.common.base.BaseActivity
+import com.dorrono.common.manager.VirtualItemPlayManager
+import com.dorrono.library.entity.VirtualItemEntity
 import com.dorrono.common.utils.FaceCheckUtils
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.library.utils.ImageLoader
@@ -33,6 +35,7 @@ import com.dorrono.partyroom.entity.EmojiEffectEvent
 import com.dorrono.partyroom.entity.PartyBattleLeaderboardItem
 import com.dorrono.partyroom.entity.PartyBattleStateResp
 import com.dorrono.partyroom.entity.PartyBattleStatus
+import com.dorrono.partyroom.entity.PartyRoomBackground
 import com.dorrono.partyroom.entity.PartyRoomGiftRecord
 import com.dorrono.partyroom.entity.PartyRoomHistoryMsg
 import com.dorrono.partyroom.entity.PartyRoomInfo
@@ -52,6 +55,7 @@ import com.dorrono.partyroom.manager.RtcEngineManager
 import com.dorrono.partyroom.page.adapter.PartyRoomMsgAdapter
 import com.dorrono.partyroom.page.dialog.FacelessWarningDialog
 import com.dorrono.partyroom.page.dialog.GameListDialog
+import com.dorrono.partyroom.page.dialog.GiftDoubledDialog
 import com.dorrono.partyroom.page.dialog.InviteOthersJoinPartyRoomDialog
 import com.dorrono.partyroom.page.dialog.InviteUserOnSeatDialog
 import com.dorrono.partyroom.page.dialog.MicApplicationListDialog
@@ -66,7 +70,9 @@ import com.dorrono.partyroom.page.dialog.PartyRoomSendMsgDialog
 import com.dorrono.partyroom.page.dialog.ProfileBottomDialog
 import com.dorrono.partyroom.page.dialog.SendPartyRoomEmojiDialog
 import com.dorrono.partyroom.page.dialog.SetHostSeatDialog
+import com.dorrono.partyroom.page.dialog.TaskRewardDialog
 import com.dorrono.partyroom.page.dialog.TaskRuleDialog
+import com.dorrono.partyroom.page.dialog.VideoSeatInviteDialog
 import com.dorrono.partyroom.page.dialog.WeekTaskDialog
 import com.dorrono.partyroom.viewmodel.LuckyNumberVM
 import com.dorrono.common.helper.LoginHelper
@@ -138,6 +144,8 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
 
     private lateinit var battleController: PartyBattleController
 
+    private val virtualItemPlayManager by lazy { VirtualItemPlayManager(this) }
+
     override fun attachLayoutRes() = R.layout.activity_party_room
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -176,6 +184,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             clContribution.setOnClickListener(RankClick(clContribution, rightBinding, this@PartyRoomActivity))
             ivPartyCall.setOnClickListener(PartyCallSwitchClick(ivPartyCall, this@PartyRoomActivity))
             llMusicContainer.setOnClickListener(MusicListClick(llMusicContainer, this@PartyRoomActivity))
+            flPrivateChat.setOnClickListener(LiveNewsClick(flPrivateChat, this@PartyRoomActivity))
             ivGift.setOnClickListener {
                 PartyRoomGiftDialog.newInstance().show(supportFragmentManager, "")
             }
@@ -311,6 +320,25 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         }
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_LOOK_GAME_LIST", String::class.java, this) {
             showGameListDialog()
+        }
+        LiveEventBusHelper.observe("EVENT_UPDATE_ROOM_OWNER_FOLLOW_STATUS", Int::class.java, this) { followType ->
+            PartyRoomDataManager.roomInfo?.let { it.isFollowOwner = followType == 1; updateRoomInfo(it) }
+        }
+        LiveEventBusHelper.observe("EVENT_UPDATE_PARTY_ROOM_BG", PartyRoomBackground::class.java, this) {
+            PartyRoomDataManager.postPartyRoomBackground(it)
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_VEHICLE_EFFECT_ENTER", VirtualItemEntity::class.java, this) {
+            virtualItemPlayManager.addPlayQueue(it)
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_GIFT_DOUBLED", String::class.java, this) {
+            GiftDoubledDialog.newInstance().show(supportFragmentManager, "")
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_TASK_GET_REWARD", String::class.java, this) {
+            TaskRewardDialog.newInstance(it).show(supportFragmentManager, "")
+        }
+        LiveEventBusHelper.observe("EVENT_VIDEO_SEAT_INVITE_RECEIVED", HashMap::class.java, this) {
+            @Suppress("UNCHECKED_CAST")
+            VideoSeatInviteDialog.newInstance(it as Map<String, Any>).show(supportFragmentManager, "")
         }
     }
 
@@ -636,6 +664,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         stopCheckFaceTimer()
         battleController.unbind()
         binding.giftNormal.destroy()
+        virtualItemPlayManager.destroy()
         super.onDestroy()
     }
 
