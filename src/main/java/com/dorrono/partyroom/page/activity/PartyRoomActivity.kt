@@ -42,6 +42,7 @@ import com.dorrono.partyroom.entity.PartyRoomInfo
 import com.dorrono.partyroom.entity.PartyRoomMsg
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
+import com.dorrono.partyroom.entity.PartyRoomUpdateMedia
 import com.dorrono.partyroom.entity.PartyRoomUserInfo
 import com.dorrono.partyroom.entity.PartyRoomWelcomeMsg
 import com.dorrono.partyroom.entity.ProhibitMicEvent
@@ -317,6 +318,14 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_PROHIBIT_MIC", ProhibitMicEvent::class.java, this) {
             binding.seatPanel.getSeatBySeatIndex(it.seatIndex)?.seatMicrophoneEnabled = it.seatMicrophoneEnabled
             binding.seatPanel.notifyPayloadBySeatIndex(it.seatIndex, "UPDATE_PARTY_ROOM_MEDIA")
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_UPDATE_MEDIA", PartyRoomUpdateMedia::class.java, this) {
+            binding.seatPanel.getSeatBySeatIndex(it.seatIndex)?.apply {
+                microphoneEnabled = it.microphoneEnabled
+                cameraEnabled = it.cameraEnabled
+            }
+            binding.seatPanel.notifyPayloadBySeatIndex(it.seatIndex, "UPDATE_PARTY_ROOM_MEDIA")
+            updateSelfSeatState()
         }
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_LOOK_GAME_LIST", String::class.java, this) {
             showGameListDialog()
