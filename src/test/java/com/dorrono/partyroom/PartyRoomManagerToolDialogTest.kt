@@ -77,8 +77,11 @@ class PartyRoomManagerToolDialogTest {
     @Test
     fun unlocksALockedRoom() {
         assertTrue(dialog.binding.ivLockRoom.isSelected)
+        // a finger reaches the row only where it is shown with a size
+        val row = dialog.binding.llLockRoom
+        assertTrue(row.isShown && row.width > 0 && row.height > 0)
 
-        dialog.binding.llLockRoom.performClick()
+        row.performClick()
         waitFor { !dialog.binding.ivLockRoom.isSelected }
 
         assertEquals(0, PartyRoomDataManager.roomInfo!!.lockFlag)
