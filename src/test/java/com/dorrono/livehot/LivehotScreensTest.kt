@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -20,6 +21,11 @@ import com.dorrono.livehot.page.fragment.*
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.uinfo.UserService
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -41,7 +47,7 @@ import org.robolectric.annotation.Config
 class LivehotScreensTest(private val name: String, private val screen: Screen) {
 
     sealed class Screen {
-        class Page(val start: (Context) -> Unit) : Screen()
+        class Page(val start: (Context) -> Unit, val shows: (Activity) -> Unit = {}) : Screen()
         class Part(val make: () -> Fragment) : Screen()
         class Popup(val make: (Activity) -> BasePopupView) : Screen()
     }
@@ -72,6 +78,7 @@ class LivehotScreensTest(private val name: String, private val screen: Screen) {
                     .setup().get()
                 idle()
                 assertNotNull(name, activity.window.decorView.findViewById(android.R.id.content))
+                s.shows(activity)
             }
             is Screen.Part -> {
                 val fragment = s.make()
@@ -122,6 +129,14 @@ class LivehotScreensTest(private val name: String, private val screen: Screen) {
             "TurntableGameActivity" to page { TurntableGameActivity.start(it) },
             "WishlistSettingsActivity" to page { WishlistSettingsActivity.start(it) },
             "WishlistReviewRecordsActivity" to page { WishlistReviewRecordsActivity.start(it) },
+            "ChatScoreActivity" to Screen.Page({
+                // bob has logged in to IM on his phone, so the IM server has his profile
+                NIMClient.getService(AuthService::class.java).run { login(LoginInfo("bob", "token")); logout() }
+                ChatScoreActivity.start(it, "bob", 1L, 60L)
+            }) {
+                val profile = NIMClient.getService(UserService::class.java).getUserInfo("bob")
+                assertEquals(profile.name.orEmpty(), it.findViewById<TextView>(R.id.score_tv_name).text.toString())
+            },
             "DistributionUserActivity" to page {
                 it.startActivity(Intent(it, DistributionUserActivity::class.java).putExtra("userId", "8").putExtra("yxAccid", "bob"))
             },

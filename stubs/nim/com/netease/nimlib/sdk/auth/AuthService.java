@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.AbortableFuture;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.StatusCode;
 
-/** Login has no server to ask: any account with a token is let in. */
+/** Login has no server to ask: any account with a token is let in, and is known from then on. */
 public class AuthService {
 
     public AbortableFuture<LoginInfo> login(LoginInfo info) {
@@ -18,6 +18,7 @@ public class AuthService {
             return DoneFuture.failed(400);
         }
         NimState.account = info.getAccount();
+        NimState.addAccount(info.getAccount());
         setStatus(StatusCode.LOGINED);
         return DoneFuture.success(info);
     }
