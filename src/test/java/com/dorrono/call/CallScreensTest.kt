@@ -1,14 +1,11 @@
 package com.dorrono.call
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
+import com.dorrono.*
 import com.dorrono.call.agora.faceunity.widget.BottomAlertDialog
 import com.blankj.utilcode.util.SPUtils
 import com.dorrono.call.agora.service.CallServiceManager
@@ -24,19 +21,12 @@ import com.dorrono.call.page.activity.AVChatActivity
 import com.dorrono.call.page.activity.VirtualChatActivity
 import com.dorrono.call.msg.Container
 import com.dorrono.call.page.dialog.*
-import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.AgoraCallEntity
-import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.entity.MsgAttachment
 import com.dorrono.common.entity.RechargeEntity
-import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.nim.NIMExtJsonModel
 import com.dorrono.library.base.RxActivity
 import com.dorrono.library.entity.GiftEntity
-import com.dorrono.server.StandInServer
-import com.google.gson.Gson
-import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.nertc.ui.base.CallParam
 import org.junit.Assert.assertFalse
@@ -44,51 +34,36 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
-import org.junit.rules.TemporaryFolder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import io.agora.rtc2.RtcEngine
-import java.io.File
-import java.net.URI
 import java.util.concurrent.ConcurrentHashMap
-import com.dorrono.common.Config as AppConfig
 
 /**
  * Each of call's pages and dialogs (1v1 call, live room and PK, gifts) opens for a signed-in user:
  * its layout inflates with the views its code binds and looks up, and the resources it names
  * resolve. Pages are started as their callers start them, dialogs made by their newInstance() and
- * shown in a plain host; with no server the requests fail, as they do offline. The live rooms
+ * shown in a plain host; the server stand-in answers their requests. The live rooms
  * themselves and the incoming 1v1 call are opened by LiveRoomTest and ShengWang1V1CallActivityTest.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 @Config(application = Application::class)
 class CallScreensTest(private val name: String, private val screen: Screen) {
 
-    sealed class Screen {
-        class Page(val start: (Context) -> Unit) : Screen()
-        class Part(val make: () -> DialogFragment) : Screen()
-        class Window(val show: (AppCompatActivity) -> Boolean) : Screen()
-    }
-
     @get:Rule
-    val data = TemporaryFolder()
-
-    private lateinit var server: StandInServer
+    val app = AppRule("""{"userId":7,"nickname":"Ann","yxAccid":"yx7"}""")
 
     @Before
     fun signIn() {
-        answers.forEach { (path, json) -> File(data.root, "$path.json").apply { parentFile!!.mkdirs() }.writeText(json) }
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
-        val app = RuntimeEnvironment.getApplication()
-        CommonApp(app, 0, false, 0L, 0L, Intent())
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        LoginHelper.get().saveLoginEntity(of<LoginEntity>("""{"userId":7,"nickname":"Ann","yxAccid":"yx7"}"""))
+        app.answer("api/user/getRobotVideoList", """[{"batchId":1,"videoUrl":"https://example.com/v.mp4","sort":1}]""")
+        app.answer("api/index/getConfigByKey", """{"anchor_peer_to_peer_interval":"60"}""")
+        app.answer("api/agora/live/getLiveActivityConfig",
+            """[{"id":1,"liveName":"Week star","liveLink":"https://example.com/a","livePortUse":"1,2","openType":0}]""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         // the Agora tokens, as the login keeps them
         SPUtils.getInstance().put("sp_agora_token_key7", """{"rtmToken":"rtm-token","rtcToken":"rtc-token"}""")
         CallServiceManager.getInstance().init("rtm-token", "rtc-token")
@@ -98,19 +73,13 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
     @After
     fun tearDown() {
         RtcEngine.destroy()
-        server.stop()
     }
 
     @Test
     fun opens() {
         when (val s = screen) {
             is Screen.Page -> {
-                val from = host()
-                s.start(from)
-                val intent = shadowOf(from).nextStartedActivity
-                @Suppress("UNCHECKED_CAST")
-                val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-                idle()
+                val controller = open(host(), s.start)
                 assertFalse(name, controller.get().isFinishing)
                 // Left again, so that nothing it left running goes on into the next screen.
                 controller.get().finish()
@@ -118,9 +87,8 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
                 idle()
             }
             is Screen.Part -> {
-                val dialog = s.make()
-                dialog.show(host().supportFragmentManager, name)
-                idle()
+                val dialog = s.make() as DialogFragment
+                show(dialog, host())
                 assertTrue(name, dialog.dialog?.isShowing == true)
             }
             is Screen.Window -> {
@@ -131,40 +99,12 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
         }
     }
 
-    private fun host(): AppCompatActivity = Robolectric.buildActivity(RxActivity::class.java).setup().get()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun host() = host(RxActivity::class.java)
 
     companion object {
-        private val gson = Gson()
-
-        /** What the server stand-in answers, by path. */
-        private val answers = mapOf(
-            "api/user/getRobotVideoList" to """[{"batchId":1,"videoUrl":"https://example.com/v.mp4","sort":1}]""",
-            "api/index/getConfigByKey" to """{"anchor_peer_to_peer_interval":"60"}""",
-            "api/agora/live/getLiveActivityConfig" to """[{"id":1,"liveName":"Week star","liveLink":"https://example.com/a","livePortUse":"1,2","openType":0}]""",
-        )
-        private inline fun <reified T> of(json: String): T = gson.fromJson(json, T::class.java)
-
-        private fun page(start: (Context) -> Unit) = Screen.Page(start)
-        private fun part(make: () -> DialogFragment) = Screen.Part(make)
-        private fun popup(make: (Activity) -> BasePopupView) =
-            Screen.Window { XPopup.Builder(it).asCustom(make(it)).show().let { p -> idleAnd { p.isShow } } }
-
-        private fun idleAnd(check: () -> Boolean): Boolean {
-            shadowOf(Looper.getMainLooper()).idle()
-            return check()
-        }
-
-        /** Runs the main looper until the condition holds (an HTTP answer arrives on another thread). */
-        private fun waitFor(condition: () -> Boolean) {
-            val end = System.currentTimeMillis() + 5000
-            while (!idleAnd(condition) && System.currentTimeMillis() < end) Thread.sleep(20)
-        }
-
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
-        fun screens(): List<Array<Any>> = listOf(
+        fun screens() = screens(
             // 1v1 call and matching
             "ShengWang1V1CallActivity (calling)" to page {
                 ShengWang1V1CallActivity.start(it, 7, of<AgoraCallEntity>("""{"channelId":"c-7-9","userId":9,"yxAccid":"yx9","nickname":"Nine","source":""}"""))
@@ -197,9 +137,10 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
             "LiveActivityPopupDialog" to Screen.Window { host ->
                 // the room's activity icons fetch the list first, as LiveActivityIconComponent does
                 val configs = ViewModelProvider(host)[LiveActivityConfigManager::class.java].apply { fetchActivityList() }
-                waitFor { configs.activityListFlow.value.isNotEmpty() }
+                waitFor("the activity list") { configs.activityListFlow.value.isNotEmpty() }
                 val popup = LiveActivityPopupDialog.newInstance(0, 1L).apply { show(host.supportFragmentManager, "popup") }
-                idleAnd { popup.dialog?.isShowing == true }
+                idle()
+                popup.dialog?.isShowing == true
             },
             "LiveEffectToggleDialog" to part { LiveEffectToggleDialog.newInstance() },
             "LivingSettingDialog" to part { LivingSettingDialog.newInstance(false) },
@@ -230,6 +171,6 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
             "DiamondGiftFloatingScreenDialog" to part { DiamondGiftFloatingScreenDialog.newInstance("Bo", 500) },
             "DiamondGiftRankDialog" to part { DiamondGiftRankDialog() },
             "DiamondGiftRuleDialog" to part { DiamondGiftRuleDialog() },
-        ).map { arrayOf(it.first, it.second) }
+        )
     }
 }

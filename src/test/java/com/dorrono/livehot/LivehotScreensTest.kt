@@ -1,35 +1,17 @@
 package com.dorrono.livehot
 
-import android.app.Activity
-import android.app.Application
-import android.content.Context
-import android.content.Intent
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import com.dorrono.common.app.CommonApp
-import com.dorrono.common.entity.LoginEntity
-import com.dorrono.common.helper.LoginHelper
-import com.dorrono.hily.R
-import com.dorrono.livehot.entity.IntimacyPrivilege
-import com.dorrono.livehot.entity.UpdateEntity
+import com.dorrono.*
 import com.dorrono.livehot.page.activity.*
 import com.dorrono.livehot.page.dialog.*
 import com.dorrono.livehot.page.fragment.*
-import com.google.gson.Gson
-import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import android.app.Application
+import android.content.Intent
+import com.dorrono.livehot.entity.IntimacyPrivilege
+import com.dorrono.livehot.entity.UpdateEntity
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -40,78 +22,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LivehotScreensTest(private val name: String, private val screen: Screen) {
 
-    sealed class Screen {
-        class Page(val start: (Context) -> Unit) : Screen()
-        class Part(val make: () -> Fragment) : Screen()
-        class Popup(val make: (Activity) -> BasePopupView) : Screen()
-    }
-
-    @Before
-    fun signIn() {
-        System.setProperty(ACTIVITY_CONTEXTS, "true")
-        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
-        LoginHelper.get().saveLoginEntity(
-            Gson().fromJson("""{"userId":7,"nickname":"Ann","yxAccid":"ann","userType":2}""", LoginEntity::class.java)
-        )
-    }
-
-    @After
-    fun restore() {
-        System.clearProperty(ACTIVITY_CONTEXTS)
-    }
+    @get:Rule
+    val app = AppRule("""{"userId":7,"nickname":"Ann","yxAccid":"ann","userType":2}""", activityContexts = true)
 
     @Test
-    fun opens() {
-        when (val s = screen) {
-            is Screen.Page -> {
-                val from = host()
-                s.start(from)
-                val intent = shadowOf(from).nextStartedActivity
-                @Suppress("UNCHECKED_CAST")
-                val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-                    .setup().get()
-                idle()
-                assertNotNull(name, activity.window.decorView.findViewById(android.R.id.content))
-            }
-            is Screen.Part -> {
-                val fragment = s.make()
-                val host = host()
-                if (fragment is DialogFragment) {
-                    fragment.show(host.supportFragmentManager, name)
-                    idle()
-                    assertTrue(name, fragment.dialog?.isShowing == true)
-                } else {
-                    host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-                    idle()
-                    assertNotNull(name, fragment.view)
-                }
-            }
-            is Screen.Popup -> {
-                val host = host()
-                val popup = XPopup.Builder(host).asCustom(s.make(host)).show()
-                idle()
-                assertTrue(name, popup.isShow)
-            }
-        }
-    }
-
-    private fun host(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        return controller.setup().get()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun opens() = assertOpens(name, screen)
 
     companion object {
-        private const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
-
-        private fun page(start: (Context) -> Unit) = Screen.Page(start)
-        private fun part(make: () -> Fragment) = Screen.Part(make)
-
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
-        fun screens(): List<Array<Any>> = listOf(
+        fun screens() = screens(
             "IntegralRankActivity" to page { IntegralRankActivity.start(it) },
             "CallRecordsActivity" to page { CallRecordsActivity.start(it) },
             "ConstellationActivity" to page { ConstellationActivity.start(it) },
@@ -145,8 +65,8 @@ class LivehotScreensTest(private val name: String, private val screen: Screen) {
             "UpdateAppDialog" to part { UpdateAppDialog(UpdateEntity()) },
             "NewStreamerTasksLiveGuideDialog" to part { NewStreamerTasksLiveGuideDialog.newInstance("about:blank") },
 
-            "SelectTimeAreaDialog" to Screen.Popup { SelectTimeAreaDialog(it, 1, 0) },
-            "WishlistTemplateTextPopup" to Screen.Popup { WishlistTemplateTextPopup(it, listOf("Hi", "Thanks"), 1) },
-        ).map { arrayOf(it.first, it.second) }
+            "SelectTimeAreaDialog" to popup { SelectTimeAreaDialog(it, 1, 0) },
+            "WishlistTemplateTextPopup" to popup { WishlistTemplateTextPopup(it, listOf("Hi", "Thanks"), 1) },
+        )
     }
 }

@@ -1,20 +1,15 @@
 package com.dorrono.mine
 
-import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.blankj.utilcode.util.Utils
+import com.dorrono.*
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.LoginEntity
-import com.dorrono.common.helper.LoginHelper
 import com.dorrono.library.entity.VirtualItemEntity
 import com.dorrono.mine.entity.BillEntity
 import com.dorrono.mine.entity.RobotTaskEntity
@@ -25,22 +20,12 @@ import com.dorrono.mine.model.InViteUserEntity
 import com.dorrono.mine.page.activity.*
 import com.dorrono.mine.page.dialog.*
 import com.dorrono.mine.page.fragment.*
-import com.google.gson.Gson
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Rule
-import org.junit.rules.TemporaryFolder
-import com.dorrono.server.StandInServer
-import java.net.URI
-import com.dorrono.common.Config as AppConfig
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The app's context holders, as the app's start sets them up. */
@@ -63,45 +48,21 @@ class MineTestApp : Application() {
 @Config(application = MineTestApp::class)
 class MineScreensTest(private val name: String, private val screen: Screen) {
 
-    sealed class Screen {
-        class Page(val start: (Context) -> Unit) : Screen()
-        class Part(val make: () -> Fragment) : Screen()
-    }
-
     @get:Rule
-    val data = TemporaryFolder()
-
-    private lateinit var server: StandInServer
-
-    @Before
-    fun signIn() {
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
-        LoginHelper.get().saveLoginEntity(anchor())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    val app = AppRule(ANCHOR)
 
     @Test
     fun opens() {
         when (val s = screen) {
             is Screen.Page -> {
-                val from = host()
-                s.start(from)
-                val intent = shadowOf(from).nextStartedActivity
-                @Suppress("UNCHECKED_CAST")
-                val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-                idle()
+                val controller = open(start = s.start)
                 assertFalse(name, controller.get().isFinishing)
                 // Closed again, so that nothing it left running goes on into the next screen.
                 controller.pause().stop().destroy()
                 idle()
             }
-            is Screen.Part -> {
-                val fragment = s.make()
+            else -> {
+                val fragment = (s as Screen.Part).make()
                 val host = host()
                 // A preview whose file cannot be played here closes itself again, so what is
                 // checked is that its view was made and set up.
@@ -111,34 +72,19 @@ class MineScreensTest(private val name: String, private val screen: Screen) {
                         if (f === fragment) viewCreated = true
                     }
                 }, false)
-                if (fragment is DialogFragment) {
-                    fragment.show(host.supportFragmentManager, name)
-                } else {
-                    host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-                }
-                idle()
+                show(fragment, host)
                 assertTrue(name, viewCreated)
             }
         }
     }
 
-    private fun host(): AppCompatActivity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     companion object {
-        private val gson = Gson()
-        private inline fun <reified T> of(json: String): T = gson.fromJson(json, T::class.java)
-
-        fun anchor(): LoginEntity =
-            of("""{"userId":1001,"nickname":"Ann","userType":2,"yxAccid":"a1001","birthday":"1995-06-15","anchorSettleMap":{}}""")
-
-        private fun page(start: (Context) -> Unit) = Screen.Page(start)
-        private fun part(make: () -> Fragment) = Screen.Part(make)
+        const val ANCHOR = """{"userId":1001,"nickname":"Ann","userType":2,"yxAccid":"a1001","birthday":"1995-06-15","anchorSettleMap":{}}"""
+        fun anchor(): LoginEntity = of(ANCHOR)
 
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
-        fun screens(): List<Array<Any>> = listOf(
+        fun screens() = screens(
             // wallet and agency
             "AddPayKindActivity" to page { AddPayKindActivity.start(it) },
             "AddPayOfDigifinexActivity" to page { AddPayOfDigifinexActivity.start(it) },
@@ -256,6 +202,6 @@ class MineScreensTest(private val name: String, private val screen: Screen) {
             "VirtualItemPreviewVideoDialog" to part { VirtualItemPreviewVideoDialog.newInstance(of<VirtualItemEntity>("""{"itemImg":"https://example.invalid/a.mp4"}"""), false) },
             "WithdrawCashDialog" to part { WithdrawCashDialog.newInstance(1000, 100) },
             "WithdrawalTipsDialog" to part { WithdrawalTipsDialog.newInstance("USDT", 10.0, 0.5, 100) },
-        ).map { arrayOf<Any>(it.first, it.second) }
+        )
     }
 }

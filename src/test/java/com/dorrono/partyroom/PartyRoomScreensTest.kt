@@ -1,16 +1,9 @@
 package com.dorrono.partyroom
 
-import android.app.Activity
+import com.dorrono.*
+import com.dorrono.partyroom.page.dialog.*
+import com.dorrono.partyroom.page.fragment.*
 import android.app.Application
-import android.content.Context
-import android.content.Intent
-import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import com.dorrono.common.app.CommonApp
-import com.dorrono.common.entity.LoginEntity
-import com.dorrono.common.helper.LoginHelper
 import com.dorrono.partyroom.constant.RankPageType
 import com.dorrono.partyroom.constant.RankType
 import com.dorrono.partyroom.entity.CpRankItemReward
@@ -20,31 +13,11 @@ import com.dorrono.partyroom.entity.PartyRoomLanguage
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.RoomInfoCard
 import com.dorrono.partyroom.entity.Top3AvailableSeatInfo
-import com.dorrono.partyroom.page.activity.BalanceInfoActivity
-import com.dorrono.partyroom.page.activity.CreatePartyRoomActivity
-import com.dorrono.partyroom.page.activity.FlowRecordActivity
-import com.dorrono.partyroom.page.activity.GemExchangeCoinActivity
-import com.dorrono.partyroom.page.activity.GemExchangeDiamondActivity
-import com.dorrono.partyroom.page.activity.PartyRoomActivity
-import com.dorrono.partyroom.page.activity.PartyRoomRankingActivity
-import com.dorrono.partyroom.page.activity.PartyRoomSettingActivity
-import com.dorrono.partyroom.page.activity.SearchPartyRoomActivity
-import com.dorrono.partyroom.page.activity.SetAdminActivity
-import com.dorrono.partyroom.page.dialog.*
-import com.dorrono.partyroom.page.fragment.*
-import com.google.gson.Gson
-import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.core.BasePopupView
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
+import com.dorrono.partyroom.page.activity.*
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -57,81 +30,21 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class PartyRoomScreensTest(private val name: String, private val screen: Screen) {
 
-    sealed class Screen {
-        class Page(val start: (Context) -> Unit) : Screen()
-        class Part(val make: () -> Fragment) : Screen()
-        class Popup(val make: (Activity) -> BasePopupView) : Screen()
-    }
-
-    @Before
-    fun signIn() {
-        // Activities get display-bound contexts, as on a device (GiftDrawTextureView reads the display).
-        System.setProperty(ACTIVITY_CONTEXTS, "true")
-        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
-        LoginHelper.get().saveLoginEntity(Gson().fromJson("""{"userId":7,"nickname":"Ann"}""", LoginEntity::class.java))
-    }
-
-    @After
-    fun restore() {
-        System.clearProperty(ACTIVITY_CONTEXTS)
-    }
+    // Activities get display-bound contexts, as on a device (GiftDrawTextureView reads the display).
+    @get:Rule
+    val app = AppRule("""{"userId":7,"nickname":"Ann"}""", activityContexts = true)
 
     @Test
-    fun opens() {
-        when (val s = screen) {
-            is Screen.Page -> {
-                val from = host()
-                s.start(from)
-                val intent = shadowOf(from).nextStartedActivity
-                val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-                    .setup().get()
-                idle()
-                assertNotNull(name, activity.window.decorView.findViewById(android.R.id.content))
-            }
-            is Screen.Part -> {
-                val fragment = s.make()
-                val host = host()
-                if (fragment is DialogFragment) {
-                    fragment.show(host.supportFragmentManager, name)
-                    idle()
-                    assertTrue(name, fragment.dialog?.isShowing == true)
-                } else {
-                    host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
-                    idle()
-                    assertNotNull(name, fragment.view)
-                }
-            }
-            is Screen.Popup -> {
-                val host = host()
-                val popup = XPopup.Builder(host).asCustom(s.make(host)).show()
-                idle()
-                assertTrue(name, popup.isShow)
-            }
-        }
-    }
-
-    private fun host(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        return controller.setup().get()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun opens() = assertOpens(name, screen)
 
     companion object {
-        private const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
-        private val gson = Gson()
-        private inline fun <reified T> of(json: String): T = gson.fromJson(json, T::class.java)
         private fun seat() = of<PartyRoomSeat>("""{"seatIndex":1,"seatType":1,"isOccupied":0,"lockFlag":0}""")
         private fun card() = of<RoomInfoCard>("""{"userId":8,"nickname":"Bo","yxAccid":"b8","icon":"","levelName":"1"}""")
         private fun top3() = of<Top3AvailableSeatInfo>("""{"roomId":1,"roomName":"Room"}""")
 
-        private fun page(start: (Context) -> Unit) = Screen.Page(start)
-        private fun part(make: () -> Fragment) = Screen.Part(make)
-
         @JvmStatic
         @ParameterizedRobolectricTestRunner.Parameters(name = "{0}")
-        fun screens(): List<Array<Any>> = listOf(
+        fun screens() = screens(
             "PartyRoomActivity" to page { PartyRoomActivity.start(it, "r1", "test") },
             "CreatePartyRoomActivity" to page { CreatePartyRoomActivity.start(it) },
             "PartyRoomSettingActivity" to page { PartyRoomSettingActivity.start(it) },
@@ -234,9 +147,9 @@ class PartyRoomScreensTest(private val name: String, private val screen: Screen)
             "RankRewardDialog" to part { RankRewardDialog.newInstance() },
             "RankRuleDialog" to part { RankRuleDialog.newInstance("rules") },
 
-            "ChooseGiftNumDialog" to Screen.Popup { ChooseGiftNumDialog(it, listOf(1, 10, 99)) },
-            "MsgOptionsPopup" to Screen.Popup { MsgOptionsPopup(it) },
-            "PartyRoomSendMsgDialog" to Screen.Popup { PartyRoomSendMsgDialog(it) },
-        ).map { arrayOf(it.first, it.second) }
+            "ChooseGiftNumDialog" to popup { ChooseGiftNumDialog(it, listOf(1, 10, 99)) },
+            "MsgOptionsPopup" to popup { MsgOptionsPopup(it) },
+            "PartyRoomSendMsgDialog" to popup { PartyRoomSendMsgDialog(it) },
+        )
     }
 }
