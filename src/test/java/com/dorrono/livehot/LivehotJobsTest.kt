@@ -1,14 +1,13 @@
 package com.dorrono.livehot
 
+import com.dorrono.AppRule
+import com.dorrono.host
+import com.dorrono.idle
+import org.junit.Rule
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.dorrono.common.app.CommonApp
-import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
 import com.dorrono.library.utils.DataCache
@@ -27,19 +26,14 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
-import com.dorrono.common.Config as AppConfig
 import com.dorrono.livehot.page.activity.TurntableGameActivity
 import com.dorrono.livehot.page.adapter.TurntableHistoryLogAdapter
 import com.dorrono.livehot.page.adapter.TurntableSkuAdapter
 import com.dorrono.livehot.page.dialog.TutntableJoinAffirmDialog
 import com.dorrono.common.widget.TurntableSkuView
-import com.dorrono.server.StandInServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import android.widget.TextView
-import org.junit.rules.TemporaryFolder
-import java.io.File
-import java.net.URI
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -64,14 +58,13 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class LivehotJobsTest {
 
+    @get:Rule
+    val app = AppRule("""{"userId":7,"nickname":"Ann","yxAccid":"ann","userType":2}""")
+
     @Before
-    fun signIn() {
-        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
+    fun followPages() {
         // The pages in front are followed for this test's application, as the app's start does.
         Utils.init(RuntimeEnvironment.getApplication())
-        LoginHelper.get().saveLoginEntity(
-            Gson().fromJson("""{"userId":7,"nickname":"Ann","yxAccid":"ann","userType":2}""", LoginEntity::class.java)
-        )
     }
 
     @Test
@@ -155,23 +148,18 @@ class LivehotJobsTest {
 
     @Test
     fun aTurntableRoundShowsItsStakesAndTakesAConfirmedBet() {
-        val data = TemporaryFolder().apply { create() }
         // Files named by the paths as the code keeps them (Base64), see stubs/server/README.md.
-        fun answer(path: String, json: String) = File(data.root, "$path.json").writeText(json)
         val prizes = (1..8).joinToString(",", "[", "]") { """{"id":$it,"prizeIcon":"p$it","prizeMultiple":$it}""" }
-        answer(
+        app.answer(
             "YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL3F1ZXJ5TGlzdA==",
             Gson().toJson(listOf(mapOf(
                 "id" to 5, "batchId" to 9, "batchNo" to 12, "gameSku" to "10,50,100", "prizeJson" to prizes,
                 "batchEndTime" to System.currentTimeMillis() + 60_000,
             )))
         )
-        answer("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL3F1ZXJ5SGlzdG9yaWNhbExvdHRlcnlSZWNvcmQ=", """[{"id":3,"prizeIcon":"p3"},{"id":1,"prizeIcon":"p1"}]""")
-        File(data.root, "api/wallet/anchor").mkdirs()
-        answer("api/wallet/anchor/myWallet", """{"diamondAmount":200}""")
-        answer("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL2pvaW5HYW1l", "150")
-        val server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
+        app.answer("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL3F1ZXJ5SGlzdG9yaWNhbExvdHRlcnlSZWNvcmQ=", """[{"id":3,"prizeIcon":"p3"},{"id":1,"prizeIcon":"p1"}]""")
+        app.answer("api/wallet/anchor/myWallet", """{"diamondAmount":200}""")
+        app.answer("YXBpL2V4cGFuZC90dXJudGFibGVHYW1lL2pvaW5HYW1l", "150")
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         try {
             val game = Robolectric.buildActivity(TurntableGameActivity::class.java).setup().get()
@@ -200,16 +188,6 @@ class LivehotJobsTest {
             assertEquals("X 1", prize.skuNum.text.toString())
         } finally {
             RxJavaPlugins.reset()
-            server.stop()
-            data.delete()
         }
     }
-
-    private fun host(): AppCompatActivity {
-        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
-        controller.get().setTheme(R.style.AppTheme)
-        return controller.setup().get()
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 }

@@ -1,12 +1,10 @@
 package com.dorrono.login
 
+import com.dorrono.AppRule
+import com.dorrono.idle
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
-import com.dorrono.common.app.CommonApp
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.login.page.activity.EmailLoginActivity
-import com.dorrono.server.StandInServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -14,16 +12,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.io.File
-import java.net.URI
-import com.dorrono.common.Config as AppConfig
 
 /**
  * An email login as the screen makes it: the address and password typed in, the login button
@@ -35,36 +27,26 @@ import com.dorrono.common.Config as AppConfig
 class EmailLoginTest {
 
     @get:Rule
-    val data = TemporaryFolder()
-
-    private lateinit var server: StandInServer
+    val app = AppRule()
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        RxJavaPlugins.reset()
-    }
+    fun tearDown() = RxJavaPlugins.reset()
 
     @Test
     fun emailLoginStoresTheLogin() {
         // the email login's path, named as the app keeps it (Base64)
-        File(data.root, "YXBpL3VzZXIvdjQvbG9naW4=.json").writeText(
-            """{"userId":4711,"nickname":"Ann","userType":1,"valid":2,"auth_token":"tok-1"}"""
-        )
+        app.answer("YXBpL3VzZXIvdjQvbG9naW4=", """{"userId":4711,"nickname":"Ann","userType":1,"valid":2,"auth_token":"tok-1"}""")
         val activity = Robolectric.buildActivity(EmailLoginActivity::class.java).setup().get()
         activity.binding.emailEtAddress.setText("ann@example.com")
         activity.binding.emailEtPassword.setText("secret-pass")
 
         activity.binding.emailBtnLogin.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         val stored = LoginHelper.get().loginEntity
         assertEquals(4711L, stored.userId)

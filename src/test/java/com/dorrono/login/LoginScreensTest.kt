@@ -1,14 +1,14 @@
 package com.dorrono.login
 
+import com.dorrono.AppRule
+import com.dorrono.idle
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
-import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.ApplyParamsEntity
 import com.dorrono.login.page.activity.CompletionOneActivity
 import com.dorrono.login.page.activity.CompletionPhotoPreviewActivity
@@ -25,7 +25,6 @@ import com.dorrono.login.page.activity.ResetPasswordActivity
 import com.dorrono.login.page.activity.ReviewFailedAvtivity
 import com.dorrono.login.page.activity.VerifyCodeActivity
 import com.dorrono.login.page.dialog.AgreeDialog
-import com.dorrono.server.StandInServer
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
@@ -34,15 +33,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.URI
-import com.dorrono.common.Config as AppConfig
 
 /**
  * The login flow's screens open on their bindings and layouts, with the server stand-in answering
@@ -53,31 +48,23 @@ import com.dorrono.common.Config as AppConfig
 class LoginScreensTest {
 
     @get:Rule
-    val data = TemporaryFolder()
-
-    private lateinit var server: StandInServer
+    val app = AppRule()
 
     @Before
     fun setUp() {
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
-        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
         // ARouter as the app's start sets it up: LoginActivity logs the old login out through it
         ARouter.init(RuntimeEnvironment.getApplication())
         ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
     }
 
     @After
-    fun tearDown() {
-        server.stop()
-        RxJavaPlugins.reset()
-    }
+    fun tearDown() = RxJavaPlugins.reset()
 
     private fun <T : Activity> open(type: Class<T>, extras: Intent.() -> Unit = {}): T {
         val intent = Intent(ApplicationProvider.getApplicationContext(), type).apply(extras)
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertFalse(type.simpleName, activity.isFinishing)
         return activity
     }
@@ -108,10 +95,10 @@ class LoginScreensTest {
             override fun onRefuse() {}
             override fun onAgree() { agreed = true }
         }).show(host.supportFragmentManager, "")
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val dialog = host.supportFragmentManager.fragments.single() as AgreeDialog
         dialog.binding.btnAgree.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(true, agreed)
     }
 }

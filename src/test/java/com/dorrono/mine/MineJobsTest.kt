@@ -1,13 +1,13 @@
 package com.dorrono.mine
 
-import android.content.Intent
-import android.os.Looper
+import com.dorrono.AppRule
+import com.dorrono.host
+import com.dorrono.idle
+import com.dorrono.open
+import com.dorrono.show
+import com.dorrono.waitFor
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.dorrono.common.Config
-import com.dorrono.common.entity.LoginEntity
-import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.page.dialog.ConfirmDialog
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.mine.entity.BlackEntity
@@ -16,21 +16,13 @@ import com.dorrono.mine.page.activity.BlacklistActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
-import com.dorrono.server.StandInServer
 import com.google.gson.Gson
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config as RobolectricConfig
-import java.io.File
-import java.net.URI
+import org.robolectric.annotation.Config
 
 /**
  * Mine's jobs against the server stand-in: the blacklist shows the blocked users the server lists
@@ -38,36 +30,20 @@ import java.net.URI
  * task card measures a call task against its phone count.
  */
 @RunWith(RobolectricTestRunner::class)
-@RobolectricConfig(application = MineTestApp::class)
+@Config(application = MineTestApp::class)
 class MineJobsTest {
 
     @get:Rule
-    val data = TemporaryFolder()
-
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        LoginHelper.get().saveLoginEntity(Gson().fromJson("""{"userId":1001,"nickname":"Ann","userType":2}""", LoginEntity::class.java))
-        server = StandInServer(data.root)
-        server.start(URI.create(Config.SERVER_URL).port)
-    }
-
-    @After
-    fun tearDown() {
-        server.stop()
-    }
+    val app = AppRule("""{"userId":1001,"nickname":"Ann","userType":2}""")
 
     @Test
     fun blacklistShowsTheBlockedUsersAndUnblocksOne() {
         // the path the app keeps Base64-encoded, as the stand-in accepts it
-        File(data.root, "YXBpL3VzZXIvYmxhY2tMaXN0.json").writeText(
+        app.answer("YXBpL3VzZXIvYmxhY2tMaXN0",
             """[{"userId":2001,"yxAccid":"b2001","nickname":"Bo","age":24,"createTime":1700000000000,"countryId":"US"},
                 {"userId":2002,"yxAccid":"b2002","nickname":"Cy","age":31,"createTime":1700000000000,"countryId":"US"}]"""
         )
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        BlacklistActivity.start(from)
-        val activity = Robolectric.buildActivity(BlacklistActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        val activity = open { BlacklistActivity.start(it) }.get() as BlacklistActivity
         val list = activity.binding.blacklistRv
         val adapter = list.adapter as BlacklistAdapter
         waitFor("the blocked users") { adapter.data.size == 2 }
@@ -86,12 +62,11 @@ class MineJobsTest {
 
     @Test
     fun proxyRechargeOrdersShowTheirDiamondsPerDollar() {
-        File(data.root, "api/agent/getAgentRechargeOrderList.json").apply { parentFile!!.mkdirs() }.writeText(
+        app.answer("api/agent/getAgentRechargeOrderList",
             """[{"orderId":"P-1","status":1,"createTime":1700000000000,"avatar":"","nickname":"Bo","userId":"2001","diamondNum":1000,"price":3}]"""
         )
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val fragment = ProxyChargeOrderFragment.newInstance(1) as ProxyChargeOrderFragment
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val list = fragment.binding.rvOrder
         // the list reloads on the event a new or appealed order posts
         LiveEventBusHelper.post("event_refresh_proxy_recharge_order_list", "")
@@ -111,10 +86,8 @@ class MineJobsTest {
             """{"taskName":"Answer 4 calls","taskType":1,"taskTarget":10,"phoneCount":4,"progress":3,"rewardValue":20,"status":0}""",
             RobotTaskEntity::class.java
         )
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val dialog = NewbiePlatformTaskDialog.newInstance(task)
-        dialog.show(host.supportFragmentManager, "")
-        idle()
+        show(dialog)
         assertEquals(75, dialog.binding.progressBar.progress)
         assertEquals("3/4", dialog.binding.tvProgressCount.text.toString())
         assertEquals("20", dialog.binding.tvRewardAmount.text.toString())
@@ -124,17 +97,5 @@ class MineJobsTest {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 720, 1280)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("never saw $what")
     }
 }

@@ -1,23 +1,19 @@
 package com.dorrono.partyroom
 
+import com.dorrono.AppRule
+import com.dorrono.host
+import com.dorrono.idle
+import com.dorrono.waitFor
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.Utils
-import com.dorrono.common.app.CommonApp
-import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.CustomNotificationHandler
-import com.dorrono.common.helper.LoginHelper
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
-import com.dorrono.server.StandInServer
-import com.google.gson.Gson
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
@@ -29,7 +25,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -39,9 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.net.URI
-import com.dorrono.common.Config as AppConfig
 
 /**
  * A room entered the app's way: PartyRoomActivity opened with a room id asks the server stand-in
@@ -53,22 +45,14 @@ import com.dorrono.common.Config as AppConfig
 class PartyRoomEnterTest {
 
     @get:Rule
-    val data = TemporaryFolder()
+    val app = AppRule("""{"userId":7,"nickname":"Ann","icon":"","yxAccid":"a7","imToken":"t7"}""", activityContexts = true)
 
-    private lateinit var server: StandInServer
     private var room: ActivityController<PartyRoomActivity>? = null
 
     @Before
     fun setUp() {
-        System.setProperty(ACTIVITY_CONTEXTS, "true")
-        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
-        LoginHelper.get().saveLoginEntity(
-            Gson().fromJson("""{"userId":7,"nickname":"Ann","icon":"","yxAccid":"a7","imToken":"t7"}""", LoginEntity::class.java)
-        )
         // signed in to IM, as the app is after its login
         NIMClient.getService(AuthService::class.java).login(LoginInfo("a7", "t7"))
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
     }
 
     @After
@@ -78,12 +62,9 @@ class PartyRoomEnterTest {
         var left = false
         PartyRoomDataManager.release { left = true }
         waitFor { left }
-        server.stop()
-        System.clearProperty(ACTIVITY_CONTEXTS)
     }
 
-    private fun answer(path: String, json: String) =
-        File(data.root, "sapi/weidou/v1/client/party/$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
+    private fun answer(path: String, json: String) = app.answer("sapi/weidou/v1/client/party/$path", json)
 
     private fun enter(roomId: String, role: Int = 0): PartyRoomActivity {
         answer(
@@ -95,7 +76,7 @@ class PartyRoomEnterTest {
                  {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":1,"isOccupied":1,"nickname":"Owner","avatar":"","yxAccid":"a9","giftValueCount":0,"headFrame":""}
                ]}"""
         )
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val from = host()
 
         PartyRoomActivity.start(from, roomId, "test")
         room = Robolectric.buildActivity(PartyRoomActivity::class.java, shadowOf(from).nextStartedActivity).setup()
@@ -117,16 +98,6 @@ class PartyRoomEnterTest {
         assertEquals(listOf(1, 2), seats.map { it.seatIndex })
         assertEquals("Owner", seats[0].nickname)
         assertEquals(0, seats[1].isOccupied)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("the room never showed what was awaited")
     }
 
     @Test
@@ -202,11 +173,5 @@ class PartyRoomEnterTest {
         close.performClick()
         idle()
         assertFalse(tip!!.isAdded)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private companion object {
-        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 }

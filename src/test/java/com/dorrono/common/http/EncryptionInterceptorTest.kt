@@ -1,25 +1,20 @@
 package com.dorrono.common.http
 
+import com.dorrono.AppRule
 import android.app.Application
 import com.dorrono.library.http.HttpConfig
 import com.dorrono.library.http.HttpsUtils
 import com.dorrono.login.http.ApiService
-import com.dorrono.server.StandInServer
 import okhttp3.CookieJar
 import okhttp3.Interceptor
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
-import java.net.URI
 import com.dorrono.common.Config as AppConfig
 
 /**
@@ -31,20 +26,7 @@ import com.dorrono.common.Config as AppConfig
 class EncryptionInterceptorTest {
 
     @get:Rule
-    val data = TemporaryFolder()
-
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServer() {
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-    }
+    val app = AppRule()
 
     private fun service(): ApiService {
         val passOn = Interceptor { it.proceed(it.request()) }
@@ -58,8 +40,7 @@ class EncryptionInterceptorTest {
 
     @Test
     fun decryptsTheResultIntoTheEntity() {
-        File(data.root, "api/login/visit.json").apply { parentFile!!.mkdirs() }
-            .writeText("""{"nickname":"Ann","userType":2,"token":"t-1"}""")
+        app.answer("api/login/visit", """{"nickname":"Ann","userType":2,"token":"t-1"}""")
 
         val reply = service().loginVisit("api/login/visit", mapOf("deviceId" to "d-1")).blockingFirst()
 

@@ -1,22 +1,22 @@
 package com.dorrono.common.page
 
+import com.dorrono.AppRule
+import com.dorrono.idle
+import com.dorrono.of
+import com.dorrono.open
+import org.junit.Rule
 import android.app.Activity
 import android.app.Application
-import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import cn.thinkingdata.analytics.TDAnalytics
-import com.dorrono.common.app.CommonApp
-import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.entity.MapDataEntity
 import com.dorrono.common.entity.RechargeEntity
 import com.dorrono.common.h5.CommonH5Activity
 import com.dorrono.common.h5.H5Activity
 import com.dorrono.common.h5.H5Dialog
 import com.dorrono.common.h5.LivestreamGuideH5Activity
-import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.page.activity.ImagePreviewActivity
 import com.dorrono.common.page.activity.LongTimeNoUseAppActivity
 import com.dorrono.common.page.activity.RecordVideoActivity
@@ -26,17 +26,14 @@ import com.dorrono.common.page.activity.TransparentActivity
 import com.dorrono.common.page.activity.VideoPreviewActivity
 import com.dorrono.common.page.dialog.*
 import com.dorrono.common.utils.ThinkingPonitEventKey
-import com.hjq.gson.factory.GsonFactory
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** Every screen and dialog of common opens with the views and resources it looks up. */
@@ -44,14 +41,8 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CommonScreensTest {
 
-    @Before
-    fun startApp() {
-        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
-        LoginHelper.get().saveLoginEntity(GsonFactory.getSingletonGson()
-            .fromJson("""{"userId":7,"nickname":"Ann","userType":2}""", LoginEntity::class.java))
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    @get:Rule
+    val app = AppRule("""{"userId":7,"nickname":"Ann","userType":2}""")
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent = Intent()): A {
         val activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type))
@@ -63,12 +54,7 @@ class CommonScreensTest {
     private val launcher by lazy { open(TransparentActivity::class.java) }
 
     /** Opens the screen that [start] asks for, with the intent the screen's own start made. */
-    private fun launch(start: (Context) -> Unit): Activity {
-        start(launcher)
-        val intent = shadowOf(launcher).nextStartedActivity
-        @Suppress("UNCHECKED_CAST")
-        return open(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-    }
+    private fun launch(start: (Activity) -> Unit): Activity = open(launcher, start).get()
 
     @Test
     fun activitiesOpen() {
@@ -81,7 +67,7 @@ class CommonScreensTest {
             open(RecordVideoActivity::class.java, Intent()
                 .putExtra(RecordVideoActivity.EXTRA_DATA_FILE_NAME, app.cacheDir.path + "/v.mp4")),
             open(SmallVideoRecorderActivity::class.java),
-            launch { SelectCountryActivity.start(it as Activity, 1) },
+            launch { SelectCountryActivity.start(it, 1) },
             launch { VideoPreviewActivity.start(it, "v.mp4") },
             launch {
                 // as the main screen marks a missed call before opening the check
@@ -106,7 +92,7 @@ class CommonScreensTest {
     @Test
     fun dialogsOpen() {
         val host = open(TransparentActivity::class.java)
-        val recharge = GsonFactory.getSingletonGson().fromJson("{}", RechargeEntity::class.java)
+        val recharge = of<RechargeEntity>("{}")
         val giftJson = """{"sendUserIcon":"s.png","sendUserNickName":"Ann","receiveUserIcon":"r.png",
             "receiveUserNickName":"Bob","smallImg":"g.png","giftNum":"3","showTime":"3",
             "rewardPool":{"fullWinningStyle":"bg.png"},"totalReward":100}"""

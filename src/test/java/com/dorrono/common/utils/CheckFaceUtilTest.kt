@@ -1,13 +1,13 @@
 package com.dorrono.common.utils
 
+import com.dorrono.AppRule
+import com.dorrono.host
+import com.dorrono.idle
+import com.dorrono.waitFor
 import android.app.Application
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
-import androidx.appcompat.app.AppCompatActivity
-import androidx.test.core.app.ApplicationProvider
 import com.dorrono.common.app.CommonApp
-import com.dorrono.server.StandInServer
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,18 +15,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
-import java.net.URI
 import java.util.concurrent.CopyOnWriteArrayList
-import com.dorrono.common.Config as AppConfig
 
 /**
  * The call's face check: a snapshot with a face in it passes; one without shows the warning over
@@ -38,13 +33,10 @@ import com.dorrono.common.Config as AppConfig
 class CheckFaceUtilTest {
 
     @get:Rule
-    val data = TemporaryFolder()
+    val app = AppRule()
 
     @Test
     fun faceInTheSnapshotPassesAnEmptyOneWarns() {
-        CommonApp(ApplicationProvider.getApplicationContext(), 0, false, 0L, 0L, Intent())
-        val server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
         // the photo store (OSS) the upload parameters name: here one that keeps what it is sent
         val stored = CopyOnWriteArrayList<String>()
         val store = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
@@ -54,20 +46,20 @@ class CheckFaceUtilTest {
             it.close()
         }
         store.start()
-        File(data.root, "c3RzL2dldE9zc1VwbG9hZFBhcmFt.json").writeText("""{"host":"http://127.0.0.1:${store.address.port}/",
+        app.answer("c3RzL2dldE9zc1VwbG9hZFBhcmFt", """{"host":"http://127.0.0.1:${store.address.port}/",
             |"policy":"p","signature":"s","accessid":"k","cdnUrl":"https://cdn.test"}""".trimMargin())
-        val screen = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val screen = host()
         CheckFaceUtil.faceWarnDialog = null
         val results = mutableListOf<Int>()
 
         CheckFaceUtil.checkFace(snapshot(face = true), "c-1") { results += it }
-        ShadowLooper.idleMainLooper()
+        idle()
         assertEquals(listOf(0), results)
         assertNull(CheckFaceUtil.faceWarnDialog)
 
         CommonApp.isMatchModeing = true
         CheckFaceUtil.checkFace(snapshot(face = false), "c-1") { results += it }
-        ShadowLooper.idleMainLooper()
+        idle()
         assertEquals(listOf(0, 1), results)
         assertTrue(CheckFaceUtil.faceWarnDialog!!.dialog!!.isShowing)
         assertEquals(screen.supportFragmentManager, CheckFaceUtil.faceWarnDialog!!.parentFragmentManager)
@@ -75,15 +67,10 @@ class CheckFaceUtilTest {
 
         // both snapshots are uploaded, and their local copies deleted
         val faces = File(CheckFaceUtil.faceFileDirStr)
-        val end = System.currentTimeMillis() + 10000
-        while ((stored.size < 2 || faces.walk().any { it.isFile }) && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        waitFor("the uploads") { stored.size >= 2 && faces.walk().none { it.isFile } }
         assertEquals(2, stored.count { "screenshot/calling/" in it })
         assertFalse(faces.walk().any { it.isFile })
         store.stop(0)
-        server.stop()
     }
 
     /** A blue-grey wall, with a skin-coloured oval (a head) in the middle when [face]. */

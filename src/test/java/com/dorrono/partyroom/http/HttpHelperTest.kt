@@ -1,24 +1,18 @@
 package com.dorrono.partyroom.http
 
+import com.dorrono.AppRule
 import android.app.Application
-import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
-import com.dorrono.server.StandInServer
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
-import java.net.URI
-import com.dorrono.common.Config as AppConfig
 
 /**
  * Party-room requests through HttpHelper, its request pieces and the party-room Retrofit client,
@@ -28,32 +22,16 @@ import com.dorrono.common.Config as AppConfig
 @Config(application = Application::class)
 class HttpHelperTest {
 
+    // The party room is reached signed in: the client sends the user's tokens.
     @get:Rule
-    val data = TemporaryFolder()
-
-    private lateinit var server: StandInServer
-
-    @Before
-    fun startServerAndLogIn() {
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.VIRTUAL_ITEM_SERVER_URL).port)
-        // The party room is reached signed in: the client sends the user's tokens.
-        LoginHelper.get().saveLoginEntity(LoginEntity().apply { token = "t-1"; auth_token = "a-1" })
-    }
+    val app = AppRule("""{"token":"t-1","auth_token":"a-1"}""")
 
     @After
-    fun stopServerAndLogOut() {
-        LoginHelper.get().removeLoginEntity()
-        server.stop()
-    }
-
-    private fun answer(path: String, json: String) {
-        File(data.root, "$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
-    }
+    fun logOut() = LoginHelper.get().removeLoginEntity()
 
     @Test
     fun enterPartyRoomReturnsTheRoom() {
-        answer(
+        app.answer(
             "sapi/weidou/v1/client/party/room/enter",
             """{"id":"r-7","ownerId":42,"roomName":"Friday","yxRoomId":"yx-7","roomTempId":3}"""
         )
@@ -68,7 +46,7 @@ class HttpHelperTest {
 
     @Test
     fun gameTaskRanksBecomeUserRanks() {
-        answer(
+        app.answer(
             "sapi/marketing/v1/client/gameTask/getRanking",
             """{"list":[{"rank":1,"anchorId":9,"nickname":"Bo","avatarUrl":null,"expectedReward":500}],
                "myRanking":null}"""

@@ -1,19 +1,18 @@
 package com.dorrono.call.agora.service
 
+import com.dorrono.AppRule
+import com.dorrono.host
+import com.dorrono.idle
+import com.dorrono.waitFor
 import android.Manifest
 import android.app.Application
-import android.content.Intent
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
 import com.dorrono.call.agora.ui.ShengWang1V1CallActivity
 import com.dorrono.common.Const
-import com.dorrono.common.app.CommonApp
-import com.dorrono.common.entity.LoginEntity
-import com.dorrono.common.helper.LoginHelper
 import com.dorrono.library.app.LibApp
 import com.dorrono.library.base.RxActivity
-import com.dorrono.server.StandInServer
 import io.agora.onetoone.CallApiImpl
 import io.agora.onetoone.CallConfig
 import io.agora.onetoone.CallStateReason
@@ -28,16 +27,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import java.io.File
-import java.net.URI
-import com.dorrono.common.Config as AppConfig
 
 /**
  * A 1v1 call placed from the app (user 7) as a screen places it, through ShengWangCallUtils and the
@@ -49,32 +43,26 @@ import com.dorrono.common.Config as AppConfig
 class OneToOneCallTest {
 
     @get:Rule
-    val data = TemporaryFolder()
+    val server = AppRule("""{"userId":7,"nickname":"Seven"}""")
 
-    private lateinit var server: StandInServer
     private val app: Application get() = ApplicationProvider.getApplicationContext()
 
     @Before
     fun setUp() {
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
-        CommonApp(app, 0, false, 0L, 0L, Intent())
         // a call session an earlier test left is ended as logging out ends it
         CallServiceManager.getInstance().deinitialize()
-        ShadowLooper.idleMainLooper()
+        idle()
         LibApp.isCalling = false
-        LoginHelper.get().saveLoginEntity(LoginEntity().apply { userId = 7; nickname = "Seven" })
         // the tokens as the start fetches and keeps them, then hands them to initAgora
         SPUtils.getInstance().put("sp_agora_token_key7", """{"rtmToken":"rtm-7","rtcToken":"rtc-7"}""")
         CallServiceManager.getInstance().init("rtm-7", "rtc-7")
-        ShadowLooper.idleMainLooper()
+        idle()
     }
 
     @After
     fun tearDown() {
         CallServiceManager.getInstance().deinitialize()
-        ShadowLooper.idleMainLooper()
-        server.stop()
+        idle()
     }
 
     @Test
@@ -99,15 +87,14 @@ class OneToOneCallTest {
             }
         })
 
-        File(data.root, "YXBpL2NhbGwvcmVjb3JkL3YyL2NyZWF0ZUNhbGw=.json")
-            .writeText("""{"channelId":"D-7-9","userId":9,"nickname":"Nine","yxAccid":"yx9","agoraFlag":1}""")
+        server.answer("YXBpL2NhbGwvcmVjb3JkL3YyL2NyZWF0ZUNhbGw=", """{"channelId":"D-7-9","userId":9,"nickname":"Nine","yxAccid":"yx9","agoraFlag":1}""")
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val host = Robolectric.buildActivity(RxActivity::class.java).setup().get()
+        val host = host(RxActivity::class.java)
         ShengWangCallUtils.createCall(host, 9)
         waitFor { shadowOf(host).peekNextStartedActivity() != null }
         val controller = Robolectric.buildActivity(ShengWang1V1CallActivity::class.java,
             shadowOf(host).nextStartedActivity).setup()
-        ShadowLooper.idleMainLooper()
+        idle()
 
         val (state, info) = heard.last()
         assertEquals(CallStateType.Calling, state)
@@ -115,25 +102,16 @@ class OneToOneCallTest {
         assertEquals(CallStateType.Calling, CallServiceManager.getInstance().callStateType)
 
         callee.accept(7, null)
-        ShadowLooper.idleMainLooper()
+        idle()
         assertEquals(CallStateType.Connected, CallServiceManager.getInstance().callStateType)
         assertEquals(CallStateType.Connected, heard.last().first)
 
         callee.hangup(7, "bye", null)
-        ShadowLooper.idleMainLooper()
+        idle()
         assertEquals(CallStateReason.RemoteHangup, CallServiceManager.getInstance().callStateReason)
         assertTrue(controller.get().isFinishing)
         // closed, so that the page's requests still under way end with it
         controller.pause().stop().destroy()
-        ShadowLooper.idleMainLooper()
-    }
-
-    /** Runs the main looper until the condition holds (an HTTP answer arrives on another thread). */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
+        idle()
     }
 }

@@ -1,14 +1,15 @@
 package com.dorrono.call.agora.ui
 
+import com.dorrono.AppRule
+import com.dorrono.idle
+import com.dorrono.open
+import org.junit.Rule
 import android.Manifest
 import android.app.Application
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.test.core.app.ApplicationProvider
 import com.dorrono.call.agora.faceunity.FaceUnityBeautySDK
-import com.dorrono.common.app.CommonApp
 import com.dorrono.library.app.LibApp
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.faceunity.ui.R
@@ -19,11 +20,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * The beauty settings page, opened as the tools menu opens it: the FaceUnity panel sits under the
@@ -34,17 +33,15 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class BeautySettingsActivityTest {
 
+    @get:Rule
+    val app = AppRule()
+
     @Test
     fun opensWithTheBeautyPanelAndClosesForACall() {
-        val app = ApplicationProvider.getApplicationContext<Application>()
-        CommonApp(app, 0, false, 0L, 0L, Intent())
         LibApp.isCalling = false
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        BeautySettingsActivity.start(host)
-        val page = Robolectric.buildActivity(BeautySettingsActivity::class.java,
-            shadowOf(host).nextStartedActivity).setup().get()
-        ShadowLooper.idleMainLooper()
+        shadowOf(ApplicationProvider.getApplicationContext<Application>())
+            .grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val page = open { BeautySettingsActivity.start(it) }.get() as BeautySettingsActivity
 
         val panel = page.binding.llBottom.getChildAt(0) as FaceBeautyControlView
         assertEquals(R.id.beauty_radio_skin_beauty, panel.mBinding.beautyRadioGroup.checkedCheckBoxId)
@@ -60,7 +57,7 @@ class BeautySettingsActivityTest {
         assertEquals(View.VISIBLE, panel.visibility)
 
         LiveEventBusHelper.post("event_agora_be_called", true)
-        ShadowLooper.idleMainLooper()
+        idle()
         assertTrue(page.isFinishing)
         assertNull(FaceUnityBeautySDK.beautyAPI)
     }

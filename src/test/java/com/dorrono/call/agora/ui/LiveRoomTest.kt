@@ -1,5 +1,7 @@
 package com.dorrono.call.agora.ui
 
+import com.dorrono.AppRule
+import com.dorrono.idle
 import android.app.Application
 import android.content.Intent
 import android.view.View
@@ -9,10 +11,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.dorrono.call.R
 import com.dorrono.call.page.fragment.LiveRoomMsgFragment
-import com.dorrono.common.entity.LoginEntity
-import com.dorrono.common.helper.LoginHelper
 import com.dorrono.library.entity.LiveSettingBean
-import com.dorrono.server.StandInServer
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.auth.LoginInfo
@@ -26,16 +25,11 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.net.URI
-import com.dorrono.common.Config as AppConfig
 
 /**
  * The anchor's and the viewer's live rooms open with their chat-room overlay, and a PK score
@@ -46,38 +40,22 @@ import com.dorrono.common.Config as AppConfig
 class LiveRoomTest {
 
     @get:Rule
-    val data = TemporaryFolder()
-
-    private lateinit var server: StandInServer
+    val server = AppRule("""{"userId":7,"nickname":"Anchor","yxAccid":"yx7"}""")
 
     @Before
     fun setUp() {
         // what utilcode's own provider does when the app starts: it follows the activities
         Utils.init(ApplicationProvider.getApplicationContext<Application>())
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
-        LoginHelper.get().saveLoginEntity(LoginEntity().apply {
-            userId = 7
-            nickname = "Anchor"
-            yxAccid = "yx7"
-        })
         NIMClient.init(ApplicationProvider.getApplicationContext(), LoginInfo("yx7", "im-token"), null)
-        ShadowLooper.idleMainLooper()
+        idle()
     }
 
     @After
-    fun tearDown() {
-        RtcEngine.destroy()
-        server.stop()
-    }
-
-    private fun answer(path: String, json: String) {
-        File(data.root, "$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
-    }
+    fun tearDown() = RtcEngine.destroy()
 
     /** The anchor's room 101 (chat room "room-101"), opened as the go-live page starts it. */
     private fun openAnchorRoom(): Pair<LiveCallActivity, LiveRoomMsgFragment> {
-        answer("api/gift/v2/getGiftListByWeight", """{"giftList":[]}""")
+        server.answer("api/gift/v2/getGiftListByWeight", """{"giftList":[]}""")
         val setting = LiveSettingBean().apply {
             id = "101"
             yxRoomId = "room-101"
@@ -87,7 +65,7 @@ class LiveRoomTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), LiveCallActivity::class.java)
             .putExtra("liveSettingBean", setting)
         val room = Robolectric.buildActivity(LiveCallActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper()
+        idle()
         assertFalse(room.isFinishing)
         val overlay = room.supportFragmentManager.findFragmentById(R.id.flMsg) as LiveRoomMsgFragment
         return room to overlay
@@ -117,7 +95,7 @@ class LiveRoomTest {
 
     @Test
     fun wishAndDiamondGiftSignalsReachTheRoom() {
-        answer("api/agora/live/getAnchorWishlist",
+        server.answer("api/agora/live/getAnchorWishlist",
             """[{"giftId":"55","giftNum":"3","compelteGiftNum":"1","giftSmallImg":"g.png"}]""")
         val (room, overlay) = openAnchorRoom()
         waitFor { room.wishlist != null }
@@ -166,7 +144,7 @@ class LiveRoomTest {
 
     @Test
     fun viewerRoomOpensOnTheAnchorsRoom() {
-        answer("api/agora/live/getRoomAndJoinRoom",
+        server.answer("api/agora/live/getRoomAndJoinRoom",
             """{"id":"202","userId":"9","nickname":"Nine","yxAccid":"yx9","agoraChannelId":"ch-202",
                |"yxRoomId":"room-202","hotScore":"12","userStatus":"1","currentLiveIncome":"0"}""".trimMargin())
         val intent = Intent(ApplicationProvider.getApplicationContext(),
@@ -187,16 +165,9 @@ class LiveRoomTest {
         val field = LiveRoomMsgFragment::class.java.getDeclaredField("incomingChatRoomMsg")
         field.isAccessible = true
         (field.get(overlay) as Observer<List<ChatRoomMessage>>).onEvent(messages.toList())
-        ShadowLooper.idleMainLooper()
+        idle()
     }
 
-    /** Runs the main looper until the condition holds (an HTTP answer arrives on another thread). */
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!condition() && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-        ShadowLooper.idleMainLooper()
-    }
+    /** Runs the main looper until the condition holds (an HTTP answer arrives on another thread), then once more. */
+    private fun waitFor(condition: () -> Boolean) = com.dorrono.waitFor(condition = condition).also { idle() }
 }

@@ -1,17 +1,15 @@
 package com.dorrono.call.agora.ui
 
+import com.dorrono.AppRule
+import com.dorrono.idle
+import com.dorrono.of
+import org.junit.Rule
 import android.app.Activity
 import android.app.Application
-import android.content.Intent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import com.dorrono.call.R
 import com.dorrono.call.agora.service.CallServiceManager
-import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.AgoraCallEntity
-import com.dorrono.common.entity.LoginEntity
-import com.dorrono.common.helper.LoginHelper
-import com.google.gson.Gson
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * An ordinary incoming 1v1 call: the call page opens on the answer screen, ringing, with the
@@ -31,26 +28,23 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class ShengWang1V1CallActivityTest {
 
+    @get:Rule
+    val app = AppRule("""{"userId":7,"nickname":"me"}""")
+
     @Test
     fun incomingCallOpensTheAnswerScreen() {
-        // the application-like Tinker's loader makes, holding the app context
-        CommonApp(ApplicationProvider.getApplicationContext(), 0, false, 0L, 0L, Intent())
-        LoginHelper.get().saveLoginEntity(LoginEntity().apply { userId = 7; nickname = "me" })
         CallServiceManager.getInstance().init("rtm-token", "rtc-token")
-        ShadowLooper.idleMainLooper()
+        idle()
 
         // what joinCall answers for the channel user 9 calls on
-        val entity = Gson().fromJson(
-            """{"channelId":"c-9-7","userId":9,"yxAccid":"yx9","nickname":"Nine","source":""}""",
-            AgoraCallEntity::class.java
-        )
+        val entity = of<AgoraCallEntity>("""{"channelId":"c-9-7","userId":9,"yxAccid":"yx9","nickname":"Nine","source":""}""")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ShengWang1V1CallActivity.start(host, 9, entity)
         val intent = shadowOf(host).nextStartedActivity
 
         val controller = Robolectric.buildActivity(ShengWang1V1CallActivity::class.java, intent).setup()
         val page = controller.get()
-        ShadowLooper.idleMainLooper()
+        idle()
 
         assertFalse(page.isFinishing)
         assertTrue(page.isInComingCall)
