@@ -30,11 +30,15 @@ import java.net.URI
 
 /**
  * The set-up the app's tests share (a test helper): the app's context holder as its start makes it,
- * the [user] (a LoginEntity as JSON) signed in when given, and the server stand-in (stubs/server)
- * answering from a folder of its own on the port of the URL surefire passes (hily.server).
- * [activityContexts]: activities get display-bound contexts, as on a device.
+ * the [user] (a LoginEntity as JSON) signed in when given, and, unless [server] is false, the server
+ * stand-in (stubs/server) answering from a folder of its own on the port of the URL surefire passes
+ * (hily.server). [activityContexts]: activities get display-bound contexts, as on a device.
  */
-class AppRule(private val user: String? = null, private val activityContexts: Boolean = false) : TestRule {
+class AppRule(
+    private val user: String? = null,
+    private val activityContexts: Boolean = false,
+    private val server: Boolean = true,
+) : TestRule {
     private val data = TemporaryFolder()
 
     override fun apply(base: Statement, description: Description): Statement = data.apply(object : Statement() {
@@ -42,12 +46,12 @@ class AppRule(private val user: String? = null, private val activityContexts: Bo
             if (activityContexts) System.setProperty(ACTIVITY_CONTEXTS, "true")
             CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
             user?.let { LoginHelper.get().saveLoginEntity(of<LoginEntity>(it)) }
-            val server = StandInServer(data.root)
-            server.start(URI.create(Config.SERVER_URL).port)
+            val standIn = StandInServer(data.root)
+            if (server) standIn.start(URI.create(Config.SERVER_URL).port)
             try {
                 base.evaluate()
             } finally {
-                server.stop()
+                if (server) standIn.stop()
                 System.clearProperty(ACTIVITY_CONTEXTS)
             }
         }

@@ -18,13 +18,11 @@ import com.dorrono.call.entity.LivePkHostListBean
 import com.dorrono.call.entity.PkActivityPopupBean
 import com.dorrono.call.entity.RobotCallEntity
 import com.dorrono.call.page.activity.AVChatActivity
-import com.dorrono.call.page.activity.VirtualChatActivity
 import com.dorrono.call.msg.Container
 import com.dorrono.call.page.dialog.*
 import com.dorrono.common.entity.AgoraCallEntity
 import com.dorrono.common.entity.MsgAttachment
 import com.dorrono.common.entity.RechargeEntity
-import com.dorrono.common.nim.NIMExtJsonModel
 import com.dorrono.library.base.RxActivity
 import com.dorrono.library.entity.GiftEntity
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
@@ -48,7 +46,8 @@ import java.util.concurrent.ConcurrentHashMap
  * its layout inflates with the views its code binds and looks up, and the resources it names
  * resolve. Pages are started as their callers start them, dialogs made by their newInstance() and
  * shown in a plain host; the server stand-in answers their requests. The live rooms
- * themselves and the incoming 1v1 call are opened by LiveRoomTest and ShengWang1V1CallActivityTest.
+ * themselves, the incoming 1v1 call and the robot's call are opened by LiveRoomTest,
+ * ShengWang1V1CallActivityTest and VirtualChatActivityTest.
  */
 @RunWith(ParameterizedRobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -113,9 +112,6 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
                 it.startActivity(Intent(it, AVChatActivity::class.java).putExtra("call_param",
                     CallParam(true, 2, "yx9", "yx7", "yx7", """{"userId":9,"otherUserId":7}""", "c1")))
             },
-            "VirtualChatActivity" to page {
-                VirtualChatActivity.incomingCall(it, of<NIMExtJsonModel>("""{"userId":9,"otherUserId":7,"imAccid":"yx9"}"""), 20, 60)
-            },
             "BeautySettingsActivity" to page { BeautySettingsActivity.start(it) },
             "RobotCallActivity" to page {
                 RobotCallActivity.start(it, of<RobotCallEntity>("""{"id":1,"userId":"9","agoraChannelId":"r1","fileUrl":"v.mp4","videoDuration":30}"""))
@@ -137,7 +133,7 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
             "LiveActivityPopupDialog" to Screen.Window { host ->
                 // the room's activity icons fetch the list first, as LiveActivityIconComponent does
                 val configs = ViewModelProvider(host)[LiveActivityConfigManager::class.java].apply { fetchActivityList() }
-                waitFor("the activity list") { configs.activityListFlow.value.isNotEmpty() }
+                waitFor { configs.activityListFlow.value.isNotEmpty() }
                 val popup = LiveActivityPopupDialog.newInstance(0, 1L).apply { show(host.supportFragmentManager, "popup") }
                 idle()
                 popup.dialog?.isShowing == true

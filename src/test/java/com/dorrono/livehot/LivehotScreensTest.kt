@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 class LivehotScreensTest(private val name: String, private val screen: Screen) {
 
     @get:Rule
-    val app = AppRule("""{"userId":7,"nickname":"Ann","yxAccid":"ann","userType":2}""", activityContexts = true)
+    val app = AppRule("""{"userId":7,"nickname":"Ann","yxAccid":"ann","userType":2}""", activityContexts = true, server = false)
 
     @Test
     fun opens() = assertOpens(name, screen)

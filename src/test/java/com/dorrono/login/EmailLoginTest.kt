@@ -1,9 +1,9 @@
 package com.dorrono.login
 
-import com.dorrono.AppRule
-import com.dorrono.idle
 import android.app.Application
+import com.dorrono.AppRule
 import com.dorrono.common.helper.LoginHelper
+import com.dorrono.idle
 import com.dorrono.login.page.activity.EmailLoginActivity
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers

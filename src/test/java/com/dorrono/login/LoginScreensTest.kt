@@ -1,7 +1,5 @@
 package com.dorrono.login
 
-import com.dorrono.AppRule
-import com.dorrono.idle
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -9,7 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
+import com.dorrono.AppRule
 import com.dorrono.common.entity.ApplyParamsEntity
+import com.dorrono.idle
 import com.dorrono.login.page.activity.CompletionOneActivity
 import com.dorrono.login.page.activity.CompletionPhotoPreviewActivity
 import com.dorrono.login.page.activity.CompletionTwoActivity

@@ -1,14 +1,11 @@
 package com.dorrono.mine
 
-import com.dorrono.AppRule
-import com.dorrono.host
-import com.dorrono.idle
-import com.dorrono.open
-import com.dorrono.show
-import com.dorrono.waitFor
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrono.AppRule
 import com.dorrono.common.page.dialog.ConfirmDialog
+import com.dorrono.host
+import com.dorrono.idle
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.mine.entity.BlackEntity
 import com.dorrono.mine.entity.RobotTaskEntity
@@ -16,7 +13,10 @@ import com.dorrono.mine.page.activity.BlacklistActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
-import com.google.gson.Gson
+import com.dorrono.of
+import com.dorrono.open
+import com.dorrono.show
+import com.dorrono.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -82,9 +82,8 @@ class MineJobsTest {
     @Test
     fun newbieCallTaskCountsAgainstItsPhoneCount() {
         // task type 1 (calls) is measured against phoneCount, not taskTarget: 3 of 4 is 75%
-        val task = Gson().fromJson(
-            """{"taskName":"Answer 4 calls","taskType":1,"taskTarget":10,"phoneCount":4,"progress":3,"rewardValue":20,"status":0}""",
-            RobotTaskEntity::class.java
+        val task = of<RobotTaskEntity>(
+            """{"taskName":"Answer 4 calls","taskType":1,"taskTarget":10,"phoneCount":4,"progress":3,"rewardValue":20,"status":0}"""
         )
         val dialog = NewbiePlatformTaskDialog.newInstance(task)
         show(dialog)

@@ -1,19 +1,19 @@
 package com.dorrono.partyroom
 
-import com.dorrono.AppRule
-import com.dorrono.host
-import com.dorrono.idle
-import com.dorrono.waitFor
 import android.app.Application
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.Utils
+import com.dorrono.AppRule
 import com.dorrono.common.helper.CustomNotificationHandler
+import com.dorrono.host
+import com.dorrono.idle
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
+import com.dorrono.waitFor
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo

@@ -1,14 +1,14 @@
 package com.dorrono.partyroom
 
-import com.dorrono.AppRule
-import com.dorrono.show
-import com.dorrono.waitFor
 import android.app.Application
+import com.dorrono.AppRule
+import com.dorrono.of
 import com.dorrono.partyroom.entity.MusicSetting
 import com.dorrono.partyroom.entity.PartyRoomInfo
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.dialog.PartyRoomManagerToolDialog
-import com.google.gson.Gson
+import com.dorrono.show
+import com.dorrono.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,16 +35,11 @@ class PartyRoomManagerToolDialogTest {
     fun setUp() {
         answer("room/lockRoom")
         answer("music/enableMusic")
-        PartyRoomDataManager.postRoomInfo(
-            Gson().fromJson(
-                """{"id":"r1","ownerId":9,"roomName":"Night Talk","yxRoomId":"yx-r1","roomRoleType":1,"lockFlag":1,
-                   "roomMusicSwitc":1,"roomTempId":1}""",
-                PartyRoomInfo::class.java
-            )
-        )
-        PartyRoomDataManager.postMusicSetting(
-            Gson().fromJson("""{"isEnabled":0,"playStatus":1,"songName":""}""", MusicSetting::class.java)
-        )
+        PartyRoomDataManager.postRoomInfo(of<PartyRoomInfo>(
+            """{"id":"r1","ownerId":9,"roomName":"Night Talk","yxRoomId":"yx-r1","roomRoleType":1,"lockFlag":1,
+               "roomMusicSwitc":1,"roomTempId":1}"""
+        ))
+        PartyRoomDataManager.postMusicSetting(of<MusicSetting>("""{"isEnabled":0,"playStatus":1,"songName":""}"""))
         dialog = PartyRoomManagerToolDialog.newInstance()
         show(dialog)
     }
@@ -54,7 +49,7 @@ class PartyRoomManagerToolDialogTest {
         assertTrue(dialog.binding.ivLockRoom.isSelected)
 
         dialog.binding.llLockRoom.performClick()
-        waitFor("the room unlocked") { !dialog.binding.ivLockRoom.isSelected }
+        waitFor { !dialog.binding.ivLockRoom.isSelected }
 
         assertEquals(0, PartyRoomDataManager.roomInfo!!.lockFlag)
         assertEquals(dialog.getString(R.string.off), dialog.binding.tvLockRoom.text.toString())
@@ -65,7 +60,7 @@ class PartyRoomManagerToolDialogTest {
         assertEquals(dialog.getString(R.string.off), dialog.binding.tvMusicStatus.text.toString())
 
         dialog.binding.llMusicStatus.performClick()
-        waitFor("the music on") { dialog.binding.tvMusicStatus.isSelected }
+        waitFor { dialog.binding.tvMusicStatus.isSelected }
 
         assertEquals(dialog.getString(R.string.on), dialog.binding.tvMusicStatus.text.toString())
         assertEquals(1, PartyRoomDataManager.musicSetting!!.isEnabled)

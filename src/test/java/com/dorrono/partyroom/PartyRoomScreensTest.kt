@@ -32,7 +32,7 @@ class PartyRoomScreensTest(private val name: String, private val screen: Screen)
 
     // Activities get display-bound contexts, as on a device (GiftDrawTextureView reads the display).
     @get:Rule
-    val app = AppRule("""{"userId":7,"nickname":"Ann"}""", activityContexts = true)
+    val app = AppRule("""{"userId":7,"nickname":"Ann"}""", activityContexts = true, server = false)
 
     @Test
     fun opens() = assertOpens(name, screen)

@@ -1,7 +1,7 @@
 package com.dorrono.common.http
 
-import com.dorrono.AppRule
 import android.app.Application
+import com.dorrono.AppRule
 import com.dorrono.library.http.HttpConfig
 import com.dorrono.library.http.HttpsUtils
 import com.dorrono.login.http.ApiService

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 class CommonScreensTest {
 
     @get:Rule
-    val app = AppRule("""{"userId":7,"nickname":"Ann","userType":2}""")
+    val app = AppRule("""{"userId":7,"nickname":"Ann","userType":2}""", server = false)
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent = Intent()): A {
         val activity = Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type))

@@ -1,16 +1,16 @@
 package com.dorrono.common.page
 
-import com.dorrono.host
-import com.dorrono.open
-import com.dorrono.AppRule
-import com.dorrono.idle
-import com.dorrono.waitFor
 import android.app.Activity
 import android.app.Application
 import com.alibaba.fastjson.JSON
+import com.dorrono.AppRule
 import com.dorrono.common.entity.AreaEntity
 import com.dorrono.common.page.activity.SelectCountryActivity
 import com.dorrono.common.page.activity.TransparentActivity
+import com.dorrono.host
+import com.dorrono.idle
+import com.dorrono.open
+import com.dorrono.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -38,7 +38,7 @@ class SelectCountryTest {
         )
         val picker = open(host(TransparentActivity::class.java)) { SelectCountryActivity.start(it, 1) }.get() as SelectCountryActivity
         val list = picker.binding.countryRv
-        waitFor("the countries") { list.adapter!!.itemCount != 0 }
+        waitFor { list.adapter!!.itemCount != 0 }
         assertEquals(3, list.adapter!!.itemCount)
 
         picker.binding.etSearch.setText("ind")

@@ -1,13 +1,13 @@
 package com.dorrono.common.utils
 
-import com.dorrono.AppRule
-import com.dorrono.host
-import com.dorrono.idle
-import com.dorrono.waitFor
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
+import com.dorrono.AppRule
 import com.dorrono.common.app.CommonApp
+import com.dorrono.host
+import com.dorrono.idle
+import com.dorrono.waitFor
 import com.sun.net.httpserver.HttpServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,7 +67,7 @@ class CheckFaceUtilTest {
 
         // both snapshots are uploaded, and their local copies deleted
         val faces = File(CheckFaceUtil.faceFileDirStr)
-        waitFor("the uploads") { stored.size >= 2 && faces.walk().none { it.isFile } }
+        waitFor { stored.size >= 2 && faces.walk().none { it.isFile } }
         assertEquals(2, stored.count { "screenshot/calling/" in it })
         assertFalse(faces.walk().any { it.isFile })
         store.stop(0)

@@ -1,7 +1,7 @@
 package com.dorrono.partyroom.http
 
-import com.dorrono.AppRule
 import android.app.Application
+import com.dorrono.AppRule
 import com.dorrono.common.helper.LoginHelper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking

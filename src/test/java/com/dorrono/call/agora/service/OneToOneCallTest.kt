@@ -1,18 +1,18 @@
 package com.dorrono.call.agora.service
 
-import com.dorrono.AppRule
-import com.dorrono.host
-import com.dorrono.idle
-import com.dorrono.waitFor
 import android.Manifest
 import android.app.Application
 import android.widget.FrameLayout
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.SPUtils
+import com.dorrono.AppRule
 import com.dorrono.call.agora.ui.ShengWang1V1CallActivity
 import com.dorrono.common.Const
+import com.dorrono.host
+import com.dorrono.idle
 import com.dorrono.library.app.LibApp
 import com.dorrono.library.base.RxActivity
+import com.dorrono.waitFor
 import io.agora.onetoone.CallApiImpl
 import io.agora.onetoone.CallConfig
 import io.agora.onetoone.CallStateReason

@@ -34,7 +34,7 @@ import org.robolectric.annotation.Config
 class BeautySettingsActivityTest {
 
     @get:Rule
-    val app = AppRule()
+    val app = AppRule(server = false)
 
     @Test
     fun opensWithTheBeautyPanelAndClosesForACall() {

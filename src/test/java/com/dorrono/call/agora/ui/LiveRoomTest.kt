@@ -1,16 +1,16 @@
 package com.dorrono.call.agora.ui
 
-import com.dorrono.AppRule
-import com.dorrono.idle
 import android.app.Application
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import com.dorrono.AppRule
 import com.dorrono.call.page.dialog.LivePkInvitationReceivedDialog
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.dorrono.call.R
 import com.dorrono.call.page.fragment.LiveRoomMsgFragment
+import com.dorrono.idle
 import com.dorrono.library.entity.LiveSettingBean
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer

@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 class ShengWang1V1CallActivityTest {
 
     @get:Rule
-    val app = AppRule("""{"userId":7,"nickname":"me"}""")
+    val app = AppRule("""{"userId":7,"nickname":"me"}""", server = false)
 
     @Test
     fun incomingCallOpensTheAnswerScreen() {

@@ -1,17 +1,17 @@
 package com.dorrono.call.page.activity
 
-import com.dorrono.AppRule
-import com.dorrono.idle
-import com.dorrono.of
-import com.dorrono.waitFor
 import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.dorrono.AppRule
 import com.dorrono.call.R
 import com.dorrono.call.page.dialog.AskForGiftDialog
 import com.dorrono.common.helper.CustomNotificationHandler
 import com.dorrono.common.nim.NIMExtJsonModel
+import com.dorrono.idle
+import com.dorrono.of
+import com.dorrono.waitFor
 import com.netease.nimlib.sdk.msg.model.CustomNotification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
