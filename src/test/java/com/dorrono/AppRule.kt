@@ -41,12 +41,16 @@ class AppRule(
 ) : TestRule {
     private val data = TemporaryFolder()
 
+    /** The server stand-in of the test under way. */
+    lateinit var standIn: StandInServer
+        private set
+
     override fun apply(base: Statement, description: Description): Statement = data.apply(object : Statement() {
         override fun evaluate() {
             if (activityContexts) System.setProperty(ACTIVITY_CONTEXTS, "true")
             CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
             user?.let { LoginHelper.get().saveLoginEntity(of<LoginEntity>(it)) }
-            val standIn = StandInServer(data.root)
+            standIn = StandInServer(data.root)
             if (server) standIn.start(URI.create(Config.SERVER_URL).port)
             try {
                 base.evaluate()
@@ -109,8 +113,8 @@ fun show(part: Fragment, host: AppCompatActivity = host()) {
 
 /** A screen of the screens tests. */
 sealed class Screen {
-    /** A page, started from another as its callers start it. */
-    class Page(val start: (Context) -> Unit) : Screen()
+    /** A page, started from another as its callers start it; [shows] checks what it shows. */
+    class Page(val start: (Context) -> Unit, val shows: (Activity) -> Unit = {}) : Screen()
     /** A fragment or dialog, made as its callers make it and shown in a plain host. */
     class Part(val make: () -> Fragment) : Screen()
     /** Anything else a host shows; tells whether it shows. */
@@ -127,7 +131,10 @@ fun popup(make: (Activity) -> BasePopupView) =
 /** Opens [screen] in a plain host and checks that it shows: a page its content, a dialog its window, a fragment its view. */
 fun assertOpens(name: String, screen: Screen) {
     when (screen) {
-        is Screen.Page -> assertNotNull(name, open(start = screen.start).get().window.decorView.findViewById(android.R.id.content))
+        is Screen.Page -> open(start = screen.start).get().let {
+            assertNotNull(name, it.window.decorView.findViewById(android.R.id.content))
+            screen.shows(it)
+        }
         is Screen.Part -> {
             val part = screen.make()
             show(part)

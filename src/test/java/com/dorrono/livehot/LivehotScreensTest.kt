@@ -1,13 +1,20 @@
 package com.dorrono.livehot
 
+import android.app.Application
+import android.content.Intent
+import android.widget.TextView
 import com.dorrono.*
+import com.dorrono.hily.R
+import com.dorrono.livehot.entity.IntimacyPrivilege
+import com.dorrono.livehot.entity.UpdateEntity
 import com.dorrono.livehot.page.activity.*
 import com.dorrono.livehot.page.dialog.*
 import com.dorrono.livehot.page.fragment.*
-import android.app.Application
-import android.content.Intent
-import com.dorrono.livehot.entity.IntimacyPrivilege
-import com.dorrono.livehot.entity.UpdateEntity
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.uinfo.UserService
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,6 +49,14 @@ class LivehotScreensTest(private val name: String, private val screen: Screen) {
             "TurntableGameActivity" to page { TurntableGameActivity.start(it) },
             "WishlistSettingsActivity" to page { WishlistSettingsActivity.start(it) },
             "WishlistReviewRecordsActivity" to page { WishlistReviewRecordsActivity.start(it) },
+            "ChatScoreActivity" to Screen.Page({
+                // bob has logged in to IM on his phone, so the IM server has his profile
+                NIMClient.getService(AuthService::class.java).run { login(LoginInfo("bob", "token")); logout() }
+                ChatScoreActivity.start(it, "bob", 1L, 60L)
+            }) {
+                val profile = NIMClient.getService(UserService::class.java).getUserInfo("bob")
+                assertEquals(profile.name.orEmpty(), it.findViewById<TextView>(R.id.score_tv_name).text.toString())
+            },
             "DistributionUserActivity" to page {
                 it.startActivity(Intent(it, DistributionUserActivity::class.java).putExtra("userId", "8").putExtra("yxAccid", "bob"))
             },
