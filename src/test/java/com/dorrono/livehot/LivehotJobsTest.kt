@@ -1,15 +1,14 @@
 package com.dorrono.livehot
 
-import com.dorrono.AppRule
-import com.dorrono.host
-import com.dorrono.idle
-import org.junit.Rule
 import android.app.Application
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import com.dorrono.AppRule
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
+import com.dorrono.host
+import com.dorrono.idle
 import com.dorrono.library.utils.DataCache
 import com.dorrono.livehot.page.activity.NIMMessageActivity
 import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
@@ -46,6 +45,7 @@ import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

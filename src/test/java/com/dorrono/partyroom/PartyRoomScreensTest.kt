@@ -1,6 +1,7 @@
 package com.dorrono.partyroom
 
 import com.dorrono.*
+import com.dorrono.partyroom.page.activity.*
 import com.dorrono.partyroom.page.dialog.*
 import com.dorrono.partyroom.page.fragment.*
 import android.app.Application
@@ -13,7 +14,6 @@ import com.dorrono.partyroom.entity.PartyRoomLanguage
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.RoomInfoCard
 import com.dorrono.partyroom.entity.Top3AvailableSeatInfo
-import com.dorrono.partyroom.page.activity.*
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith

@@ -1,16 +1,12 @@
 package com.dorrono.common.page
 
-import com.dorrono.AppRule
-import com.dorrono.idle
-import com.dorrono.of
-import com.dorrono.open
-import org.junit.Rule
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import cn.thinkingdata.analytics.TDAnalytics
+import com.dorrono.AppRule
 import com.dorrono.common.entity.MapDataEntity
 import com.dorrono.common.entity.RechargeEntity
 import com.dorrono.common.h5.CommonH5Activity
@@ -26,9 +22,13 @@ import com.dorrono.common.page.activity.TransparentActivity
 import com.dorrono.common.page.activity.VideoPreviewActivity
 import com.dorrono.common.page.dialog.*
 import com.dorrono.common.utils.ThinkingPonitEventKey
+import com.dorrono.idle
+import com.dorrono.of
+import com.dorrono.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric

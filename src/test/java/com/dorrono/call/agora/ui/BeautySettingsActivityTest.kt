@@ -1,23 +1,23 @@
 package com.dorrono.call.agora.ui
 
-import com.dorrono.AppRule
-import com.dorrono.idle
-import com.dorrono.open
-import org.junit.Rule
 import android.Manifest
 import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.dorrono.AppRule
 import com.dorrono.call.agora.faceunity.FaceUnityBeautySDK
+import com.dorrono.idle
 import com.dorrono.library.app.LibApp
 import com.dorrono.library.helper.LiveEventBusHelper
+import com.dorrono.open
 import com.faceunity.ui.R
 import com.faceunity.ui.control.FaceBeautyControlView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner

@@ -1,18 +1,18 @@
 package com.dorrono.call.agora.ui
 
-import com.dorrono.AppRule
-import com.dorrono.idle
-import com.dorrono.of
-import org.junit.Rule
 import android.app.Activity
 import android.app.Application
 import android.view.View
+import com.dorrono.AppRule
 import com.dorrono.call.R
 import com.dorrono.call.agora.service.CallServiceManager
 import com.dorrono.common.entity.AgoraCallEntity
+import com.dorrono.idle
+import com.dorrono.of
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
