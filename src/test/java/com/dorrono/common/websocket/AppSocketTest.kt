@@ -1,29 +1,20 @@
 package com.dorrono.common.websocket
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
-import com.dorrono.common.app.CommonApp
-import com.dorrono.common.entity.LoginEntity
-import com.dorrono.common.helper.LoginHelper
+import com.dorrono.AppRule
 import com.dorrono.library.app.LibApp
 import com.dorrono.livehot.page.activity.AuditStatusMainActivity
-import com.dorrono.server.StandInServer
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.net.URI
 import java.time.Duration
-import com.dorrono.common.Config as AppConfig
 
 /**
  * The app's websocket as its screens open it: an anchor under review opens AuditStatusMainActivity,
@@ -35,24 +26,11 @@ import com.dorrono.common.Config as AppConfig
 class AppSocketTest {
 
     @get:Rule
-    val data = TemporaryFolder()
-
-    private lateinit var server: StandInServer
-
-    @Before
-    fun setUp() {
-        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
-        LoginHelper.get().saveLoginEntity(LoginEntity().apply {
-            userId = 1001; userType = 2; nickname = "Ada"; yxAccid = "anchor-1001"; token = "t-1001"
-        })
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
-    }
+    val app = AppRule("""{"userId":1001,"userType":2,"nickname":"Ada","yxAccid":"anchor-1001","token":"t-1001"}""")
 
     @After
     fun tearDown() {
         VptWebSocketManager.getInstance().close()
-        server.stop()
         LibApp.isHide = false
     }
 
@@ -68,6 +46,6 @@ class AppSocketTest {
         assertEquals(true, manager.isConnect)
         assertEquals(true, manager.lastHeartbeatSucceed)
         // the screen hides the anchor under review: the server is told 10003 (hidden)
-        assertEquals(listOf(10003), server.onlineStatuses().values.toList())
+        assertEquals(listOf(10003), app.standIn.onlineStatuses().values.toList())
     }
 }
