@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Point
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -12,11 +13,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import com.dorrono.common.base.BaseActivity
+import com.dorrono.common.utils.LevelUtil
+import com.dorrono.common.utils.LiveEnterTextHelper
 import com.dorrono.common.manager.VirtualItemPlayManager
 import com.dorrono.library.entity.VirtualItemEntity
 import com.dorrono.common.utils.FaceCheckUtils
@@ -36,6 +42,7 @@ import com.dorrono.partyroom.entity.PartyBattleLeaderboardItem
 import com.dorrono.partyroom.entity.PartyBattleStateResp
 import com.dorrono.partyroom.entity.PartyBattleStatus
 import com.dorrono.partyroom.entity.PartyRoomBackground
+import com.dorrono.partyroom.entity.PartyRoomEnter
 import com.dorrono.partyroom.entity.PartyRoomGiftRecord
 import com.dorrono.partyroom.entity.PartyRoomHistoryMsg
 import com.dorrono.partyroom.entity.PartyRoomInfo
@@ -330,6 +337,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_LOOK_GAME_LIST", String::class.java, this) {
             showGameListDialog()
         }
+        LiveEventBusHelper.observe("EVENT_ENTER_PARTY_ROOM", PartyRoomEnter::class.java, this) { playEnterAnimation(it) }
         LiveEventBusHelper.observe("EVENT_UPDATE_ROOM_OWNER_FOLLOW_STATUS", Int::class.java, this) { followType ->
             PartyRoomDataManager.roomInfo?.let { it.isFollowOwner = followType == 1; updateRoomInfo(it) }
         }
@@ -608,6 +616,22 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         rightBinding.pbProgress.max = next.liveTime.toInt()
         rightBinding.pbProgress.progress = taskInfo.liveValue.coerceAtMost(next.liveTime).toInt()
         rightBinding.tvOutOfTopTip.visibility = if (taskInfo.existHot) View.GONE else View.VISIBLE
+    }
+
+    /** 有等级或活跃富豪进房：入场条从左滑入，停留后淡出（富豪停留更久） */
+    private fun playEnterAnimation(enter: PartyRoomEnter) {
+        // the room's IM extension may leave the level out (the user's own entry does)
+        val level = (enter.userLevel as String?).orEmpty()
+        if ((level.isEmpty() || level == "null" || level == "0") && !enter.activeTycoon) return
+        val view = layoutInflater.inflate(com.dorrono.common.R.layout.layout_live_enter_single, binding.enterLayout, false) as TextView
+        view.background = LevelUtil.getBgByLevel(level)["rootBg"] as? Drawable
+        LiveEnterTextHelper.render(view, enter.nickname, level, false, enter.activeTycoon)
+        view.visibility = View.INVISIBLE
+        binding.enterLayout.visibility = View.VISIBLE
+        binding.enterLayout.addView(view)
+        val duration = if (enter.activeTycoon) 3000L else 1200L
+        YoYo.with(Techniques.SlideInLeft).duration(600)
+            .withListener(RealPlayEnterAnimationListener(view, this, duration, binding.enterLayout)).playOn(view)
     }
 
     fun clearEnterLayout(childView: View, parentView: ViewGroup) {
