@@ -1,34 +1,31 @@
 package com.dorrono.partyroom
 
 import android.app.Application
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.blankj.utilcode.util.Utils
-import com.dorrono.common.app.CommonApp
-import com.dorrono.common.entity.LoginEntity
+import com.dorrono.AppRule
 import com.dorrono.common.helper.CustomNotificationHandler
-import com.dorrono.common.helper.LoginHelper
+import com.dorrono.host
+import com.dorrono.idle
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
+import com.dorrono.partyroom.page.dialog.VideoSeatInviteDialog
 import com.dorrono.partyroom.viewmodel.PartyRoomVM
 import com.dorrono.partyroom.viewmodel.processIncomingChatRoomMsgList
+import com.dorrono.waitFor
 import com.netease.nimlib.chatroom.model.ChatRoomMessageImpl
-import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
-import com.opensource.svgaplayer.SVGAImageView
-import com.sun.net.httpserver.HttpServer
-import com.dorrono.server.StandInServer
-import com.google.gson.Gson
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
 import com.netease.nimlib.sdk.msg.model.CustomNotification
+import com.opensource.svgaplayer.SVGAImageView
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +33,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -47,14 +43,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
-import java.io.File
+import java.net.InetSocketAddress
 import java.util.Base64
 import java.util.zip.GZIPOutputStream
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
-import java.net.InetSocketAddress
-import java.net.URI
-import com.dorrono.common.Config as AppConfig
 
 /**
  * A room entered the app's way: PartyRoomActivity opened with a room id asks the server stand-in
@@ -66,23 +59,15 @@ import com.dorrono.common.Config as AppConfig
 class PartyRoomEnterTest {
 
     @get:Rule
-    val data = TemporaryFolder()
+    val app = AppRule("""{"userId":7,"nickname":"Ann","icon":"","yxAccid":"a7","imToken":"t7"}""", activityContexts = true)
 
-    private lateinit var server: StandInServer
     private var room: ActivityController<PartyRoomActivity>? = null
-    private val fileServers = mutableListOf<HttpServer>()
+    private var effects: HttpServer? = null
 
     @Before
     fun setUp() {
-        System.setProperty(ACTIVITY_CONTEXTS, "true")
-        CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
-        LoginHelper.get().saveLoginEntity(
-            Gson().fromJson("""{"userId":7,"nickname":"Ann","icon":"","yxAccid":"a7","imToken":"t7"}""", LoginEntity::class.java)
-        )
         // signed in to IM, as the app is after its login
         NIMClient.getService(AuthService::class.java).login(LoginInfo("a7", "t7"))
-        server = StandInServer(data.root)
-        server.start(URI.create(AppConfig.SERVER_URL).port)
     }
 
     @After
@@ -92,13 +77,10 @@ class PartyRoomEnterTest {
         var left = false
         PartyRoomDataManager.release { left = true }
         waitFor { left }
-        server.stop()
-        fileServers.forEach { it.stop(0) }
-        System.clearProperty(ACTIVITY_CONTEXTS)
+        effects?.stop(0)
     }
 
-    private fun answer(path: String, json: String) =
-        File(data.root, "sapi/weidou/v1/client/party/$path.json").apply { parentFile!!.mkdirs() }.writeText(json)
+    private fun answer(path: String, json: String) = app.answer("sapi/weidou/v1/client/party/$path", json)
 
     private fun enter(roomId: String, role: Int = 0): PartyRoomActivity {
         answer(
@@ -110,7 +92,7 @@ class PartyRoomEnterTest {
                  {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":1,"isOccupied":1,"nickname":"Owner","avatar":"","yxAccid":"a9","giftValueCount":0,"headFrame":""}
                ]}"""
         )
-        val from = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val from = host()
 
         PartyRoomActivity.start(from, roomId, "test")
         room = Robolectric.buildActivity(PartyRoomActivity::class.java, shadowOf(from).nextStartedActivity).setup()
@@ -132,16 +114,6 @@ class PartyRoomEnterTest {
         assertEquals(listOf(1, 2), seats.map { it.seatIndex })
         assertEquals("Owner", seats[0].nickname)
         assertEquals(0, seats[1].isOccupied)
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("the room never showed what was awaited")
     }
 
     @Test
@@ -220,7 +192,20 @@ class PartyRoomEnterTest {
     }
 
     @Test
-    fun aGiftSentInTheRoomAndAnEnteringUsersVehiclePlayFullScreen() {
+    fun anInviteToAVideoSeatOpensItsDialogInTheRoom() {
+        val activity = enter("1001")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
+        // 1040: the owner invites this user to a video seat, as the IM custom notification carries it
+        CustomNotificationHandler.handleCustomNotification(CustomNotification().apply {
+            content = """{"attachType":1040,"roomId":"1001","yxRoomId":"yx-r1","seatIndex":2,"inviteId":"i1","ownerNick":"Owner","ttl":30}"""
+        })
+
+        waitFor { activity.supportFragmentManager.fragments.any { it is VideoSeatInviteDialog && it.isAdded } }
+    }
+
+    @Test
+    fun aGiftSentInTheRoomPlaysItsEffectFullScreen() {
         val activity = enter("r1")
         waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
         val gzip = ByteArrayOutputStream().also { out ->
@@ -230,20 +215,19 @@ class PartyRoomEnterTest {
                     "gems":1,"cost":10,"roomRoleType":0}""".toByteArray())
             }
         }.toByteArray()
-        val room = ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java]
         val screen = activity.binding.gpvScreenAnim
         val svga = screen.getChildAt(0) as SVGAImageView
 
         // the room's IM message 2049: a gift sent in the room (gzip, Base64)
-        room.processIncomingChatRoomMsgList(listOf(roomMsg(2049, Base64.getEncoder().encodeToString(gzip))))
+        ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java].processIncomingChatRoomMsgList(listOf(
+            ChatRoomMessageImpl("yx-r1", MsgTypeEnum.custom).apply {
+                remoteExtension = mapOf("attachType" to 2049, "data" to Base64.getEncoder().encodeToString(gzip))
+            }
+        ))
         waitFor { svga.drawable?.intrinsicWidth == 100 }
         assertEquals(View.VISIBLE, svga.visibility)
-
-        // 1004: a user entered with a vehicle; its movie plays, and when it ends the effect view hides
-        room.processIncomingChatRoomMsgList(listOf(
-            roomMsg(1004, mapOf("list" to arrayListOf("""{"itemType":1,"itemImg":"${movie(200)}"}"""), "icon" to "", "username" to "Cy"))
-        ))
-        waitFor { svga.drawable?.intrinsicWidth == 200 && screen.visibility == View.GONE }
+        // its movie plays to the end, and then the effect view hides
+        waitFor { screen.visibility == View.GONE }
     }
 
     /** The URL of a one-second SVGA 1.x movie (a zip holding movie.spec), served as the app's effects are. */
@@ -257,17 +241,7 @@ class PartyRoomEnterTest {
         val files = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         files.createContext("/") { ex -> ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.use { it.write(bytes) } }
         files.start()
-        fileServers += files
+        effects = files
         return "http://127.0.0.1:${files.address.port}/m.svga"
-    }
-
-    private fun roomMsg(attachType: Int, data: Any) = ChatRoomMessageImpl("yx-r1", MsgTypeEnum.custom).apply {
-        remoteExtension = mapOf("attachType" to attachType, "data" to data)
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private companion object {
-        const val ACTIVITY_CONTEXTS = "robolectric.createActivityContexts"
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Point
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -12,13 +13,19 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.daimajia.androidanimations.library.Techniques
+import com.daimajia.androidanimations.library.YoYo
 import com.dorrono.common.base.BaseActivity
-import com.dorrono.common.utils.FaceCheckUtils
+import com.dorrono.common.utils.LevelUtil
+import com.dorrono.common.utils.LiveEnterTextHelper
+import com.dorrono.common.manager.VirtualItemPlayManager
 import com.dorrono.library.entity.VirtualItemEntity
+import com.dorrono.common.utils.FaceCheckUtils
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.library.utils.ImageLoader
 import com.dorrono.partyroom.R
@@ -34,12 +41,15 @@ import com.dorrono.partyroom.entity.EmojiEffectEvent
 import com.dorrono.partyroom.entity.PartyBattleLeaderboardItem
 import com.dorrono.partyroom.entity.PartyBattleStateResp
 import com.dorrono.partyroom.entity.PartyBattleStatus
+import com.dorrono.partyroom.entity.PartyRoomBackground
+import com.dorrono.partyroom.entity.PartyRoomEnter
 import com.dorrono.partyroom.entity.PartyRoomGiftRecord
 import com.dorrono.partyroom.entity.PartyRoomHistoryMsg
 import com.dorrono.partyroom.entity.PartyRoomInfo
 import com.dorrono.partyroom.entity.PartyRoomMsg
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
+import com.dorrono.partyroom.entity.PartyRoomUpdateMedia
 import com.dorrono.partyroom.entity.PartyRoomUserInfo
 import com.dorrono.partyroom.entity.PartyRoomWelcomeMsg
 import com.dorrono.partyroom.entity.ProhibitMicEvent
@@ -54,6 +64,7 @@ import com.dorrono.partyroom.manager.RtcEngineManager
 import com.dorrono.partyroom.page.adapter.PartyRoomMsgAdapter
 import com.dorrono.partyroom.page.dialog.FacelessWarningDialog
 import com.dorrono.partyroom.page.dialog.GameListDialog
+import com.dorrono.partyroom.page.dialog.GiftDoubledDialog
 import com.dorrono.partyroom.page.dialog.InviteOthersJoinPartyRoomDialog
 import com.dorrono.partyroom.page.dialog.InviteUserOnSeatDialog
 import com.dorrono.partyroom.page.dialog.MicApplicationListDialog
@@ -68,7 +79,9 @@ import com.dorrono.partyroom.page.dialog.PartyRoomSendMsgDialog
 import com.dorrono.partyroom.page.dialog.ProfileBottomDialog
 import com.dorrono.partyroom.page.dialog.SendPartyRoomEmojiDialog
 import com.dorrono.partyroom.page.dialog.SetHostSeatDialog
+import com.dorrono.partyroom.page.dialog.TaskRewardDialog
 import com.dorrono.partyroom.page.dialog.TaskRuleDialog
+import com.dorrono.partyroom.page.dialog.VideoSeatInviteDialog
 import com.dorrono.partyroom.page.dialog.WeekTaskDialog
 import com.dorrono.partyroom.viewmodel.LuckyNumberVM
 import com.dorrono.common.helper.LoginHelper
@@ -140,7 +153,9 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
 
     private lateinit var battleController: PartyBattleController
 
-    /** 全屏礼物与座驾特效，一个播完（或加载失败）再播下一个 */
+    private val virtualItemPlayManager by lazy { VirtualItemPlayManager(this) }
+
+    /** 全屏礼物特效，一个播完（或加载失败）再播下一个 */
     private val screenAnimQueue = ArrayDeque<String>()
     private var screenAnimPlaying = false
 
@@ -182,6 +197,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             clContribution.setOnClickListener(RankClick(clContribution, rightBinding, this@PartyRoomActivity))
             ivPartyCall.setOnClickListener(PartyCallSwitchClick(ivPartyCall, this@PartyRoomActivity))
             llMusicContainer.setOnClickListener(MusicListClick(llMusicContainer, this@PartyRoomActivity))
+            flPrivateChat.setOnClickListener(LiveNewsClick(flPrivateChat, this@PartyRoomActivity))
             ivGift.setOnClickListener {
                 PartyRoomGiftDialog.newInstance().show(supportFragmentManager, "")
             }
@@ -297,9 +313,6 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             playGiftToSeats(indexList, record.smallImg.ifEmpty { record.giftIcon })
             if (record.giftIcon.endsWith(".svga") || record.giftIcon.endsWith(".mp4")) playScreenAnim(record.giftIcon)
         }
-        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_VEHICLE_EFFECT_ENTER", VirtualItemEntity::class.java, this) {
-            playScreenAnim(it.itemImg)
-        }
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_MSG_REVOKED", String::class.java, this) { messageId ->
             val matcher = MessageIdMatcher(messageId)
             partyRoomMsgAdapter.data.indexOfFirst(matcher).takeIf { it >= 0 }?.let {
@@ -325,8 +338,36 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             binding.seatPanel.getSeatBySeatIndex(it.seatIndex)?.seatMicrophoneEnabled = it.seatMicrophoneEnabled
             binding.seatPanel.notifyPayloadBySeatIndex(it.seatIndex, "UPDATE_PARTY_ROOM_MEDIA")
         }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_UPDATE_MEDIA", PartyRoomUpdateMedia::class.java, this) {
+            binding.seatPanel.getSeatBySeatIndex(it.seatIndex)?.apply {
+                microphoneEnabled = it.microphoneEnabled
+                cameraEnabled = it.cameraEnabled
+            }
+            binding.seatPanel.notifyPayloadBySeatIndex(it.seatIndex, "UPDATE_PARTY_ROOM_MEDIA")
+            updateSelfSeatState()
+        }
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_LOOK_GAME_LIST", String::class.java, this) {
             showGameListDialog()
+        }
+        LiveEventBusHelper.observe("EVENT_ENTER_PARTY_ROOM", PartyRoomEnter::class.java, this) { playEnterAnimation(it) }
+        LiveEventBusHelper.observe("EVENT_UPDATE_ROOM_OWNER_FOLLOW_STATUS", Int::class.java, this) { followType ->
+            PartyRoomDataManager.roomInfo?.let { it.isFollowOwner = followType == 1; updateRoomInfo(it) }
+        }
+        LiveEventBusHelper.observe("EVENT_UPDATE_PARTY_ROOM_BG", PartyRoomBackground::class.java, this) {
+            PartyRoomDataManager.postPartyRoomBackground(it)
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_VEHICLE_EFFECT_ENTER", VirtualItemEntity::class.java, this) {
+            virtualItemPlayManager.addPlayQueue(it)
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_GIFT_DOUBLED", String::class.java, this) {
+            GiftDoubledDialog.newInstance().show(supportFragmentManager, "")
+        }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_TASK_GET_REWARD", String::class.java, this) {
+            TaskRewardDialog.newInstance(it).show(supportFragmentManager, "")
+        }
+        LiveEventBusHelper.observe("EVENT_VIDEO_SEAT_INVITE_RECEIVED", HashMap::class.java, this) {
+            @Suppress("UNCHECKED_CAST")
+            VideoSeatInviteDialog.newInstance(it as Map<String, Any>).show(supportFragmentManager, "")
         }
     }
 
@@ -601,6 +642,22 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         rightBinding.tvOutOfTopTip.visibility = if (taskInfo.existHot) View.GONE else View.VISIBLE
     }
 
+    /** 有等级或活跃富豪进房：入场条从左滑入，停留后淡出（富豪停留更久） */
+    private fun playEnterAnimation(enter: PartyRoomEnter) {
+        // the room's IM extension may leave the level out (the user's own entry does)
+        val level = (enter.userLevel as String?).orEmpty()
+        if ((level.isEmpty() || level == "null" || level == "0") && !enter.activeTycoon) return
+        val view = layoutInflater.inflate(com.dorrono.common.R.layout.layout_live_enter_single, binding.enterLayout, false) as TextView
+        view.background = LevelUtil.getBgByLevel(level)["rootBg"] as? Drawable
+        LiveEnterTextHelper.render(view, enter.nickname, level, false, enter.activeTycoon)
+        view.visibility = View.INVISIBLE
+        binding.enterLayout.visibility = View.VISIBLE
+        binding.enterLayout.addView(view)
+        val duration = if (enter.activeTycoon) 3000L else 1200L
+        YoYo.with(Techniques.SlideInLeft).duration(600)
+            .withListener(RealPlayEnterAnimationListener(view, this, duration, binding.enterLayout)).playOn(view)
+    }
+
     fun clearEnterLayout(childView: View, parentView: ViewGroup) {
         childView.animate().alpha(0f).setDuration(300).setListener(ClearEnterLayoutListener(parentView, childView)).start()
     }
@@ -665,6 +722,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         battleController.unbind()
         binding.giftNormal.destroy()
         binding.gpvScreenAnim.destroy()
+        virtualItemPlayManager.destroy()
         super.onDestroy()
     }
 
