@@ -9,6 +9,7 @@ import com.dorrono.AppRule
 import com.dorrono.common.helper.CustomNotificationHandler
 import com.dorrono.host
 import com.dorrono.idle
+import com.dorrono.partyroom.entity.PartyRoomMicApplicationSwitchMsg
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyRoomDataManager
@@ -226,8 +227,33 @@ class PartyRoomEnterTest {
         ))
         waitFor { svga.drawable?.intrinsicWidth == 100 }
         assertEquals(View.VISIBLE, svga.visibility)
+        // and floats its sender on the room's gift float list
+        waitFor { activity.binding.rvGiftFloat.getChildAt(0)?.findViewById<TextView>(R.id.tvNickName)?.text?.toString() == "Bo" }
         // its movie plays to the end, and then the effect view hides
         waitFor { screen.visibility == View.GONE }
+    }
+
+    @Test
+    fun theRoomShowsItsMicQueueAndTellsWhenTheOwnerTurnsApplyingOff() {
+        val activity = enter("r1")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+        val count = activity.rightBinding.tvMicApplicationNum
+        assertEquals(View.GONE, count.visibility)
+        val vm = ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java]
+        fun imMessage(attachType: Int, data: Map<String, Any>) = vm.processIncomingChatRoomMsgList(listOf(
+            ChatRoomMessageImpl("yx-r1", MsgTypeEnum.custom).apply { remoteExtension = mapOf("attachType" to attachType, "data" to data) }
+        ))
+
+        // 1018: three members queue for a seat
+        imMessage(1018, mapOf("roomId" to "r1", "num" to 3))
+        waitFor { count.visibility == View.VISIBLE }
+        assertEquals("3", count.text.toString())
+
+        // 1021: the owner turns mic applications off; the queue empties and the public screen says so
+        imMessage(1021, mapOf("roomId" to "r1", "enable" to 0))
+        waitFor { count.visibility == View.GONE }
+        val last = activity.partyRoomMsgAdapter.data.last().data as PartyRoomMicApplicationSwitchMsg
+        assertEquals(activity.getString(R.string.mic_application_removed_everyone_can_chat_freely_now), last.content)
     }
 
     /** The URL of a one-second SVGA 1.x movie (a zip holding movie.spec), served as the app's effects are. */

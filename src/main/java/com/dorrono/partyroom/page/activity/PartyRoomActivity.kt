@@ -42,23 +42,29 @@ import com.dorrono.partyroom.entity.PartyBattleLeaderboardItem
 import com.dorrono.partyroom.entity.PartyBattleStateResp
 import com.dorrono.partyroom.entity.PartyBattleStatus
 import com.dorrono.partyroom.entity.PartyRoomBackground
+import com.dorrono.partyroom.entity.PartyRoomBgExpire
 import com.dorrono.partyroom.entity.PartyRoomEnter
+import com.dorrono.partyroom.entity.PartyRoomGameWinMsg
 import com.dorrono.partyroom.entity.PartyRoomGiftRecord
 import com.dorrono.partyroom.entity.PartyRoomHistoryMsg
 import com.dorrono.partyroom.entity.PartyRoomInfo
+import com.dorrono.partyroom.entity.PartyRoomMicApplicationSwitchMsg
 import com.dorrono.partyroom.entity.PartyRoomMsg
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.entity.PartyRoomUpdateMedia
 import com.dorrono.partyroom.entity.PartyRoomUserInfo
 import com.dorrono.partyroom.entity.PartyRoomWelcomeMsg
+import com.dorrono.partyroom.entity.RoomGiftFloatBean
 import com.dorrono.partyroom.entity.ProhibitMicEvent
 import com.dorrono.partyroom.entity.TaskInfo
 import com.dorrono.partyroom.widget.GiftPlayerView
+import com.dorrono.partyroom.widget.RoomFloatScreenAdapter
 import com.dorrono.partyroom.http.ApiExceptionHandler
 import com.dorrono.partyroom.http.HttpHelper
 import com.dorrono.partyroom.manager.PartyBattleController
 import com.dorrono.partyroom.manager.PartyBattleManager
+import com.dorrono.partyroom.manager.GameWonPrizeFloatManager
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.manager.RtcEngineManager
 import com.dorrono.partyroom.page.adapter.PartyRoomMsgAdapter
@@ -86,6 +92,7 @@ import com.dorrono.partyroom.page.dialog.WeekTaskDialog
 import com.dorrono.partyroom.viewmodel.LuckyNumberVM
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.library.helper.TranslateManager
+import com.hjq.gson.factory.GsonFactory
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
@@ -159,6 +166,10 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     private val screenAnimQueue = ArrayDeque<String>()
     private var screenAnimPlaying = false
 
+    /** 礼物飘屏：每条显示后停留一段时间再移除（同一条只计一次） */
+    private val giftFloatAdapter = RoomFloatScreenAdapter()
+    private val shownGiftFloats = HashSet<RoomGiftFloatBean>()
+
     override fun attachLayoutRes() = R.layout.activity_party_room
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -172,6 +183,15 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
 
         rightBinding.rvMsg.layoutManager = LinearLayoutManager(this)
         rightBinding.rvMsg.adapter = partyRoomMsgAdapter
+        binding.rvGiftFloat.layoutManager = LinearLayoutManager(this)
+        binding.rvGiftFloat.adapter = giftFloatAdapter
+        giftFloatAdapter.setOnViewHolderShowListener(object : RoomFloatScreenAdapter.OnViewHolderShowListener {
+            override fun onViewHolderShow(id: Long) {
+                if (shownGiftFloats.add(RoomGiftFloatBean(id))) handler.postDelayed({
+                    giftFloatAdapter.data.indexOfFirst { it.messageId == id }.takeIf { it >= 0 }?.let(giftFloatAdapter::removeAt)
+                }, 3000L)
+            }
+        })
 
         binding.ivAnnouncement.setOnClickListener(AnnouncementClick(binding.ivAnnouncement, this))
         binding.ivFollow.setOnClickListener { followOwner() }
@@ -312,6 +332,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             )
             playGiftToSeats(indexList, record.smallImg.ifEmpty { record.giftIcon })
             if (record.giftIcon.endsWith(".svga") || record.giftIcon.endsWith(".mp4")) playScreenAnim(record.giftIcon)
+            giftFloatAdapter.addData(record)
         }
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_MSG_REVOKED", String::class.java, this) { messageId ->
             val matcher = MessageIdMatcher(messageId)
@@ -333,6 +354,28 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         }
         LiveEventBusHelper.observe("EVENT_APPLY_ON_SEAT_SWITCH", Boolean::class.java, this) {
             rightBinding.ivMicApplication.isSelected = it
+        }
+        // 上麦申请开关变化：公屏提示，关闭时排队清空、自己的申请作废
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_MIC_APPLY_SWITCH", Int::class.java, this) { enable ->
+            val tip = if (enable == 1) R.string.the_mic_application_is_turned_on_please_apply_to_take_the_seat
+            else R.string.mic_application_removed_everyone_can_chat_freely_now
+            addMsg(PartyRoomMsg(PartyRoomMsgType.TYPE_MIC_APPLICATION_SWITCH.value, 0L, "", "", "", false, 0, "", false,
+                PartyRoomMicApplicationSwitchMsg(getString(tip))))
+            if (enable != 1) rightBinding.ivMicApplication.isSelected = false
+            updateMicApplicationNum()
+        }
+        LiveEventBusHelper.observe("EVENT_MIC_APPLY_LIST_REFRESH", String::class.java, this) { updateMicApplicationNum() }
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_QUEUE_ON_SEAT", Long::class.java, this) { updateMicApplicationNum() }
+        LiveEventBusHelper.observe("EVENT_ALL_PARTY_ROOM_GAME_WON_PRIZE", PartyRoomGameWinMsg::class.java, this) {
+            GameWonPrizeFloatManager.showGameWonPrizeFloat(supportFragmentManager, it)
+        }
+        // 主题背景过期：本房间在列表中时重新取房间背景
+        LiveEventBusHelper.observe("EVENT_PARTY_ROOM_BG_EXPIRE", String::class.java, this) { json ->
+            val roomId = PartyRoomDataManager.roomInfo?.id ?: return@observe
+            if (roomId !in GsonFactory.getSingletonGson().fromJson(json, PartyRoomBgExpire::class.java).roomIds) return@observe
+            lifecycleScope.launch {
+                ApiExceptionHandler.getCatchFlow(HttpHelper.getRoomBgImage(roomId)).collect { it?.let(PartyRoomDataManager::postPartyRoomBackground) }
+            }
         }
         LiveEventBusHelper.observe("EVENT_PARTY_ROOM_PROHIBIT_MIC", ProhibitMicEvent::class.java, this) {
             binding.seatPanel.getSeatBySeatIndex(it.seatIndex)?.seatMicrophoneEnabled = it.seatMicrophoneEnabled
@@ -379,6 +422,14 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
             if (roomInfo.isFollowOwner || roomInfo.roomRoleType == PartyRoomRoleType.OWNER.value) View.GONE else View.VISIBLE
         binding.ivTools.visibility = if (isHostOrAdmin()) View.VISIBLE else View.GONE
         binding.seatPanel.setRoomTempId(roomInfo.roomTempId)
+        updateMicApplicationNum()
+    }
+
+    /** 上麦申请排队人数，有人排队时显示 */
+    private fun updateMicApplicationNum() {
+        val num = PartyRoomDataManager.roomInfo?.queueSeatNum ?: 0
+        rightBinding.tvMicApplicationNum.text = num.toString()
+        rightBinding.tvMicApplicationNum.visibility = if (num > 0) View.VISIBLE else View.GONE
     }
 
     private fun addMsg(msg: PartyRoomMsg) {
