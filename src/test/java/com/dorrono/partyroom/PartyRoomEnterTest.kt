@@ -20,7 +20,11 @@ import com.dorrono.partyroom.viewmodel.PartyRoomVM
 import com.dorrono.partyroom.viewmodel.processIncomingChatRoomMsgList
 import com.dorrono.waitFor
 import com.netease.nimlib.chatroom.model.ChatRoomMessageImpl
+import com.dorrono.library.utils.DataCache
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MessageBuilder
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
@@ -254,6 +258,22 @@ class PartyRoomEnterTest {
         waitFor { count.visibility == View.GONE }
         val last = activity.partyRoomMsgAdapter.data.last().data as PartyRoomMicApplicationSwitchMsg
         assertEquals(activity.getString(R.string.mic_application_removed_everyone_can_chat_freely_now), last.content)
+    }
+
+    @Test
+    fun theRoomCountsUnreadPrivateChatsLeavingOutTheServiceAccounts() {
+        DataCache.getInstance().setCustomerServices(setOf("service1"))
+        val activity = enter("r1")
+        val num = activity.rightBinding.tvPrivateChatNum
+        assertEquals(View.GONE, num.visibility)
+
+        val msgService = NIMClient.getService(MsgService::class.java)
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("bob", SessionTypeEnum.P2P, "hi"), "bob")
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("service1", SessionTypeEnum.P2P, "welcome"), "service1")
+        idle()
+
+        assertEquals(View.VISIBLE, num.visibility)
+        assertEquals("1", num.text.toString())
     }
 
     /** The URL of a one-second SVGA 1.x movie (a zip holding movie.spec), served as the app's effects are. */

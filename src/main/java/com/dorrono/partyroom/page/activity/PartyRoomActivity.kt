@@ -93,6 +93,13 @@ import com.dorrono.partyroom.viewmodel.LuckyNumberVM
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.library.helper.TranslateManager
 import com.hjq.gson.factory.GsonFactory
+import com.dorrono.library.utils.DataCache
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.RecentContact
 import com.lxj.xpopup.XPopup
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
@@ -169,6 +176,8 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     /** 礼物飘屏：每条显示后停留一段时间再移除（同一条只计一次） */
     private val giftFloatAdapter = RoomFloatScreenAdapter()
     private val shownGiftFloats = HashSet<RoomGiftFloatBean>()
+
+    private val recentContactObserver = Observer<MutableList<RecentContact>?> { updateUnreadNum() }
 
     override fun attachLayoutRes() = R.layout.activity_party_room
 
@@ -255,6 +264,8 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     override fun loadData() {
         observeRoom()
         initLiveEventBus()
+        NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, true)
+        updateUnreadNum()
         val roomInfo: PartyRoomInfo? = intent.getParcelableExtra(KEY_ROOM_INFO)
         if (roomInfo != null) {
             PartyRoomDataManager.enterRoom(roomInfo)
@@ -423,6 +434,16 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         binding.ivTools.visibility = if (isHostOrAdmin()) View.VISIBLE else View.GONE
         binding.seatPanel.setRoomTempId(roomInfo.roomTempId)
         updateMicApplicationNum()
+    }
+
+    /** 私信未读数，如直播间一样不计站内信、系统消息与客服 */
+    private fun updateUnreadNum() {
+        val msgService = NIMClient.getService(MsgService::class.java)
+        val cache = DataCache.getInstance()
+        val num = msgService.getTotalUnreadCount() - listOf(cache.STATION_YXACC_ID, cache.sysMsgYxId, cache.customerServicesYxId)
+            .sumOf { msgService.queryRecentContact(it, SessionTypeEnum.P2P)?.unreadCount ?: 0 }
+        rightBinding.tvPrivateChatNum.text = num.toString()
+        rightBinding.tvPrivateChatNum.visibility = if (num > 0) View.VISIBLE else View.GONE
     }
 
     /** 上麦申请排队人数，有人排队时显示 */
@@ -769,6 +790,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
 
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
+        NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentContactObserver, false)
         stopCheckFaceTimer()
         battleController.unbind()
         binding.giftNormal.destroy()
