@@ -262,18 +262,25 @@ class PartyRoomEnterTest {
 
     @Test
     fun theRoomCountsUnreadPrivateChatsLeavingOutTheServiceAccounts() {
-        DataCache.getInstance().setCustomerServices(setOf("service1"))
         val activity = enter("r1")
         val num = activity.rightBinding.tvPrivateChatNum
         assertEquals(View.GONE, num.visibility)
 
         val msgService = NIMClient.getService(MsgService::class.java)
-        msgService.insertLocalMessage(MessageBuilder.createTextMessage("bob", SessionTypeEnum.P2P, "hi"), "bob")
-        msgService.insertLocalMessage(MessageBuilder.createTextMessage("service1", SessionTypeEnum.P2P, "welcome"), "service1")
-        idle()
+        val chats = listOf("bob", DataCache.getInstance().STATION_YXACC_ID)
+        try {
+            chats.forEach { msgService.insertLocalMessage(MessageBuilder.createTextMessage(it, SessionTypeEnum.P2P, "hi"), it) }
+            idle()
 
-        assertEquals(View.VISIBLE, num.visibility)
-        assertEquals("1", num.text.toString())
+            assertEquals(View.VISIBLE, num.visibility)
+            assertEquals("1", num.text.toString())
+        } finally {
+            // IM keeps its sessions across tests
+            chats.forEach { id ->
+                msgService.queryRecentContact(id, SessionTypeEnum.P2P)?.let(msgService::deleteRecentContact)
+                msgService.clearChattingHistory(id, SessionTypeEnum.P2P, false)
+            }
+        }
     }
 
     /** The URL of a one-second SVGA 1.x movie (a zip holding movie.spec), served as the app's effects are. */
