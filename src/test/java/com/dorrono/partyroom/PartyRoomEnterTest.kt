@@ -20,6 +20,8 @@ import com.dorrono.partyroom.viewmodel.PartyRoomVM
 import com.dorrono.partyroom.viewmodel.processIncomingChatRoomMsgList
 import com.dorrono.waitFor
 import com.netease.nimlib.chatroom.model.ChatRoomMessageImpl
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment
+import com.netease.nimlib.sdk.msg.constant.NotificationType
 import com.dorrono.library.utils.DataCache
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -207,6 +209,27 @@ class PartyRoomEnterTest {
         })
 
         waitFor { activity.supportFragmentManager.fragments.any { it is VideoSeatInviteDialog && it.isAdded } }
+    }
+
+    @Test
+    fun membersEnteringWithALevelOrAsTycoonsShowOnTheEnterBar() {
+        val activity = enter("r1")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+        val vm = ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java]
+        fun memberIn(extension: Map<String, Any>) = vm.processIncomingChatRoomMsgList(listOf(
+            ChatRoomMessageImpl("yx-r1", MsgTypeEnum.notification).apply {
+                fromAccount = "a5"
+                attachment = ChatRoomNotificationAttachment(NotificationType.ChatRoomMemberIn, "a5",
+                    mapOf("nickname" to "Bo", "yxAccid" to "a5", "userId" to 5) + extension)
+            }
+        ))
+        val bar = activity.binding.enterLayout
+
+        memberIn(mapOf("userLevel" to "0"))
+        memberIn(mapOf("userLevel" to "", "activeTycoon" to true))
+        memberIn(mapOf("userLevel" to "12"))
+        assertEquals(2, bar.childCount)
+        assertTrue((bar.getChildAt(0) as TextView).text.contains("Bo"))
     }
 
     @Test

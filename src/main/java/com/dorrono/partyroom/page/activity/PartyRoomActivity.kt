@@ -720,7 +720,8 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
         val level = (enter.userLevel as String?).orEmpty()
         if ((level.isEmpty() || level == "null" || level == "0") && !enter.activeTycoon) return
         val view = layoutInflater.inflate(com.dorrono.common.R.layout.layout_live_enter_single, binding.enterLayout, false) as TextView
-        view.background = LevelUtil.getBgByLevel(level)["rootBg"] as? Drawable
+        // a tycoon may come without a level, which getBgByLevel can't read
+        level.toIntOrNull()?.let { view.background = LevelUtil.getBgByLevel(level)["rootBg"] as? Drawable }
         LiveEnterTextHelper.render(view, enter.nickname, level, false, enter.activeTycoon)
         view.visibility = View.INVISIBLE
         binding.enterLayout.visibility = View.VISIBLE
