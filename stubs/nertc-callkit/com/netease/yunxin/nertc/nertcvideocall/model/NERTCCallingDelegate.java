@@ -2,9 +2,13 @@
 package com.netease.yunxin.nertc.nertcvideocall.model;
 
 import com.netease.nimlib.sdk.util.Entry;
+import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo;
 
 /** What happens in a one-to-one call. */
 public interface NERTCCallingDelegate {
+    /** Another account calls this one. */
+    void onInvited(InvitedInfo invitedInfo);
+
     void onJoinChannel(String accId, long uid, String channelName, long rtcChannelId);
 
     void onUserEnter(String userId);

@@ -2,10 +2,15 @@
 package com.netease.yunxin.nertc.ui.p2p;
 
 import com.netease.nimlib.sdk.util.Entry;
+import com.netease.yunxin.nertc.nertcvideocall.bean.InvitedInfo;
 import com.netease.yunxin.nertc.nertcvideocall.model.NERTCCallingDelegate;
 
 /** A delegate for one-to-one calls that ignores every event until a subclass takes it. */
 public class NERtcCallDelegateForP2P implements NERTCCallingDelegate {
+    @Override
+    public void onInvited(InvitedInfo invitedInfo) {
+    }
+
     @Override
     public void onJoinChannel(String accId, long uid, String channelName, long rtcChannelId) {
     }
