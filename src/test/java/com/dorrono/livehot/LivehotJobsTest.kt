@@ -8,11 +8,14 @@ import com.dorrono.AppRule
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
 import com.dorrono.host
+import com.dorrono.waitFor
 import com.dorrono.idle
 import com.dorrono.library.utils.DataCache
 import com.dorrono.livehot.page.activity.NIMMessageActivity
 import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
 import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
+import com.dorrono.livehot.page.dialog.IntimacyDetailDialog
+import com.dorrono.livehot.page.fragment.IncreaseFragment
 import com.dorrono.livehot.page.fragment.MsgListFragment
 import com.dorrono.livehot.page.fragment.MsgMainFragment
 import com.dorrono.livehot.route.AppRouteImpl
@@ -44,6 +47,7 @@ import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -144,6 +148,33 @@ class LivehotJobsTest {
             NIMClient.getService(AuthService::class.java).logout()
             ARouter.getInstance().destroy()
         }
+    }
+
+    @Test
+    fun intimacyDetailShowsTheServersHoursAndExperienceAndHowToGainMore() {
+        app.answer("api/intimacy/getAnchorPrivilege",
+            """{"userId":"8","level":2,"bindTime":36,"experienceValue":120,"upNeddExperienceValue":200,"avatarUrl":"","userLevel":"1",
+                "privilegeList":[],"addExperienceConfig":{"chatAdd":7,"chatLimit":50,"giftAdd":11,"giftLimit":90,"giftCount":3,"callAdd":4,"callLimit":20}}"""
+        )
+        // opened from a chat with that user, as NIMMessageActivity opens it
+        val dialog = IntimacyDetailDialog(8, "msg")
+        dialog.show(host().supportFragmentManager, "")
+        waitFor("the intimacy detail") { dialog.mFragments.size == 2 }
+        val binding = dialog.binding
+        assertTrue(binding.tvBoundCpTime.text.contains("36"))
+        assertTrue(binding.tvCurrentProgress.text.toString(), binding.tvCurrentProgress.text.contains("120") && binding.tvCurrentProgress.text.contains("200"))
+        assertTrue(binding.tvNextLevelTip.text.contains("80"))
+
+        // the Increase tab: chat, gift and call rows each with the server's experience, spend and daily limit
+        binding.vp2.currentItem = 1
+        val rows = (dialog.mFragments[1] as IncreaseFragment).let { increase ->
+            waitFor("the ways to gain") { increase.isResumed && increase.binding.rvIncrease.childCount == 3 }
+            (0 until 3).map { increase.binding.rvIncrease.getChildAt(it) }
+        }
+        val names = rows.map { it.findViewById<TextView>(R.id.tv_name).text }
+        assertTrue(names.toString(), names[0].contains("7") && names[1].contains("11") && names[1].contains("3") && names[2].contains("4"))
+        val limits = rows.map { it.findViewById<TextView>(R.id.tv_limit).text }
+        assertTrue(limits.toString(), limits[0].contains("50") && limits[1].contains("90") && limits[2].contains("20"))
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.mine.entity.BlackEntity
 import com.dorrono.mine.entity.RobotTaskEntity
 import com.dorrono.mine.page.activity.BlacklistActivity
+import com.dorrono.mine.page.activity.WithdrawalActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
@@ -18,6 +19,7 @@ import com.dorrono.open
 import com.dorrono.show
 import com.dorrono.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +29,8 @@ import org.robolectric.annotation.Config
 /**
  * Mine's jobs against the server stand-in: the blacklist shows the blocked users the server lists
  * and unblocks one; an agency's proxy recharge orders show their diamonds per dollar; the newbie
- * task card measures a call task against its phone count.
+ * task card measures a call task against its phone count; the withdrawal page shows the wallet's
+ * numbers in its texts.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -90,6 +93,24 @@ class MineJobsTest {
         assertEquals(75, dialog.binding.progressBar.progress)
         assertEquals("3/4", dialog.binding.tvProgressCount.text.toString())
         assertEquals("20", dialog.binding.tvRewardAmount.text.toString())
+    }
+
+    @Test
+    fun withdrawalShowsTheWalletsBalanceRateAndTheChosenAccountsMinimum() {
+        app.answer("api/wallet/anchor/myWallet",
+            """{"diamondAmount":1500,"canWithdrawalAmount":1234,"diamondRate":150,"description":"",
+                "accVos":[{"id":1,"accountType":"USDT","accountAddress":"T1","minRequestAmount":2000}]}"""
+        )
+        val activity = open { WithdrawalActivity.start(it) }.get() as WithdrawalActivity
+        val binding = activity.binding
+        waitFor("the wallet") { binding.tvMaxInput.visibility == android.view.View.VISIBLE }
+        assertTrue(binding.tvMaxInput.text.toString(), binding.tvMaxInput.text.contains("1234"))
+        assertTrue(binding.tvRate.text.toString(), binding.tvRate.text.contains("150"))
+
+        // choosing an account whose minimum is above the diamonds says that minimum
+        layOut(binding.payAccountListRv)
+        binding.payAccountListRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(binding.tvTipsNoEnough.text.toString(), binding.tvTipsNoEnough.text.contains("2000"))
     }
 
     private fun layOut(list: RecyclerView) {

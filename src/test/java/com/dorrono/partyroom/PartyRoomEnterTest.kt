@@ -4,17 +4,24 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.dorrono.AppRule
 import com.dorrono.common.helper.CustomNotificationHandler
 import com.dorrono.host
 import com.dorrono.idle
+import com.dorrono.library.helper.LiveEventBusHelper
+import com.dorrono.of
+import com.dorrono.partyroom.entity.PartyRoomGameWinMsg
 import com.dorrono.partyroom.entity.PartyRoomMicApplicationSwitchMsg
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
+import com.dorrono.partyroom.page.dialog.PartyBattleInitiateDialog
+import com.dorrono.partyroom.page.fragment.GameWonPrizeFragment
 import com.dorrono.partyroom.page.dialog.VideoSeatInviteDialog
 import com.dorrono.partyroom.viewmodel.PartyRoomVM
 import com.dorrono.partyroom.viewmodel.processIncomingChatRoomMsgList
@@ -208,7 +215,50 @@ class PartyRoomEnterTest {
             content = """{"attachType":1040,"roomId":"1001","yxRoomId":"yx-r1","seatIndex":2,"inviteId":"i1","ownerNick":"Owner","ttl":30}"""
         })
 
-        waitFor { activity.supportFragmentManager.fragments.any { it is VideoSeatInviteDialog && it.isAdded } }
+        var invite: VideoSeatInviteDialog? = null
+        waitFor {
+            invite = activity.supportFragmentManager.fragments.filterIsInstance<VideoSeatInviteDialog>().firstOrNull()
+            invite?.isResumed == true
+        }
+        // its first line names the inviting owner
+        assertTrue(invite!!.binding.tvLine1.text.contains("Owner"))
+    }
+
+    @Test
+    fun theBattleDialogAndAGamePrizeShowTheServersNumbers() {
+        answer("battle/templates", """[{"id":1,"name":"Quick","defaultDuration":300},{"id":2,"name":"Long","defaultDuration":600}]""")
+        // the battle config the app's start stores from the server's config
+        SPUtils.getInstance().put("party_room_battle_config", """{"totalSwitch":1,"cooldownDuration":30,"selectingDuration":45}""")
+        val activity = enter("1001", role = 1)
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
+        // the owner starts a battle from the room's tools: each template shows its minutes, the tip the config's times
+        activity.startPartyBattle()
+        var dialog: PartyBattleInitiateDialog? = null
+        waitFor {
+            dialog = activity.supportFragmentManager.fragments.filterIsInstance<PartyBattleInitiateDialog>().firstOrNull()
+            dialog?.isResumed == true && dialog!!.binding.rvDuration.adapter!!.itemCount == 2
+        }
+        val durations = dialog!!.binding.rvDuration
+        @Suppress("UNCHECKED_CAST")
+        val rows = durations.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val minutes = (0 until 2).map { i -> (rows.createViewHolder(durations, rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }.itemView as TextView).text }
+        assertTrue(minutes.toString(), minutes[0].contains("5") && minutes[1].contains("10"))
+        val tip = dialog!!.binding.tvTip.text
+        assertTrue(tip.toString(), tip.contains("30") && tip.contains("45"))
+        dialog!!.dismiss()
+
+        // a big win in the party games (IM 65, as the chat-room observer posts it) floats its winner and amount over the room
+        LiveEventBusHelper.post("EVENT_ALL_PARTY_ROOM_GAME_WON_PRIZE", of<PartyRoomGameWinMsg>(
+            """{"nickname":"Bo","picture":"","amount":8800,"gameName":"Slots","listPageIcon":"","gameType":"slots","floatWindowIcon":"","currencyType":"diamond"}"""
+        ))
+        var prize: GameWonPrizeFragment? = null
+        waitFor {
+            prize = activity.supportFragmentManager.fragments.filterIsInstance<GameWonPrizeFragment>().firstOrNull()
+            prize?.isResumed == true
+        }
+        assertEquals("Bo", prize!!.binding.tvUserName.text.toString())
+        assertTrue(prize!!.binding.tvPrizeDesc.text.contains("8800"))
     }
 
     @Test
