@@ -107,13 +107,16 @@ class LivehotJobsTest {
     }
 
     @Test
-    fun anActivityNoticeShowsOnceOverThePageInFront() {
+    fun anActivityNoticeShowsOnceOverThePageInFrontWithItsTypeAndRemark() {
         val page = host()
         val notice = """{"attachType":157,"activityTypeCode":"PK","startTime":1700000000000,"duration":2,"applyRemark":"ok"}"""
         AppRouteImpl().showAnchorActivityPopup(notice)
         AppRouteImpl().showAnchorActivityPopup(notice)
         idle()
-        assertEquals(1, page.supportFragmentManager.fragments.filterIsInstance<ActivityStartingSoonDialog>().size)
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<ActivityStartingSoonDialog>().single()
+        // fastjson fills the notice through its setters: the type and the remark show.
+        assertEquals("PK", dialog.binding.tvType.text.toString())
+        assertEquals("ok", dialog.binding.tvRemarks.text.toString())
     }
 
     @Test

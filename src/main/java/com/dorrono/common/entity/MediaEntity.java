@@ -97,7 +97,15 @@ public class MediaEntity implements Parcelable {
         return chargeFlag;
     }
 
+    public void setChargeFlag(int chargeFlag) {
+        this.chargeFlag = chargeFlag;
+    }
+
     public String getVideoType() {
         return videoType;
+    }
+
+    public void setVideoType(String videoType) {
+        this.videoType = videoType;
     }
 }

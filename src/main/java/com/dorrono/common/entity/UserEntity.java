@@ -333,6 +333,10 @@ public class UserEntity implements Parcelable {
         return intimacyExperienceValue;
     }
 
+    public void setIntimacyExperienceValue(long intimacyExperienceValue) {
+        this.intimacyExperienceValue = intimacyExperienceValue;
+    }
+
     public long getUpNeddExperienceValue() {
         return upNeddExperienceValue;
     }
@@ -343,6 +347,10 @@ public class UserEntity implements Parcelable {
 
     public IntimacyGift getIntimacyGift() {
         return intimacyGift;
+    }
+
+    public void setIntimacyGift(IntimacyGift intimacyGift) {
+        this.intimacyGift = intimacyGift;
     }
 
     public int getTotalNum() {
@@ -389,8 +397,16 @@ public class UserEntity implements Parcelable {
         return commentIds;
     }
 
+    public void setCommentIds(List<String> commentIds) {
+        this.commentIds = commentIds;
+    }
+
     public List<Thumb> getThumbs() {
         return thumbs;
+    }
+
+    public void setThumbs(List<Thumb> thumbs) {
+        this.thumbs = thumbs;
     }
 
     public List<UserGiftEntity> getGiftList() {
@@ -403,6 +419,10 @@ public class UserEntity implements Parcelable {
 
     public UserFriendMapEntity getUserFriendMap() {
         return userFriendMap;
+    }
+
+    public void setUserFriendMap(UserFriendMapEntity userFriendMap) {
+        this.userFriendMap = userFriendMap;
     }
 
     public boolean isUser() {

@@ -15,6 +15,10 @@ public class NIMActivityPopup extends CustomMessage {
         return activityTypeCode;
     }
 
+    public void setActivityTypeCode(String activityTypeCode) {
+        this.activityTypeCode = activityTypeCode;
+    }
+
     public long getStartTime() {
         return startTime;
     }
@@ -33,5 +37,9 @@ public class NIMActivityPopup extends CustomMessage {
 
     public String getApplyRemark() {
         return applyRemark;
+    }
+
+    public void setApplyRemark(String applyRemark) {
+        this.applyRemark = applyRemark;
     }
 }
