@@ -1,6 +1,7 @@
 package com.dorrono.livehot
 
 import android.app.Application
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -15,6 +16,13 @@ import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
 import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
 import com.dorrono.livehot.page.fragment.MsgListFragment
 import com.dorrono.livehot.page.fragment.MsgMainFragment
+import com.dorrono.livehot.app.Initialization
+import com.dorrono.livehot.page.activity.NewStreamerTasksMainActivity
+import com.dorrono.livehot.page.fragment.NewStreamerTasksMainFragment
+import com.dorrono.livehot.page.fragment.NewStreamerTasksRankingFragment
+import com.dorrono.livehot.page.fragment.NewStreamerTasksRewardFragment
+import com.dorrono.open
+import com.dorrono.waitFor
 import com.dorrono.livehot.route.AppRouteImpl
 import com.dorrono.livehot.session.SessionHelper
 import com.dorrono.livehot.session.extension.CpRankRewardAttachment
@@ -53,6 +61,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -192,5 +201,30 @@ class LivehotJobsTest {
         } finally {
             RxJavaPlugins.reset()
         }
+    }
+
+    @Test
+    fun newStreamerTasksAndTheirRankingShowTheirRowsAndCountdown() {
+        // The countdowns' millisecond timestamps travel in untyped maps and are read as Long.
+        val end = System.currentTimeMillis() + (2 * 24 + 3) * 3_600_000L
+        app.answer("api/anchor/newTask/list", """{"canComplete":true,"countdown":{"startTime":${end - 7 * 86_400_000L},"endTimestamp":$end},
+            "taskGroups":[{"groupId":1,"totalCount":1,"tasks":[{"taskType":2,"taskName":"Profile","targetValue":1}]}]}""")
+        app.answer("api/anchor/newTask/rankList", """{"countdown":{"endTimestamp":$end},"rankings":[{"rank":1,"nickname":"Zoe","rankValue":900}]}""")
+        // The pages load through their refresh headers, which the app's start sets up.
+        Initialization::class.java.getDeclaredMethod("initSmartRefreshLayout").apply { isAccessible = true }.invoke(Initialization)
+        val page = open { NewStreamerTasksMainActivity.start(it) }.get() as NewStreamerTasksMainActivity
+        // the headers' animation runs with the clock
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val main = page.supportFragmentManager.fragments.filterIsInstance<NewStreamerTasksMainFragment>().single()
+        val tasks = main.childFragmentManager.fragments.filterIsInstance<NewStreamerTasksRewardFragment>().single()
+        waitFor("the task groups") { tasks.adapter.data.size == 1 }
+        assertEquals(end, tasks.adapter.endTime)
+        waitFor("the tasks' countdown") { tasks.binding.tvDay.text.toString() == "02" }
+
+        main.binding.tvTabRanking.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val ranking = main.childFragmentManager.fragments.filterIsInstance<NewStreamerTasksRankingFragment>().single()
+        waitFor("the ranking's countdown") { ranking.binding.tvDay.text.toString() == "02" }
+        assertEquals(end, ranking.endTimestamp)
     }
 }

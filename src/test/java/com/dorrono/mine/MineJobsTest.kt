@@ -12,6 +12,7 @@ import com.dorrono.mine.entity.RobotTaskEntity
 import com.dorrono.mine.page.activity.BlacklistActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
+import com.dorrono.mine.page.fragment.InviteUserMyRewardsFragment
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
 import com.dorrono.of
 import com.dorrono.open
@@ -23,11 +24,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * Mine's jobs against the server stand-in: the blacklist shows the blocked users the server lists
  * and unblocks one; an agency's proxy recharge orders show their diamonds per dollar; the newbie
- * task card measures a call task against its phone count.
+ * task card measures a call task against its phone count; invited users show their ids and join days.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -90,6 +93,19 @@ class MineJobsTest {
         assertEquals(75, dialog.binding.progressBar.progress)
         assertEquals("3/4", dialog.binding.tvProgressCount.text.toString())
         assertEquals("20", dialog.binding.tvRewardAmount.text.toString())
+    }
+
+    @Test
+    fun invitedUsersShowTheirIdsAndTheDayTheyJoined() {
+        app.answer("api/anchor/invite/user/list", """[{"nickname":"Bo","userId":5001,"createTime":1700000000000}]""")
+        val fragment = InviteUserMyRewardsFragment.newInstance(1)
+        show(fragment)
+        val list = fragment.binding.rv
+        waitFor("the invited users") { list.adapter!!.itemCount == 1 }
+        layOut(list)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("5001", row.findViewById<TextView>(R.id.tvUid).text.toString())
+        assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date(1700000000000)), row.findViewById<TextView>(R.id.tvTime).text.toString())
     }
 
     private fun layOut(list: RecyclerView) {

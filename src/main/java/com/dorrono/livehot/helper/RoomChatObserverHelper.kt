@@ -208,7 +208,7 @@ class RoomChatObserverHelper {
     // ---- 7. 活动奖励通知 ----
     private fun handleActivityAwardsNotice(msg: ChatRoomMessage, ext: Map<String, Any?>) {
         val data = ext["data"] ?: return
-        // Gson parses into a generic map, so JSON numbers come back as Double.
+        // Gson parses into a generic map: whole numbers come back as Int or Long, others as Double.
         val dataMap: Map<String, Any> =
             GsonFactory.getSingletonGson().fromJson(data.toString(), Map::class.java) as Map<String, Any>
         LiveEventBusHelper.post("event_activity_awards_notice", dataMap)

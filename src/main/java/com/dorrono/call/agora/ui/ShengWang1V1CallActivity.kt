@@ -2559,8 +2559,8 @@ class ShengWang1V1CallActivity :
                         GsonFactory.getSingletonGson().fromJson(shareP, MutableMap::class.java)
                     if (null != map) {
                         // The "!!" throws when firstPaysecond is missing, and the catch then
-                        // leaves liveFirstPaysecond unchanged. Gson reads untyped JSON numbers as
-                        // Double, hence the cast to Number before toInt.
+                        // leaves liveFirstPaysecond unchanged. The value may be an Int, a Long or
+                        // a Double, hence the cast to Number before toInt.
                         val firstPaysecond = map["firstPaysecond"]!! as Number
                         liveFirstPaysecond = firstPaysecond.toInt()
                     }

@@ -238,7 +238,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                         data,
                                         MutableMap::class.java
                                     )
-                                // The room id also arrives as a double, so "1001.0" is cut at the
+                                // A room id sent as a fraction, such as "1001.0", is cut at the
                                 // dot to "1001" before it is compared with mRoomId.
                                 val msgRoomId =
                                     linkedTreeMapData["roomId"]?.toString()
@@ -391,7 +391,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                         MutableMap::class.java
                                     )
                                 // The score comes from a Gson map, so a whole number is posted as
-                                // text such as "1234.0", and a missing score as "null".
+                                // text such as "1234", and a missing score as "null".
                                 LiveEventBusHelper.post("event_live_hotscore_change", mapData["hotScore"].toString())
                             }
                         } else if (attachType == 80) {//虚拟道具特效

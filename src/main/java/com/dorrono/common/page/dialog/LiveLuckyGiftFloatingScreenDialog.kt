@@ -57,8 +57,8 @@ class LiveLuckyGiftFloatingScreenDialog : BaseDialog<FragmentLiveLuckyGiftFloati
             GsonFactory.getSingletonGson().fromJson(params, MutableMap::class.java) as MutableMap<String?, Any?>
 
         // Gson parses the JSON object into maps of plain values, so this throws if "rewardPool" is
-        // missing or is not an object. Numbers arrive as Double, so a totalReward of 100 prints as
-        // "100.0".
+        // missing or is not an object. Whole numbers arrive as Int or Long, so a totalReward of
+        // 100 prints as "100".
         val rewardPool = paramsMap["rewardPool"] as MutableMap<String?, Any?>
         ImageLoader.load(
             binding.ivBg,

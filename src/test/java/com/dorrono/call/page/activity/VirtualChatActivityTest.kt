@@ -7,10 +7,12 @@ import androidx.test.core.app.ApplicationProvider
 import com.dorrono.AppRule
 import com.dorrono.call.R
 import com.dorrono.call.page.dialog.AskForGiftDialog
+import com.dorrono.call.page.dialog.RobotCallAwardDialog
 import com.dorrono.common.helper.CustomNotificationHandler
 import com.dorrono.common.nim.NIMExtJsonModel
 import com.dorrono.idle
 import com.dorrono.of
+import com.dorrono.show
 import com.dorrono.waitFor
 import com.netease.nimlib.sdk.msg.model.CustomNotification
 import org.junit.Assert.assertEquals
@@ -26,7 +28,8 @@ import org.robolectric.annotation.Config
 
 /**
  * In a virtual call the other side asks for a gift: its IM notification opens the ask-for-gift
- * dialog with the gift's price, and a refusal closes it.
+ * dialog with the gift's price, and a refusal closes it. A robot call that reached the reward
+ * duration shows its points.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -64,5 +67,15 @@ class VirtualChatActivityTest {
         assertFalse(dialog.isAdded)
         assertFalse(page.isFinishing)
         page.finish()
+    }
+
+    @Test
+    fun aRewardedRobotCallShowsItsPoints() {
+        // the IM notice's content, as the route hands it on: type 1 is a call that earned its reward
+        val dialog = RobotCallAwardDialog.newInstance("""{"callTime":75,"type":1,"content":20,"videoId":3,"recordId":9}""")
+        show(dialog)
+        assertEquals("Congratulations", dialog.binding.tvTitle.text.toString())
+        assertEquals("20", dialog.binding.tvPoints.text.toString())
+        assertEquals(View.VISIBLE, dialog.binding.llPoint.visibility)
     }
 }
