@@ -34,7 +34,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 
 /** Every screen and dialog of common opens with the views and resources it looks up. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,6 +141,24 @@ class CommonScreensTest {
             dialog.showNow(host.supportFragmentManager, dialog.javaClass.simpleName)
             idle()
             assertTrue(dialog.javaClass.simpleName, dialog.dialog?.isShowing == true)
+            dialog.dismissAllowingStateLoss()
+            idle()
+        }
+    }
+
+    @Test
+    fun theSampleVideoDialogsPreviewTheirAssetClips() {
+        val host = open(TransparentActivity::class.java)
+        for ((dialog, asset) in listOf(UploaCallingVideoUrlDialog.newInstance() to "calling_video.mp4",
+                UploaIntroVideoUrlDialog.newInstance() to "preview_video.mp4")) {
+            dialog.showNow(host.supportFragmentManager, asset)
+            idle()
+            // the sample, copied out of the assets, opens in the video preview
+            dialog.requireView().findViewById<android.view.View>(com.dorrono.common.R.id.ivPreView).performClick()
+            val preview = shadowOf(host).nextStartedActivity
+            assertEquals(VideoPreviewActivity::class.java.name, preview.component!!.className)
+            val clip = File(preview.getStringExtra(VideoPreviewActivity.KEY_MEDIA_URL)!!)
+            assertTrue(host.assets.open(asset).use { it.readBytes() }.contentEquals(clip.readBytes()))
             dialog.dismissAllowingStateLoss()
             idle()
         }
