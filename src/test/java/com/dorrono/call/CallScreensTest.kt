@@ -119,7 +119,7 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
             "AskForGiftDialog" to part { AskForGiftDialog.newInstance(of<GiftEntity>("""{"id":5,"giftName":"Rose","price":10}""")) },
             "BottomCallingMoreDialog" to part { BottomCallingMoreDialog.newInstance() },
             "CallingGiveDiamondDialog" to part { CallingGiveDiamondDialog.newInstance(20) },
-            "RobotCallAwardDialog" to part { RobotCallAwardDialog.newInstance("""{"callTime":"60","type":1,"content":"ok","videoId":1,"recordId":2}""") },
+            "RobotCallAwardDialog" to part { RobotCallAwardDialog.newInstance("""{"callTime":"60","type":1,"content":20,"videoId":1,"recordId":2}""") },
             "RobotCallingDialog" to part { RobotCallingDialog.newInstance("""{"time":20,"userId":"9","nickname":"Nine"}""") },
             "RenewalDialog" to part { RenewalDialog.newInstance(of<RechargeEntity>("{}")) },
             "VideoCallBottomSendMsgDialog" to popup {
