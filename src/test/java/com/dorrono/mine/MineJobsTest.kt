@@ -13,6 +13,7 @@ import com.dorrono.mine.page.activity.BlacklistActivity
 import com.dorrono.mine.page.activity.WithdrawalActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
+import com.dorrono.mine.page.fragment.InviteUserMyRewardsFragment
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
 import com.dorrono.of
 import com.dorrono.open
@@ -25,12 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * Mine's jobs against the server stand-in: the blacklist shows the blocked users the server lists
  * and unblocks one; an agency's proxy recharge orders show their diamonds per dollar; the newbie
  * task card measures a call task against its phone count; the withdrawal page shows the wallet's
- * numbers in its texts.
+ * numbers in its texts; invited users show their ids and join days.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -111,6 +114,19 @@ class MineJobsTest {
         layOut(binding.payAccountListRv)
         binding.payAccountListRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(binding.tvTipsNoEnough.text.toString(), binding.tvTipsNoEnough.text.contains("2000"))
+    }
+
+    @Test
+    fun invitedUsersShowTheirIdsAndTheDayTheyJoined() {
+        app.answer("api/anchor/invite/user/list", """[{"nickname":"Bo","userId":5001,"createTime":1700000000000}]""")
+        val fragment = InviteUserMyRewardsFragment.newInstance(1)
+        show(fragment)
+        val list = fragment.binding.rv
+        waitFor("the invited users") { list.adapter!!.itemCount == 1 }
+        layOut(list)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("5001", row.findViewById<TextView>(R.id.tvUid).text.toString())
+        assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date(1700000000000)), row.findViewById<TextView>(R.id.tvTime).text.toString())
     }
 
     private fun layOut(list: RecyclerView) {
