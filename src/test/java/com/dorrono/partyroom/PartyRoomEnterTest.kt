@@ -16,6 +16,12 @@ import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
 import com.dorrono.partyroom.page.dialog.VideoSeatInviteDialog
+import com.dorrono.partyroom.page.dialog.GameListDialog
+import com.dorrono.partyroom.page.dialog.GameWebViewDialog
+import com.dorrono.partyroom.page.dialog.KickOutPartyRoomTimeChooseDialog
+import com.dorrono.partyroom.page.dialog.KickOutPartyRoomTipDialog
+import com.dorrono.partyroom.page.dialog.ProfileBottomDialog
+import com.dorrono.partyroom.page.dialog.SeatRosterDialog
 import com.dorrono.partyroom.viewmodel.PartyRoomVM
 import com.dorrono.partyroom.viewmodel.processIncomingChatRoomMsgList
 import com.dorrono.waitFor
@@ -304,6 +310,81 @@ class PartyRoomEnterTest {
                 msgService.clearChattingHistory(id, SessionTypeEnum.P2P, false)
             }
         }
+    }
+
+    @Test
+    fun theGameIconListsTheServersGamesAndAPickOpensTheGame() {
+        app.answer("api/half/geme/anchor/list", """[{"gameId":"g1","gameName":"Ludo","gameLink":"http://127.0.0.1/ludo","gameType":"yomi","loadingIcon":""},
+            {"gameId":"g2","gameName":"Dice","gameLink":"http://127.0.0.1/dice"}]""")
+        val activity = enter("r1")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
+        activity.rightBinding.ivGame.performClick()
+        var list: GameListDialog? = null
+        waitFor { list = activity.supportFragmentManager.fragments.filterIsInstance<GameListDialog>().firstOrNull(); list?.isAdded == true }
+        val grid = list!!.binding.rvGameList
+        waitFor { grid.childCount == 2 }
+        assertEquals("Ludo", grid.getChildAt(0).findViewById<TextView>(R.id.tvGameName).text.toString())
+
+        grid.getChildAt(0).performClick()
+        idle()
+        // the game opens with the user's IM token, the platform and its ext under a yomi game's key
+        val game = activity.supportFragmentManager.fragments.filterIsInstance<GameWebViewDialog>().single()
+        assertEquals("http://127.0.0.1/ludo?token=t7&platform=android&merchantPayload=g1_half__path%24partyRoom__roomid%24r1",
+            shadowOf(game.binding.webView).lastLoadedUrl)
+    }
+
+    /** The card of member 5 (audience, on no seat), opened as the room opens it: a tap on the avatar of the member's message. */
+    private fun cardOfAMember(activity: PartyRoomActivity): ProfileBottomDialog {
+        answer("room/getRoomInfoCard", """{"userId":5,"avatar":"","nickname":"Bo","gender":1,"levelName":"","age":20,"countryName":"",
+            "followCount":0,"beFollowCount":0,"followFlag":false,"onlineGroupStatus":1,"userType":1,"icon":"","yxAccid":"a5",
+            "roomRoleType":3,"medals":[],"isPlatformAdmin":false}""")
+        waitFor { PartyRoomDataManager.mikeList != null }
+        ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java].processIncomingChatRoomMsgList(listOf(
+            ChatRoomMessageImpl("yx-r1", MsgTypeEnum.text).apply { fromAccount = "a5"; content = "hey"; remoteExtension = mapOf("userId" to 5) }
+        ))
+        val rvMsg = activity.rightBinding.rvMsg
+        val position = activity.partyRoomMsgAdapter.data.indexOfFirst { (it.data as? PartyRoomTextMsg)?.content == "hey" }
+        waitFor { rvMsg.findViewHolderForAdapterPosition(position) != null }
+        rvMsg.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.ivUserHead).performClick()
+        var card: ProfileBottomDialog? = null
+        waitFor { card = activity.supportFragmentManager.fragments.filterIsInstance<ProfileBottomDialog>().firstOrNull(); card?.isAdded == true && card!!.binding.tvNick.text.toString() == "Bo" }
+        return card!!
+    }
+
+    @Test
+    fun kickOnAMembersCardKicksTheMemberOut() {
+        answer("room/kickOutRoom", "true")
+        val activity = enter("r1", role = 1)
+
+        cardOfAMember(activity).binding.clKick.performClick()
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<KickOutPartyRoomTimeChooseDialog>().single().binding.tvPermanent.performClick()
+        idle()
+        activity.supportFragmentManager.fragments.filterIsInstance<KickOutPartyRoomTipDialog>().single().binding.tvConfirm.performClick()
+
+        waitFor {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString() ==
+                activity.getString(R.string.kick_out_user_success)
+        }
+    }
+
+    @Test
+    fun takeOnAMembersCardSeatsTheMemberOnTheChosenSeat() {
+        answer("seat/holdSeat", "true")
+        val activity = enter("r1", role = 1)
+
+        cardOfAMember(activity).binding.clUpMic.performClick()
+        idle()
+        val roster = activity.supportFragmentManager.fragments.filterIsInstance<SeatRosterDialog>().single()
+        val seats = roster.binding.rvSeatList
+        // the free seat 2, after the owner's seat 1
+        waitFor { seats.findViewHolderForAdapterPosition(1) != null }
+        seats.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        roster.binding.tvInvite.performClick()
+
+        // the roster closes once the server has seated the member
+        waitFor { !roster.isAdded }
     }
 
     /** The URL of a one-second SVGA 1.x movie (a zip holding movie.spec), served as the app's effects are. */

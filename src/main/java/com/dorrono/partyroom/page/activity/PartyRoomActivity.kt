@@ -2,6 +2,7 @@ package com.dorrono.partyroom.page.activity
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.graphics.BitmapFactory
 import android.graphics.Point
 import android.graphics.drawable.Drawable
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
 import com.dorrono.common.base.BaseActivity
+import com.dorrono.common.utils.GameExtBuilder
 import com.dorrono.common.utils.LevelUtil
 import com.dorrono.common.utils.LiveEnterTextHelper
 import com.dorrono.common.manager.VirtualItemPlayManager
@@ -38,6 +40,7 @@ import com.dorrono.partyroom.databinding.ActivityPartyRoomBinding
 import com.dorrono.partyroom.databinding.LayoutRightPartyRoomBinding
 import com.dorrono.partyroom.entity.AnchorTask
 import com.dorrono.partyroom.entity.EmojiEffectEvent
+import com.dorrono.partyroom.entity.GameConfig
 import com.dorrono.partyroom.entity.PartyBattleLeaderboardItem
 import com.dorrono.partyroom.entity.PartyBattleStateResp
 import com.dorrono.partyroom.entity.PartyBattleStatus
@@ -70,7 +73,9 @@ import com.dorrono.partyroom.manager.RtcEngineManager
 import com.dorrono.partyroom.page.adapter.PartyRoomMsgAdapter
 import com.dorrono.partyroom.page.dialog.FacelessWarningDialog
 import com.dorrono.partyroom.page.dialog.GameListDialog
+import com.dorrono.partyroom.page.dialog.GameWebViewDialog
 import com.dorrono.partyroom.page.dialog.GiftDoubledDialog
+import com.dorrono.partyroom.page.dialog.InsufficientGemsDialog
 import com.dorrono.partyroom.page.dialog.InviteOthersJoinPartyRoomDialog
 import com.dorrono.partyroom.page.dialog.InviteUserOnSeatDialog
 import com.dorrono.partyroom.page.dialog.MicApplicationListDialog
@@ -653,7 +658,23 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     }
 
     fun showGameListDialog() {
-        GameListDialog.newInstance().show(supportFragmentManager, "")
+        lifecycleScope.launch {
+            ApiExceptionHandler.getCatchFlow(HttpHelper.getGameList()).collect {
+                GameListDialog.newInstance().setGameList(it).setOnGameSelected(::openGame).show(supportFragmentManager, "")
+            }
+        }
+    }
+
+    /** 打开游戏：同派对首页 banner 的游戏，链接带上 IM token、平台和游戏 ext */
+    private fun openGame(game: GameConfig) {
+        val gameUrl = game.gameLink.orEmpty().ifEmpty { return }
+        val gameExt = GameExtBuilder.buildGameExt(game.gameId, "half", "partyRoom", PartyRoomDataManager.getRoomInfo()?.id ?: "")
+        val url = Uri.parse(gameUrl).buildUpon().appendQueryParameter("token", LoginHelper.get()?.loginEntity?.imToken ?: "")
+            .appendQueryParameter("platform", "android").appendQueryParameter(GameExtBuilder.resolveParamKey(game.gameType), gameExt)
+            .build().toString()
+        GameWebViewDialog.newInstance().setGameId(game.gameId.orEmpty()).setLoadingIcon(game.loadingIcon.orEmpty()).setGameUrl(url)
+            .setOnRechargeRequest { InsufficientGemsDialog.newInstance().show(supportFragmentManager, "InsufficientGemsDialog") }
+            .show(supportFragmentManager, "GameWebViewDialog")
     }
 
     fun showTaskRuleDialog() {

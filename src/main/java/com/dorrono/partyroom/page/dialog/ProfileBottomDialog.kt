@@ -130,7 +130,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         KickOutPartyRoomTimeChooseDialog.newInstance().apply {
             setCallBack(KickOutTimeChooseCallBack(roomInfoCard, this))
         }.run {
-            show(requireActivity().supportFragmentManager, "")
+            show(this@ProfileBottomDialog.requireActivity().supportFragmentManager, "")
         }
     }
 
@@ -148,7 +148,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
                 "Avatar Popup",
                 roomInfoCard.userType
             ).run {
-                show(requireActivity().supportFragmentManager, "")
+                show(this@ProfileBottomDialog.requireActivity().supportFragmentManager, "")
             }
         } else { //下麦
             PartyRoomDataManager.roomInfo?.let {
