@@ -879,9 +879,9 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
             stopPkConnection()
             return
         }
-        // pkDuration / pkPunishingDuration 都按毫秒返回，转秒
-        val dur = pkInfoBean.pkDuration / 1000
-        val ptime = pkInfoBean.pkPunishingDuration / 1000
+        // pkDuration / pkPunishingDuration 按秒返回（与 PK 推送的惩罚时长同为秒）
+        val dur = pkInfoBean.pkDuration
+        val ptime = pkInfoBean.pkPunishingDuration
         if (pkInfoBean.pkStatus == 7 && dur > 0) {
             commonJoinPkConnection(pkInfoBean)
             mPkTimerDisposable?.dispose()

@@ -159,6 +159,26 @@ class LiveRoomTest {
         room.finish()
     }
 
+    @Test
+    fun viewerOfARunningPkGetsItsStateAndARankTapOpensTheRank() {
+        server.answer("api/agora/live/getRoomAndJoinRoom",
+            """{"id":"202","userId":"9","nickname":"Nine","yxAccid":"yx9","agoraChannelId":"ch-202",
+               |"yxRoomId":"room-202","hotScore":"12","userStatus":"1","currentLiveIncome":"0","pkId":"pk1","pkStatus":7}""".trimMargin())
+        val side = """"icon":"","pkDuration":300,"pkPunishingDuration":60,"pkId":"pk1","pkStatus":7,"top3RankList":[],"muteStatus":0"""
+        server.answer("api/pk/getPkInfo", """{"agoraChannelId":"ch-202","nickname":"Nine","pkCounter":30,"userId":9,$side,
+            "oppositePkInfoVo":{"agoraChannelId":"ch-303","nickname":"Three","pkCounter":70,"userId":3,$side}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(),
+            LookLiveActivity::class.java).putExtra("anchorId", 9).putExtra("roomId", 202L)
+        val room = Robolectric.buildActivity(LookLiveActivity::class.java, intent).setup().get()
+
+        // joined in the middle of the PK: its info (5 minutes left, in seconds as the app's PK times are) is the room's PK state
+        waitFor { room.mPkInfoBean != null }
+        assertEquals("Three", room.mPkInfoBean!!.oppositePkInfoVo.nickname)
+        room.binding.clPkGiftRankRight.performClick()
+        waitFor { room.supportFragmentManager.findFragmentByTag("LivePkGiftUserRankDialog") != null }
+        room.finish()
+    }
+
     /** Hands the messages to the overlay as the IM SDK does, through its registered observer. */
     @Suppress("UNCHECKED_CAST")
     private fun receive(overlay: LiveRoomMsgFragment, vararg messages: ChatRoomMessage) {
