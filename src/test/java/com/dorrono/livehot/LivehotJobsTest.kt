@@ -9,10 +9,17 @@ import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
 import com.dorrono.host
 import com.dorrono.idle
+import com.dorrono.waitFor
 import com.dorrono.library.utils.DataCache
 import com.dorrono.livehot.page.activity.NIMMessageActivity
 import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
 import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
+import com.dorrono.livehot.page.dialog.ReportDialog
+import com.dorrono.livehot.page.dialog.SessionLongPressDialog
+import com.dorrono.common.page.dialog.CommonDialog
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import org.robolectric.shadows.ShadowToast
 import com.dorrono.livehot.page.fragment.MsgListFragment
 import com.dorrono.livehot.page.fragment.MsgMainFragment
 import com.dorrono.livehot.route.AppRouteImpl
@@ -43,7 +50,10 @@ import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.MsgServiceObserve
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
+import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -144,6 +154,53 @@ class LivehotJobsTest {
             NIMClient.getService(AuthService::class.java).logout()
             ARouter.getInstance().destroy()
         }
+    }
+
+    @Test
+    fun aConversationsLongPressMenuUnpinsAndDeletesIt() {
+        val msgService = NIMClient.getService(MsgService::class.java)
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("dan", SessionTypeEnum.P2P, "hi"), "dan")
+        msgService.addStickTopSession("dan", SessionTypeEnum.P2P, "")
+        val fragment = MsgMainFragment()
+        host().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        idle()
+        val list = fragment.childFragmentManager.fragments.filterIsInstance<MsgListFragment>().first()
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.rv)
+        fun menuItem(id: Int): TextView {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            rows.layout(0, 0, 720, 1280)
+            rows.findViewHolderForAdapterPosition(0)!!.itemView.performLongClick()
+            idle()
+            return list.childFragmentManager.fragments.filterIsInstance<SessionLongPressDialog>().last().requireView().findViewById(id)
+        }
+
+        // The menu's words are what the list acts on: "Unpin Message" unpins the pinned chat.
+        menuItem(R.id.tvUnpin).apply { assertEquals("Unpin Message", text.toString()) }.performClick()
+        idle()
+        assertFalse(msgService.isStickTopSession("dan", SessionTypeEnum.P2P))
+
+        // "Delete" asks first, then takes the conversation off the list and out of the recent ones.
+        menuItem(R.id.tvDel).apply { assertEquals("Delete", text.toString()) }.performClick()
+        idle()
+        list.childFragmentManager.fragments.filterIsInstance<CommonDialog>().single().binding.tvConfirm.performClick()
+        idle()
+        assertTrue(list.contactsAdapter.data.none { it.contactId == "dan" })
+        assertTrue(msgService.queryRecentContactsBlock(null, QueryDirectionEnum.QUERY_OLD, 100).none { it.contactId == "dan" })
+    }
+
+    @Test
+    fun aVideoIsReportedWithTheReasonPicked() {
+        val report = ReportDialog.newInstance(2001, "v.mp4")
+        host().let { report.show(it.supportFragmentManager, "report") }
+        idle()
+        val reasons = report.requireView().findViewById<RadioGroup>(R.id.rgReport)
+        // The first reason starts picked; another is picked and sent.
+        assertTrue((reasons.getChildAt(0) as RadioButton).isChecked)
+        (reasons.getChildAt(1) as RadioButton).isChecked = true
+        assertEquals("Harassment or repulsive language", reasons.findViewById<RadioButton>(reasons.checkedRadioButtonId).text.toString())
+        report.requireView().findViewById<View>(R.id.btnReport).performClick()
+        waitFor("the report to be sent") { report.dialog == null }
+        assertEquals("Report success", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text.toString())
     }
 
     @Test

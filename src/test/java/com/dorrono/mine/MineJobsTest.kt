@@ -9,7 +9,10 @@ import com.dorrono.idle
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.mine.entity.BlackEntity
 import com.dorrono.mine.entity.RobotTaskEntity
+import com.dorrono.mine.page.activity.AddPayKindActivity
+import com.dorrono.mine.page.activity.AddPayOfUsdtActivity
 import com.dorrono.mine.page.activity.BlacklistActivity
+import com.dorrono.mine.page.dialog.CreateProxyRechargeOrderDialog
 import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
@@ -18,6 +21,8 @@ import com.dorrono.open
 import com.dorrono.show
 import com.dorrono.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -90,6 +95,26 @@ class MineJobsTest {
         assertEquals(75, dialog.binding.progressBar.progress)
         assertEquals("3/4", dialog.binding.tvProgressCount.text.toString())
         assertEquals("20", dialog.binding.tvRewardAmount.text.toString())
+    }
+
+    @Test
+    fun aPayKindOpensItsAddPageUnderTheKindsName() {
+        val kinds = open { AddPayKindActivity.start(it) }.get() as AddPayKindActivity
+        val usdt = open(kinds) { kinds.binding.llUsdt.performClick() }.get() as AddPayOfUsdtActivity
+        assertEquals("USDT", usdt.binding.titleView.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun aProxyRechargeOrderCanBeConfirmedOnlyOnceItsFormIsFilled() {
+        val dialog = CreateProxyRechargeOrderDialog.newInstance(0L)
+        show(dialog)
+        val form = dialog.binding
+        assertFalse(form.tvConfirm.isEnabled)
+        form.edtUserId.setText("2001")
+        form.edtDiamondsCount.setText("1000")
+        assertFalse(form.tvConfirm.isEnabled)
+        form.edtOrderAmount.setText("8")
+        assertTrue(form.tvConfirm.isEnabled)
     }
 
     private fun layOut(list: RecyclerView) {

@@ -28,6 +28,10 @@ import com.dorrono.open
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,6 +91,28 @@ class CommonScreensTest {
         val check = TDAnalytics.getTrackedEvents().last { it.eventName == "h_Activecheck_view" }
         assertEquals("misscall", check.properties.getString("path"))
         assertTrue(hosts[1].supportFragmentManager.fragments.any { it is CommonDialog })
+    }
+
+    @Test
+    fun matchRulesCanBeAgreedToOnlyOnceItsCountdownHasRun() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        try {
+            val rules = MatchRulesDialog.newInstance()
+            rules.showNow(open(TransparentActivity::class.java).supportFragmentManager, "rules")
+            idle()
+            val agree = rules.binding.tvConfirm
+            clock.advanceTimeBy(9, TimeUnit.SECONDS)
+            idle()
+            assertFalse(agree.isEnabled)
+            clock.advanceTimeBy(1, TimeUnit.SECONDS)
+            idle()
+            assertTrue(agree.isEnabled)
+            assertEquals("Agree", agree.text.toString())
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 
     @Test
