@@ -3,11 +3,19 @@ package com.dorrono.livehot
 import android.app.Application
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrono.AppRule
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
 import com.dorrono.host
+import com.dorrono.show
+import com.dorrono.waitFor
+import com.dorrono.common.helper.CustomNotificationHandler
+import com.dorrono.livehot.page.dialog.ReportDialog
+import com.dorrono.livehot.session.extension.VirtualItemAttachment
+import com.netease.nimlib.sdk.msg.model.CustomNotification
 import com.dorrono.idle
 import com.dorrono.library.utils.DataCache
 import com.dorrono.livehot.page.activity.NIMMessageActivity
@@ -118,32 +126,80 @@ class LivehotJobsTest {
 
     @Test
     fun aTextSentInTheP2pSessionReachesTheStatusObserver() {
-        // The message rows reach the app's route, as after the start; debug mode lets the route
-        // table be dropped again, so later tests find no route.
-        ARouter.openDebug()
-        ARouter.init(RuntimeEnvironment.getApplication())
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
-        SessionHelper.init()
-        NIMClient.getService(AuthService::class.java).login(LoginInfo("ann", "token"))
         val sent = mutableListOf<IMMessage>()
         val observer = Observer<IMMessage> { sent.add(it) }
         NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(observer, true)
         try {
-            val from = host()
-            NimUIKit.startP2PSession(from, "bob", "msglist")
-            val chat = Robolectric.buildActivity(NIMMessageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-            idle()
-            chat.findViewById<EditText>(R.id.editTextMessage).setText("hello bob")
-            chat.findViewById<View>(R.id.buttonSendMessage).performClick()
-            idle()
+            inTheChatWithBob { chat ->
+                chat.findViewById<EditText>(R.id.editTextMessage).setText("hello bob")
+                chat.findViewById<View>(R.id.buttonSendMessage).performClick()
+                idle()
+            }
 
             assertEquals("hello bob", sent.last().content)
             assertEquals("bob", sent.last().sessionId)
         } finally {
             NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(observer, false)
+        }
+    }
+
+    @Test
+    fun aVirtualItemNoticeFromBobShowsInTheChatAsAText() {
+        val notice = VirtualItemAttachment().apply { attachType = "ITEM_EXPIRED_NOTICE"; itemName = "Crown" }
+        NIMClient.getService(MsgService::class.java)
+            .insertLocalMessage(MessageBuilder.createCustomMessage("bob", SessionTypeEnum.P2P, "", notice), "bob")
+
+        inTheChatWithBob { chat ->
+            waitFor { chat.findViewById<TextView>(R.id.nim_message_item_text_body)?.text?.startsWith("Your【Crown】") == true }
+        }
+    }
+
+    /** Opens the chat with bob as a signed-in user does, the message rows reaching the app's route as after the start. */
+    private fun inTheChatWithBob(use: (NIMMessageActivity) -> Unit) {
+        // debug mode lets the route table be dropped again, so later tests find no route
+        ARouter.openDebug()
+        ARouter.init(RuntimeEnvironment.getApplication())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
+        SessionHelper.init()
+        NIMClient.getService(AuthService::class.java).login(LoginInfo("ann", "token"))
+        try {
+            val from = host()
+            NimUIKit.startP2PSession(from, "bob", "msglist")
+            use(Robolectric.buildActivity(NIMMessageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get().also { idle() })
+        } finally {
             NIMClient.getService(AuthService::class.java).logout()
             ARouter.getInstance().destroy()
         }
+    }
+
+    @Test
+    fun aChatRowShowsTheIntimacyLevelTheServerGives() {
+        // the server turns intimacy on (IM notice 69) and knows Ann's level with bob
+        CustomNotificationHandler.handleCustomNotification(CustomNotification().apply { content = """{"attachType":69,"intimacyEnable":true}""" })
+        app.answer("api/intimacy/getAnchorIntimacy", """[{"userYxId":"bob","cpYxId":"","level":3}]""")
+        NIMClient.getService(MsgService::class.java)
+            .insertLocalMessage(MessageBuilder.createTextMessage("bob", SessionTypeEnum.P2P, "hi"), "bob")
+        try {
+            val fragment = MsgMainFragment()
+            show(fragment)
+
+            val chats = fragment.childFragmentManager.fragments.filterIsInstance<MsgListFragment>().first()
+            waitFor { chats.view?.findViewById<TextView>(R.id.tvIntimacyLevel)?.text?.toString() == "3" }
+            assertEquals(View.VISIBLE, chats.requireView().findViewById<View>(R.id.flIntimacy).visibility)
+        } finally {
+            CustomNotificationHandler.handleCustomNotification(CustomNotification().apply { content = """{"attachType":69,"intimacyEnable":false}""" })
+        }
+    }
+
+    @Test
+    fun aReportGoesOutWithTheFirstReasonChosenAndCloses() {
+        val report = ReportDialog.newInstance(8L, "v.mp4")
+        show(report)
+        val reasons = report.requireDialog().findViewById<RadioGroup>(R.id.rgReport)
+        assertEquals("Sexual content", reasons.findViewById<RadioButton>(reasons.checkedRadioButtonId).text.toString())
+
+        report.requireDialog().findViewById<View>(R.id.btnReport).performClick()
+        waitFor("the report answered") { !report.isAdded }
     }
 
     @Test
