@@ -1,9 +1,13 @@
 package com.dorrono.partyroom
 
 import android.app.Application
+import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.dorrono.AppRule
 import com.dorrono.common.helper.CustomNotificationHandler
@@ -172,6 +176,29 @@ class PartyRoomEnterTest {
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE), listOf(panel.rivRedTop1, panel.rivRedTop2, panel.rivRedTop3).map { it.visibility })
         assertEquals(View.INVISIBLE, panel.rivBlueTop1.visibility)
         assertEquals(View.GONE, panel.llStartPk.visibility)
+    }
+
+    @Test
+    fun aVoiceSeatTakenDuringABattleShowsOnItsTeamWithTheTeamsCannon() {
+        answer("battle/state", """{"pkId":"pk1","roomId":1001,"status":2,"redScore":0,"blueScore":0,"leftSec":125,"currentUserTeam":0,"redTop":[],"blueTop":[]}""")
+        val activity = enter("1001")
+        waitFor { activity.binding.seatPanel.isPkMode }
+
+        // the room's IM message 1001 (gzip, Base64): Bo takes voice seat 5, on the red team
+        val seats = """{"currentUserId":5,"currentSeatIndex":5,"currentSeatType":2,"seatOperate":1,"seats":[
+            {"id":"s5","roomId":"r1","seatIndex":5,"userId":5,"seatType":2,"isOccupied":1,"nickname":"Bo","avatar":"","yxAccid":"a5","giftValueCount":0,"headFrame":""}]}"""
+        val gzip = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(seats.toByteArray()) } }.toByteArray()
+        ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java].processIncomingChatRoomMsgList(listOf(
+            ChatRoomMessageImpl("yx-r1", MsgTypeEnum.custom).apply {
+                remoteExtension = mapOf("attachType" to 1001, "data" to Base64.getEncoder().encodeToString(gzip))
+            }
+        ))
+
+        val redTeam = activity.findViewById<RecyclerView>(R.id.rvRedTeam)
+        waitFor { redTeam.getChildAt(0)?.findViewById<TextView>(R.id.tvUserName)?.text?.toString() == "Bo" }
+        val cannon = redTeam.getChildAt(0).findViewById<ImageView>(R.id.ivCannon)
+        assertEquals(View.VISIBLE, cannon.visibility)
+        assertEquals(Gravity.END or Gravity.BOTTOM, (cannon.layoutParams as FrameLayout.LayoutParams).gravity)
     }
 
     @Test
