@@ -145,6 +145,8 @@ class LivehotJobsTest {
 
     @Test
     fun aVirtualItemNoticeFromBobShowsInTheChatAsAText() {
+        // the UIKit as the app's start sets it up: the chat lists' digests and the bubble read its context
+        NimUIKit.init(RuntimeEnvironment.getApplication(), null)
         val notice = VirtualItemAttachment().apply { attachType = "ITEM_EXPIRED_NOTICE"; itemName = "Crown" }
         NIMClient.getService(MsgService::class.java)
             .insertLocalMessage(MessageBuilder.createCustomMessage("bob", SessionTypeEnum.P2P, "", notice), "bob")

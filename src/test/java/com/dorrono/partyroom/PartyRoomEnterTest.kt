@@ -185,20 +185,26 @@ class PartyRoomEnterTest {
         waitFor { activity.binding.seatPanel.isPkMode }
 
         // the room's IM message 1001 (gzip, Base64): Bo takes voice seat 5, on the red team
-        val seats = """{"currentUserId":5,"currentSeatIndex":5,"currentSeatType":2,"seatOperate":1,"seats":[
-            {"id":"s5","roomId":"r1","seatIndex":5,"userId":5,"seatType":2,"isOccupied":1,"nickname":"Bo","avatar":"","yxAccid":"a5","giftValueCount":0,"headFrame":""}]}"""
-        val gzip = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(seats.toByteArray()) } }.toByteArray()
-        ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java].processIncomingChatRoomMsgList(listOf(
-            ChatRoomMessageImpl("yx-r1", MsgTypeEnum.custom).apply {
-                remoteExtension = mapOf("attachType" to 1001, "data" to Base64.getEncoder().encodeToString(gzip))
-            }
-        ))
+        fun seats(list: String) {
+            val json = """{"currentUserId":5,"currentSeatIndex":5,"currentSeatType":2,"seatOperate":1,"seats":[$list]}"""
+            val gzip = ByteArrayOutputStream().also { out -> GZIPOutputStream(out).use { it.write(json.toByteArray()) } }.toByteArray()
+            ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java].processIncomingChatRoomMsgList(listOf(
+                ChatRoomMessageImpl("yx-r1", MsgTypeEnum.custom).apply {
+                    remoteExtension = mapOf("attachType" to 1001, "data" to Base64.getEncoder().encodeToString(gzip))
+                }
+            ))
+        }
+        seats("""{"id":"s5","roomId":"r1","seatIndex":5,"userId":5,"seatType":2,"isOccupied":1,"nickname":"Bo","avatar":"","yxAccid":"a5","giftValueCount":0,"headFrame":""}""")
 
         val redTeam = activity.findViewById<RecyclerView>(R.id.rvRedTeam)
         waitFor { redTeam.getChildAt(0)?.findViewById<TextView>(R.id.tvUserName)?.text?.toString() == "Bo" }
         val cannon = redTeam.getChildAt(0).findViewById<ImageView>(R.id.ivCannon)
         assertEquals(View.VISIBLE, cannon.visibility)
         assertEquals(Gravity.END or Gravity.BOTTOM, (cannon.layoutParams as FrameLayout.LayoutParams).gravity)
+        // Bo leaves and seat 5 is a video seat again, so the room's plain seat grid, shown once it is
+        // left, lays out no voice seat (item_party_room_voice_mike is mended apart, issue 29)
+        seats("""{"id":"s5","roomId":"r1","seatIndex":5,"userId":0,"seatType":1,"isOccupied":0,"nickname":"","avatar":"","giftValueCount":0,"headFrame":""}""")
+        idle()
     }
 
     @Test
