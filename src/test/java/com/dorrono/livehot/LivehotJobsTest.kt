@@ -4,25 +4,28 @@ import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrono.AppRule
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
 import com.dorrono.host
 import com.dorrono.waitFor
+import com.dorrono.show
+import com.dorrono.common.helper.CustomNotificationHandler
+import com.dorrono.livehot.page.dialog.ReportDialog
+import com.dorrono.livehot.session.extension.VirtualItemAttachment
+import com.netease.nimlib.sdk.msg.model.CustomNotification
 import com.dorrono.idle
-import com.dorrono.waitFor
 import com.dorrono.library.utils.DataCache
 import com.dorrono.livehot.page.activity.NIMMessageActivity
 import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
 import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
 import com.dorrono.livehot.page.dialog.IntimacyDetailDialog
 import com.dorrono.livehot.page.fragment.IncreaseFragment
-import com.dorrono.livehot.page.dialog.ReportDialog
 import com.dorrono.livehot.page.dialog.SessionLongPressDialog
 import com.dorrono.common.page.dialog.CommonDialog
-import android.widget.RadioButton
-import android.widget.RadioGroup
 import org.robolectric.shadows.ShadowToast
 import com.dorrono.livehot.page.fragment.MsgListFragment
 import com.dorrono.livehot.page.fragment.MsgMainFragment
@@ -32,7 +35,6 @@ import com.dorrono.livehot.page.fragment.NewStreamerTasksMainFragment
 import com.dorrono.livehot.page.fragment.NewStreamerTasksRankingFragment
 import com.dorrono.livehot.page.fragment.NewStreamerTasksRewardFragment
 import com.dorrono.open
-import com.dorrono.waitFor
 import com.dorrono.livehot.route.AppRouteImpl
 import com.dorrono.livehot.session.SessionHelper
 import com.dorrono.livehot.session.extension.CpRankRewardAttachment
@@ -143,29 +145,49 @@ class LivehotJobsTest {
 
     @Test
     fun aTextSentInTheP2pSessionReachesTheStatusObserver() {
-        // The message rows reach the app's route, as after the start; debug mode lets the route
-        // table be dropped again, so later tests find no route.
-        ARouter.openDebug()
-        ARouter.init(RuntimeEnvironment.getApplication())
-        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
-        SessionHelper.init()
-        NIMClient.getService(AuthService::class.java).login(LoginInfo("ann", "token"))
         val sent = mutableListOf<IMMessage>()
         val observer = Observer<IMMessage> { sent.add(it) }
         NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(observer, true)
         try {
-            val from = host()
-            NimUIKit.startP2PSession(from, "bob", "msglist")
-            val chat = Robolectric.buildActivity(NIMMessageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
-            idle()
-            chat.findViewById<EditText>(R.id.editTextMessage).setText("hello bob")
-            chat.findViewById<View>(R.id.buttonSendMessage).performClick()
-            idle()
+            inTheChatWithBob { chat ->
+                chat.findViewById<EditText>(R.id.editTextMessage).setText("hello bob")
+                chat.findViewById<View>(R.id.buttonSendMessage).performClick()
+                idle()
+            }
 
             assertEquals("hello bob", sent.last().content)
             assertEquals("bob", sent.last().sessionId)
         } finally {
             NIMClient.getService(MsgServiceObserve::class.java).observeMsgStatus(observer, false)
+        }
+    }
+
+    @Test
+    fun aVirtualItemNoticeFromBobShowsInTheChatAsAText() {
+        // the UIKit as the app's start sets it up: the chat lists' digests and the bubble read its context
+        NimUIKit.init(RuntimeEnvironment.getApplication(), null)
+        val notice = VirtualItemAttachment().apply { attachType = "ITEM_EXPIRED_NOTICE"; itemName = "Crown" }
+        NIMClient.getService(MsgService::class.java)
+            .insertLocalMessage(MessageBuilder.createCustomMessage("bob", SessionTypeEnum.P2P, "", notice), "bob")
+
+        inTheChatWithBob { chat ->
+            waitFor { chat.findViewById<TextView>(R.id.nim_message_item_text_body)?.text?.startsWith("Your【Crown】") == true }
+        }
+    }
+
+    /** Opens the chat with bob as a signed-in user does, the message rows reaching the app's route as after the start. */
+    private fun inTheChatWithBob(use: (NIMMessageActivity) -> Unit) {
+        // debug mode lets the route table be dropped again, so later tests find no route
+        ARouter.openDebug()
+        ARouter.init(RuntimeEnvironment.getApplication())
+        ARouter.getInstance().addRouteGroup(`ARouter$$Group$$app`())
+        SessionHelper.init()
+        NIMClient.getService(AuthService::class.java).login(LoginInfo("ann", "token"))
+        try {
+            val from = host()
+            NimUIKit.startP2PSession(from, "bob", "msglist")
+            use(Robolectric.buildActivity(NIMMessageActivity::class.java, shadowOf(from).nextStartedActivity).setup().get().also { idle() })
+        } finally {
             NIMClient.getService(AuthService::class.java).logout()
             ARouter.getInstance().destroy()
         }
@@ -243,6 +265,25 @@ class LivehotJobsTest {
         report.requireView().findViewById<View>(R.id.btnReport).performClick()
         waitFor("the report to be sent") { report.dialog == null }
         assertEquals("Report success", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.toast_text).text.toString())
+    }
+
+    @Test
+    fun aChatRowShowsTheIntimacyLevelTheServerGives() {
+        // the server turns intimacy on (IM notice 69) and knows Ann's level with bob
+        CustomNotificationHandler.handleCustomNotification(CustomNotification().apply { content = """{"attachType":69,"intimacyEnable":true}""" })
+        app.answer("api/intimacy/getAnchorIntimacy", """[{"userYxId":"bob","cpYxId":"","level":3}]""")
+        NIMClient.getService(MsgService::class.java)
+            .insertLocalMessage(MessageBuilder.createTextMessage("bob", SessionTypeEnum.P2P, "hi"), "bob")
+        try {
+            val fragment = MsgMainFragment()
+            show(fragment)
+
+            val chats = fragment.childFragmentManager.fragments.filterIsInstance<MsgListFragment>().first()
+            waitFor { chats.view?.findViewById<TextView>(R.id.tvIntimacyLevel)?.text?.toString() == "3" }
+            assertEquals(View.VISIBLE, chats.requireView().findViewById<View>(R.id.flIntimacy).visibility)
+        } finally {
+            CustomNotificationHandler.handleCustomNotification(CustomNotification().apply { content = """{"attachType":69,"intimacyEnable":false}""" })
+        }
     }
 
     @Test
