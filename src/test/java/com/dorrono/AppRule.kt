@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import android.view.View.MeasureSpec
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.dorrono.common.Config
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.LoginEntity
@@ -27,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
 import java.net.URI
+import java.time.Duration
 
 /**
  * The set-up the app's tests share (a test helper): the app's context holder as its start makes it,
@@ -85,6 +89,17 @@ fun waitFor(what: String = "what was awaited", condition: () -> Boolean) {
         Thread.sleep(20)
     }
     throw AssertionError("never saw $what")
+}
+
+/** Runs the main looper while its clock moves on by [millis]: animations end (a pull-to-refresh starts its load after one). */
+fun elapse(millis: Long = 100) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Lays out the window of [list] at a phone's size (1080 x 1920 px) and gives the rows it draws. */
+fun rowsDrawn(list: RecyclerView): List<View> {
+    val window = list.rootView
+    window.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+    window.layout(0, 0, 1080, 1920)
+    return (0 until list.childCount).map { list.getChildAt(it) }
 }
 
 /** A plain page (in the app's theme, as the manifest gives it), to start pages from and show parts in. */

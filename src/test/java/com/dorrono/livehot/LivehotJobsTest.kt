@@ -9,6 +9,21 @@ import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
 import com.dorrono.host
 import com.dorrono.idle
+import com.dorrono.livehot.app.Initialization
+import androidx.viewpager2.widget.ViewPager2
+import com.dorrono.elapse
+import com.dorrono.open
+import com.dorrono.rowsDrawn
+import com.dorrono.show
+import com.dorrono.waitFor
+import com.dorrono.livehot.model.ConstellationModel
+import com.dorrono.livehot.page.activity.ConstellationActivity
+import com.dorrono.livehot.page.fragment.NewsFragment
+import com.dorrono.livehot.page.fragment.NoInteractionContactsFragment
+import com.dorrono.livehot.page.fragment.RankListFragment
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertTrue
 import com.dorrono.library.utils.DataCache
 import com.dorrono.livehot.page.activity.NIMMessageActivity
 import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
@@ -189,5 +204,50 @@ class LivehotJobsTest {
         } finally {
             RxJavaPlugins.reset()
         }
+    }
+
+    @Test
+    fun aRankingAndTheQuietContactsShowInsideTheirPullToRefresh() {
+        // the pull-to-refresh header the app's start gives, which the containers' first load goes through
+        Initialization.initSmartRefreshLayout()
+        // the first three of the ranking stand above its list, the others are its rows
+        val members = (1..5).joinToString(",", "[", "]") { """{"userId":$it,"nickname":"U$it","num":${100 - it}}""" }
+        app.answer("api/ranking/getRankingList", """{"rankingMembers":$members}""")
+        val ranking = RankListFragment.newInstance("USER_DAY")
+        show(ranking)
+        val rows = ranking.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor("the ranking's rows") { elapse(); rows.adapter!!.itemCount == 2 }
+        assertEquals(2, rowsDrawn(rows).size)
+        assertTrue(rows.parent is SmartRefreshLayout)
+
+        // a conversation that isn't one of the quiet ones: the list shows its empty view
+        NIMClient.getService(MsgService::class.java)
+            .insertLocalMessage(MessageBuilder.createTextMessage("carl", SessionTypeEnum.P2P, "hi"), "carl")
+        val quiet = NoInteractionContactsFragment()
+        show(quiet)
+        val contacts = quiet.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor("the empty view") { (contacts.adapter as BaseQuickAdapter<*, *>).hasEmptyView() }
+        assertEquals(1, rowsDrawn(contacts).size)
+        assertTrue(contacts.parent is SmartRefreshLayout)
+    }
+
+    @Test
+    fun theSignsStandInRowsOfThreeAndTheNewsTabsRunAcross() {
+        val signs = open { ConstellationActivity.start(it) }.get().findViewById<RecyclerView>(R.id.constellationRv)
+        val tiles = rowsDrawn(signs)
+        assertEquals(tiles[0].top, tiles[2].top)
+        assertTrue(tiles[1].left > tiles[0].left && tiles[3].top > tiles[0].top)
+        tiles[4].performClick()
+        @Suppress("UNCHECKED_CAST")
+        assertEquals(4, (signs.adapter as BaseQuickAdapter<ConstellationModel, *>).data.indexOfFirst { it.isChecked })
+
+        // the strip scrolls sideways to its last tab, Followers, which shows its page
+        val news = NewsFragment()
+        show(news)
+        val tabs = news.requireView().findViewById<RecyclerView>(R.id.rvTab)
+        tabs.scrollToPosition(3)
+        rowsDrawn(tabs)
+        tabs.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        assertEquals(3, news.requireView().findViewById<ViewPager2>(R.id.newsViewPager).currentItem)
     }
 }

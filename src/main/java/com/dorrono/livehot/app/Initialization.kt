@@ -268,7 +268,7 @@ object Initialization {
         ModuleBridge.get().setActivityBridge(ActivityBridgeImpl())
     }
 
-    private fun initSmartRefreshLayout() {
+    internal fun initSmartRefreshLayout() {
         //设置全局默认配置（优先级最低，会被其他设置覆盖）
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
             val materialHeader = MaterialHeader(context)

@@ -11,6 +11,17 @@ import com.blankj.utilcode.util.Utils
 import com.dorrono.call.R
 import com.dorrono.call.page.fragment.LiveRoomMsgFragment
 import com.dorrono.idle
+import com.dorrono.livehot.app.Initialization
+import androidx.recyclerview.widget.RecyclerView
+import com.dorrono.call.page.dialog.LiveAllGiftDialog
+import com.dorrono.call.page.fragment.LiveAnchorRankingFragment
+import com.dorrono.call.page.fragment.LiveUserViwersFragment
+import com.dorrono.elapse
+import com.dorrono.rowsDrawn
+import com.dorrono.show
+import com.dorrono.waitFor
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import org.junit.Assert.assertTrue
 import com.dorrono.library.entity.LiveSettingBean
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -170,4 +181,32 @@ class LiveRoomTest {
 
     /** Runs the main looper until the condition holds (an HTTP answer arrives on another thread), then once more. */
     private fun waitFor(condition: () -> Boolean) = com.dorrono.waitFor(condition = condition).also { idle() }
+
+    @Test
+    fun theRoomsRankingsViewersAndGiftsShowTheServersRows() {
+        // the pull-to-refresh header the app's start gives, which the containers' first load goes through
+        Initialization.initSmartRefreshLayout()
+        server.answer("api/live/send/rank/receiveRankV3",
+            """{"anchorReceiveRankList":[{"rank":"1","userId":"8"},{"rank":"2","userId":"9"}]}""")
+        server.answer("api/live/send/rank/viewers", (8..9).joinToString(",", "[", "]") {
+            """{"userId":"$it","icon":"","headFrame":"","nickname":"V$it","vipFlag":"false","userLevel":"1","countryId":"1"}"""
+        })
+        for (part in listOf(LiveAnchorRankingFragment().newInstance("week", "7"), LiveUserViwersFragment.newInstance("7", "101"))) {
+            show(part)
+            val rows = part.requireView().findViewById<RecyclerView>(R.id.rv)
+            waitFor("${part.javaClass.simpleName}'s rows") { elapse(); rows.adapter!!.itemCount == 2 }
+            assertEquals(part.javaClass.simpleName, 2, rowsDrawn(rows).size)
+            assertTrue(rows.parent is SmartRefreshLayout)
+        }
+
+        // the first tab's gifts, as tiles side by side
+        server.answer("api/gift/v3/getGiftList", """{"giftList":{"Popular":[{"name":"Rose","giftPrice":1},{"name":"Ring","giftPrice":9}]}}""")
+        val gifts = LiveAllGiftDialog.newInstance()
+        show(gifts)
+        val grid = gifts.requireDialog().findViewById<RecyclerView>(R.id.rvList)
+        waitFor("the gifts") { elapse(); grid.adapter!!.itemCount == 2 }
+        val tiles = rowsDrawn(grid)
+        assertTrue(tiles[0].top == tiles[1].top && tiles[1].left > tiles[0].left)
+        assertTrue(grid.parent is SmartRefreshLayout)
+    }
 }
