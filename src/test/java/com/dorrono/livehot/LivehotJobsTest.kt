@@ -221,14 +221,20 @@ class LivehotJobsTest {
         assertTrue(rows.parent is SmartRefreshLayout)
 
         // a conversation that isn't one of the quiet ones: the list shows its empty view
-        NIMClient.getService(MsgService::class.java)
-            .insertLocalMessage(MessageBuilder.createTextMessage("carl", SessionTypeEnum.P2P, "hi"), "carl")
-        val quiet = NoInteractionContactsFragment()
-        show(quiet)
-        val contacts = quiet.requireView().findViewById<RecyclerView>(R.id.rv)
-        waitFor("the empty view") { (contacts.adapter as BaseQuickAdapter<*, *>).hasEmptyView() }
-        assertEquals(1, rowsDrawn(contacts).size)
-        assertTrue(contacts.parent is SmartRefreshLayout)
+        val msgService = NIMClient.getService(MsgService::class.java)
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("carl", SessionTypeEnum.P2P, "hi"), "carl")
+        try {
+            val quiet = NoInteractionContactsFragment()
+            show(quiet)
+            val contacts = quiet.requireView().findViewById<RecyclerView>(R.id.rv)
+            waitFor("the empty view") { (contacts.adapter as BaseQuickAdapter<*, *>).hasEmptyView() }
+            assertEquals(1, rowsDrawn(contacts).size)
+            assertTrue(contacts.parent is SmartRefreshLayout)
+        } finally {
+            // IM keeps its sessions across tests
+            msgService.queryRecentContact("carl", SessionTypeEnum.P2P)?.let(msgService::deleteRecentContact)
+            msgService.clearChattingHistory("carl", SessionTypeEnum.P2P, false)
+        }
     }
 
     @Test

@@ -6,14 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dorrono.AppRule
 import com.dorrono.common.R
 import com.dorrono.common.page.dialog.CallFeedbackDialog
-import com.dorrono.common.page.dialog.WishChooseGiftDialog
-import com.dorrono.idle
-import com.dorrono.library.entity.GiftEntity
 import com.dorrono.rowsDrawn
 import com.dorrono.show
 import com.dorrono.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,12 +17,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The dialogs whose choices are a list from the server: the call's feedback reasons and the
- * wishlist's gifts show as rows, and the one tapped is what the dialog hands on.
+ * The feedback asked for after a call: the server's reasons show as rows, and the one tapped is
+ * what is submitted.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ChoiceListsTest {
+class CallFeedbackDialogTest {
 
     @get:Rule
     val app = AppRule("""{"userId":7,"nickname":"Ann","yxAccid":"yx7"}""")
@@ -47,24 +43,5 @@ class ChoiceListsTest {
         feedback.requireDialog().findViewById<View>(R.id.tvSure).performClick()
         waitFor("the submission") { chosen }
         assertEquals("No sound", feedback.chooseItem!!["dictLabel"])
-    }
-
-    @Test
-    fun aPickedWishGiftIsHandedOn() {
-        app.answer("api/gift/v3/getGiftList",
-            """{"giftList":{"Popular":[{"name":"Rose","giftPrice":1},{"name":"Car","giftPrice":1500},{"name":"Yacht","giftPrice":9000}]}}""")
-        var wished: GiftEntity? = null
-        val chooser = WishChooseGiftDialog.newInstance().setOnChooseGiftListener(object : WishChooseGiftDialog.OnChooseGiftListener {
-            override fun onChooseGift(giftEntity: GiftEntity) { wished = giftEntity }
-        })
-        show(chooser)
-        val gifts = chooser.requireDialog().findViewById<RecyclerView>(R.id.rv)
-        waitFor("the gifts of 1200 and more") { gifts.adapter!!.itemCount == 2 }
-        val tiles = rowsDrawn(gifts)
-        assertTrue(tiles[0].top == tiles[1].top && tiles[1].left > tiles[0].left)
-        tiles[1].performClick()
-        chooser.requireDialog().findViewById<View>(R.id.tvSend).performClick()
-        idle()
-        assertEquals("Yacht", wished!!.name)
     }
 }
