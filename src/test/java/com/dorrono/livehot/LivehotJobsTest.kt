@@ -23,8 +23,6 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorrono.elapse
 import com.dorrono.open
 import com.dorrono.rowsDrawn
-import com.dorrono.show
-import com.dorrono.waitFor
 import com.dorrono.livehot.model.ConstellationModel
 import com.dorrono.livehot.page.activity.ConstellationActivity
 import com.dorrono.livehot.page.fragment.NewsFragment
@@ -44,12 +42,10 @@ import com.dorrono.common.page.dialog.CommonDialog
 import org.robolectric.shadows.ShadowToast
 import com.dorrono.livehot.page.fragment.MsgListFragment
 import com.dorrono.livehot.page.fragment.MsgMainFragment
-import com.dorrono.livehot.app.Initialization
 import com.dorrono.livehot.page.activity.NewStreamerTasksMainActivity
 import com.dorrono.livehot.page.fragment.NewStreamerTasksMainFragment
 import com.dorrono.livehot.page.fragment.NewStreamerTasksRankingFragment
 import com.dorrono.livehot.page.fragment.NewStreamerTasksRewardFragment
-import com.dorrono.open
 import com.dorrono.livehot.route.AppRouteImpl
 import com.dorrono.livehot.session.SessionHelper
 import com.dorrono.livehot.session.extension.CpRankRewardAttachment
@@ -81,7 +77,6 @@ import com.netease.nimlib.sdk.msg.model.IMMessage
 import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
