@@ -3,6 +3,7 @@ package com.dorrono.call
 import android.Manifest
 import android.app.Application
 import android.content.Intent
+import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 import com.dorrono.*
@@ -27,6 +28,7 @@ import com.dorrono.library.base.RxActivity
 import com.dorrono.library.entity.GiftEntity
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.yunxin.nertc.ui.base.CallParam
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -80,6 +82,7 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
             is Screen.Page -> {
                 val controller = open(host(), s.start)
                 assertFalse(name, controller.get().isFinishing)
+                s.shows(controller.get())
                 // Left again, so that nothing it left running goes on into the next screen.
                 controller.get().finish()
                 controller.pause().stop().destroy()
@@ -108,9 +111,15 @@ class CallScreensTest(private val name: String, private val screen: Screen) {
             "ShengWang1V1CallActivity (calling)" to page {
                 ShengWang1V1CallActivity.start(it, 7, of<AgoraCallEntity>("""{"channelId":"c-7-9","userId":9,"yxAccid":"yx9","nickname":"Nine","source":""}"""))
             },
-            "AVChatActivity" to page {
+            "AVChatActivity" to Screen.Page({
                 it.startActivity(Intent(it, AVChatActivity::class.java).putExtra("call_param",
                     CallParam(true, 2, "yx9", "yx7", "yx7", """{"userId":9,"otherUserId":7}""", "c1")))
+            }) {
+                // a ringing call shows its connect panel, the other panels stay hidden
+                val panels = (it as AVChatActivity).binding
+                assertEquals(View.VISIBLE, panels.connectLayout.root.visibility)
+                assertEquals(View.GONE, panels.matchLayout.root.visibility)
+                assertEquals(View.GONE, panels.videoLayout.root.visibility)
             },
             "BeautySettingsActivity" to page { BeautySettingsActivity.start(it) },
             "RobotCallActivity" to page {

@@ -1,6 +1,8 @@
 package com.dorrono.login
 
 import android.app.Application
+import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import com.dorrono.AppRule
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.idle
@@ -18,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * An email login as the screen makes it: the address and password typed in, the login button
- * pressed, the request answered by the server stand-in, and the login stored where the app reads
- * it from.
+ * An email login as the screen makes it: the address and password typed in (through the fields'
+ * input connections, as a keyboard types), the login button pressed, the request answered by the
+ * server stand-in, and the login stored where the app reads it from.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -42,8 +44,8 @@ class EmailLoginTest {
         // the email login's path, named as the app keeps it (Base64)
         app.answer("YXBpL3VzZXIvdjQvbG9naW4=", """{"userId":4711,"nickname":"Ann","userType":1,"valid":2,"auth_token":"tok-1"}""")
         val activity = Robolectric.buildActivity(EmailLoginActivity::class.java).setup().get()
-        activity.binding.emailEtAddress.setText("ann@example.com")
-        activity.binding.emailEtPassword.setText("secret-pass")
+        type(activity.binding.emailEtAddress, "ann@example.com")
+        type(activity.binding.emailEtPassword, "secret-pass")
 
         activity.binding.emailBtnLogin.performClick()
         idle()
@@ -53,4 +55,6 @@ class EmailLoginTest {
         assertEquals("ann@example.com", stored.email)
         assertEquals("tok-1", stored.auth_token)
     }
+
+    private fun type(field: TextView, text: String) = field.onCreateInputConnection(EditorInfo())!!.commitText(text, 1)
 }

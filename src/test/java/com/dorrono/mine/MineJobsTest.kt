@@ -1,5 +1,6 @@
 package com.dorrono.mine
 
+import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrono.AppRule
@@ -10,24 +11,34 @@ import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.mine.entity.BlackEntity
 import com.dorrono.mine.entity.RobotTaskEntity
 import com.dorrono.mine.page.activity.BlacklistActivity
+import com.dorrono.mine.page.activity.ViolationRecordActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
+import com.dorrono.mine.page.dialog.ClaimSuccessDialog
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
+import com.dorrono.mine.page.fragment.TaskDetailsFragment
+import com.dorrono.mine.widget.TierProgressBar
 import com.dorrono.of
 import com.dorrono.open
 import com.dorrono.show
 import com.dorrono.waitFor
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * Mine's jobs against the server stand-in: the blacklist shows the blocked users the server lists
  * and unblocks one; an agency's proxy recharge orders show their diamonds per dollar; the newbie
- * task card measures a call task against its phone count.
+ * task card measures a call task against its phone count; the task center claims a reached tier;
+ * violation records show their status.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -35,6 +46,12 @@ class MineJobsTest {
 
     @get:Rule
     val app = AppRule("""{"userId":1001,"nickname":"Ann","userType":2}""")
+
+    @Before
+    fun setUp() {
+        // the refresh header the app's start gives every SmartRefreshLayout (Initialization): lists load by refreshing
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
+    }
 
     @Test
     fun blacklistShowsTheBlockedUsersAndUnblocksOne() {
@@ -90,6 +107,52 @@ class MineJobsTest {
         assertEquals(75, dialog.binding.progressBar.progress)
         assertEquals("3/4", dialog.binding.tvProgressCount.text.toString())
         assertEquals("20", dialog.binding.tvRewardAmount.text.toString())
+    }
+
+    @Test
+    fun aTaskCenterTaskWithAClaimableTierIsClaimed() {
+        // a two-tier task whose first tier is reached: its tier bar shows, and the claim button takes it
+        app.answer("api/taskCenter/list",
+            """[{"moduleCode":"LIVE","moduleName":"Live","tasks":[{"taskId":31,"taskName":"Go live","progress":30,"tiers":[
+                {"tier":1,"threshold":30,"rewardType":1,"rewardValue":50,"tierStatus":1},
+                {"tier":2,"threshold":60,"rewardType":1,"rewardValue":80,"tierStatus":0}]}]}]"""
+        )
+        app.answer("api/taskCenter/claimAll",
+            """{"taskId":31,"claimedCount":1,"claimed":[{"taskId":31,"tier":1,"rewardType":1,"rewardValue":50}]}""")
+        val fragment = TaskDetailsFragment()
+        val host = host()
+        show(fragment, host)
+        val modules = fragment.binding.rv
+        waitFor("the task list") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            modules.adapter!!.itemCount == 1
+        }
+        layOut(modules)
+        val tasks = modules.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvTasks)
+        layOut(tasks)
+        val task = tasks.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(android.view.View.VISIBLE, task.findViewById<TierProgressBar>(R.id.tierBar).visibility)
+
+        task.findViewById<TextView>(R.id.tvClaim).performClick()
+        waitFor("the reward") { host.supportFragmentManager.fragments.any { it is ClaimSuccessDialog } }
+        val reward = host.supportFragmentManager.fragments.filterIsInstance<ClaimSuccessDialog>().single()
+        assertEquals("+50", reward.binding.tvRewardValue.text.toString())
+    }
+
+    @Test
+    fun violationRecordsShowEachRecordsStatus() {
+        app.answer("api/chat/callViolationRecordTwo",
+            """[{"id":"v1","reason":"Camera off","nickName":"Bo","duration":"125","status":"2"},
+                {"id":"v2","reason":"Camera off","nickName":"Cy","duration":"60","status":"7"}]""")
+        val activity = open { ViolationRecordActivity.start(it) }.get() as ViolationRecordActivity
+        val list = activity.binding.rv
+        waitFor("the records") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            activity.adapter.data.size == 2
+        }
+        layOut(list)
+        val status = { row: Int -> list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tvStatus).text.toString() }
+        assertEquals(listOf("Violation", "Rejected"), listOf(status(0), status(1)))
     }
 
     private fun layOut(list: RecyclerView) {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.dorrono.AppRule
 import com.dorrono.common.helper.CustomNotificationHandler
@@ -16,6 +17,13 @@ import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
 import com.dorrono.partyroom.page.dialog.VideoSeatInviteDialog
+import com.dorrono.partyroom.page.dialog.PartyRoomRankDialog
+import com.dorrono.partyroom.page.fragment.PartyRoomContributionFragment
+import com.dorrono.partyroom.page.fragment.PartyRoomRankFragment
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import android.os.Looper
+import java.time.Duration
 import com.dorrono.partyroom.viewmodel.PartyRoomVM
 import com.dorrono.partyroom.viewmodel.processIncomingChatRoomMsgList
 import com.dorrono.waitFor
@@ -89,14 +97,14 @@ class PartyRoomEnterTest {
 
     private fun answer(path: String, json: String) = app.answer("sapi/weidou/v1/client/party/$path", json)
 
-    private fun enter(roomId: String, role: Int = 0): PartyRoomActivity {
+    private fun enter(roomId: String, role: Int = 0, mode: Int = 1, seatType: Int = 1): PartyRoomActivity {
         answer(
             "room/enter",
             """{"id":"$roomId","ownerId":9,"roomName":"Night Talk","roomAvatar":"","greetingMessage":"hi",
-               "agoraChannelId":"ch-r1","yxRoomId":"yx-r1","roomRoleType":$role,"roomTempId":1,
+               "agoraChannelId":"ch-r1","yxRoomId":"yx-r1","roomRoleType":$role,"roomTempId":$mode,
                "roomSeatList":[
-                 {"id":"s2","roomId":"r1","seatIndex":2,"userId":0,"seatType":1,"isOccupied":0,"nickname":"","avatar":"","giftValueCount":0,"headFrame":""},
-                 {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":1,"isOccupied":1,"nickname":"Owner","avatar":"","yxAccid":"a9","giftValueCount":0,"headFrame":""}
+                 {"id":"s2","roomId":"r1","seatIndex":2,"userId":0,"seatType":$seatType,"isOccupied":0,"nickname":"","avatar":"","giftValueCount":0,"headFrame":""},
+                 {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":$seatType,"isOccupied":1,"nickname":"Owner","avatar":"","yxAccid":"a9","giftValueCount":0,"headFrame":""}
                ]}"""
         )
         val from = host()
@@ -121,6 +129,51 @@ class PartyRoomEnterTest {
         assertEquals(listOf(1, 2), seats.map { it.seatIndex })
         assertEquals("Owner", seats[0].nickname)
         assertEquals(0, seats[1].isOccupied)
+    }
+
+    @Test
+    fun aVoiceRoomShowsItsMembersOnTheirVoiceSeats() {
+        // room mode 4: five voice seats
+        val activity = enter("r1", mode = 4, seatType = 2)
+        val seats = activity.binding.seatPanel.findViewById<RecyclerView>(R.id.rvNormal)
+        waitFor { seats.findViewHolderForAdapterPosition(0) != null }
+
+        val owner = seats.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Owner", owner.findViewById<TextView>(R.id.tvUserName).text.toString())
+        assertEquals(View.VISIBLE, owner.findViewById<View>(R.id.llGiftInfo).visibility)
+    }
+
+    @Test
+    fun theRoomsContributionRankListsItsSendersAndTurnsToTheWeek() {
+        answer("room/rank/getContributionRanks",
+            """{"rankList":[{"userId":5,"avatar":"","nickname":"Bo","rankIndex":1,"rankValue":"900","gender":1,"age":22,"headFrame":""}]}""")
+        // the refresh header the app's start gives every SmartRefreshLayout (Initialization): lists load by refreshing
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
+        val activity = enter("r1")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
+        activity.rightBinding.clContribution.performClick()
+        idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<PartyRoomRankDialog>().single()
+        // the contribution rank's pages: by day (shown), week and month
+        waitFor { (dialog.childFragmentManager.findFragmentByTag("f0") as? PartyRoomRankFragment)?.view != null }
+        val ranks = dialog.childFragmentManager.findFragmentByTag("f0") as PartyRoomRankFragment
+        waitFor { (ranks.childFragmentManager.findFragmentByTag("f0") as? PartyRoomContributionFragment)?.view != null }
+        val days = ranks.childFragmentManager.findFragmentByTag("f0") as PartyRoomContributionFragment
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            days.adapter.data.isNotEmpty()
+        }
+        val list = days.requireView().findViewById<RecyclerView>(R.id.rvContribution)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Bo", row.findViewById<TextView>(R.id.tvUserName).text.toString())
+        assertTrue(row.findViewById<View>(R.id.llGender).isSelected)
+
+        ranks.requireView().findViewById<View>(R.id.rbWeekly).performClick()
+        assertEquals(1, ranks.binding.vp2.currentItem)
     }
 
     @Test

@@ -1,8 +1,10 @@
 package com.dorrono.common.page
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import cn.thinkingdata.analytics.TDAnalytics
@@ -25,6 +27,7 @@ import com.dorrono.common.utils.ThinkingPonitEventKey
 import com.dorrono.idle
 import com.dorrono.of
 import com.dorrono.open
+import com.dorrono.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,7 +37,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /** Every screen and dialog of common opens with the views and resources it looks up. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,6 +92,18 @@ class CommonScreensTest {
         val check = TDAnalytics.getTrackedEvents().last { it.eventName == "h_Activecheck_view" }
         assertEquals("misscall", check.properties.getString("path"))
         assertTrue(hosts[1].supportFragmentManager.fragments.any { it is CommonDialog })
+    }
+
+    @Test
+    fun theRecorderStartsCameraXOnceTheCameraIsAllowed() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val recorder = open(SmallVideoRecorderActivity::class.java)
+        // CameraX takes its configuration from the manifest (camera-camera2's provider)
+        val provider = ProcessCameraProvider.getInstance(recorder)
+        waitFor("CameraX to start") { provider.isDone }
+        idle()
+        assertFalse(ShadowToast.showedToast("Camera startup failed."))
+        assertFalse(recorder.isFinishing)
     }
 
     @Test

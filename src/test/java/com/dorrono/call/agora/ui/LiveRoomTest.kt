@@ -9,7 +9,10 @@ import com.dorrono.call.page.dialog.LivePkInvitationReceivedDialog
 import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.dorrono.call.R
+import com.dorrono.call.page.dialog.GiftSelectForGuestDialog
 import com.dorrono.call.page.fragment.LiveRoomMsgFragment
+import com.dorrono.common.helper.LoginHelper
+import com.dorrono.common.widget.GiftItemView
 import com.dorrono.idle
 import com.dorrono.library.entity.LiveSettingBean
 import com.netease.nimlib.sdk.NIMClient
@@ -33,7 +36,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The anchor's and the viewer's live rooms open with their chat-room overlay, and a PK score
- * message of the chat room reaches the anchor's PK bar, each side's score on its own side.
+ * message of the chat room reaches the anchor's PK bar, each side's score on its own side; a gift
+ * picked from the viewer's gift button is sent to the server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -142,8 +146,8 @@ class LiveRoomTest {
         room.finish()
     }
 
-    @Test
-    fun viewerRoomOpensOnTheAnchorsRoom() {
+    /** Anchor 9's room 202 as a viewer opens it. */
+    private fun openViewerRoom(): LookLiveActivity {
         server.answer("api/agora/live/getRoomAndJoinRoom",
             """{"id":"202","userId":"9","nickname":"Nine","yxAccid":"yx9","agoraChannelId":"ch-202",
                |"yxRoomId":"room-202","hotScore":"12","userStatus":"1","currentLiveIncome":"0"}""".trimMargin())
@@ -151,11 +155,44 @@ class LiveRoomTest {
             LookLiveActivity::class.java).putExtra("anchorId", 9).putExtra("roomId", 202L)
         val room = Robolectric.buildActivity(LookLiveActivity::class.java, intent).setup().get()
         waitFor { room.roomAndJoinRoomEntity != null }
+        return room
+    }
+
+    @Test
+    fun viewerRoomOpensOnTheAnchorsRoom() {
+        val room = openViewerRoom()
 
         assertFalse(room.isFinishing)
         assertEquals("Nine", room.binding.tvAnchorName.text.toString())
         assertEquals("12", room.binding.tvHotScore.text.toString())
         assertNotNull(room.supportFragmentManager.findFragmentById(R.id.flMsg))
+        room.finish()
+    }
+
+    @Test
+    fun aGiftPickedFromTheViewersGiftButtonIsSent() {
+        server.answer("api/gift/v3/getGiftList",
+            """{"giftList":{"Popular":[{"id":"5","name":"Rose","giftPrice":5000,"giftNum":1},{"id":"6","name":"Star","giftPrice":6000,"giftNum":1}]}}""")
+        // the send's path as the app keeps it (Base64); the server answers the balance left
+        server.answer("YXBpL2dpZnQvc2VuZA==", """{"diamondNum":77}""")
+        val room = openViewerRoom()
+        val overlay = room.supportFragmentManager.findFragmentById(R.id.flMsg) as LiveRoomMsgFragment
+
+        overlay.binding.ivGift.performClick()
+        idle()
+        val picker = room.supportFragmentManager.fragments.filterIsInstance<GiftSelectForGuestDialog>().single()
+        val list = picker.binding.giftRv
+        waitFor { list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 600)
+        // the page's second slot, then the send button
+        val page = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Star", (page.findViewById<GiftItemView>(R.id.giv_item_2).findViewById<TextView>(R.id.gift_tv_name)).text)
+        page.findViewById<View>(R.id.giv_item_2).performClick()
+        picker.binding.giftTvSend.performClick()
+
+        waitFor { LoginHelper.get().loginEntity.diamondNum == 77 }
         room.finish()
     }
 
