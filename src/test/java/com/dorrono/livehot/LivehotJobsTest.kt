@@ -9,6 +9,8 @@ import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
 import com.dorrono.host
 import com.dorrono.idle
+import com.dorrono.open
+import com.dorrono.waitFor
 import com.dorrono.library.utils.DataCache
 import com.dorrono.livehot.page.activity.NIMMessageActivity
 import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
@@ -25,7 +27,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
+import com.dorrono.livehot.page.activity.MyCircleActivity
 import com.dorrono.livehot.page.activity.TurntableGameActivity
+import com.dorrono.livehot.page.adapter.CircleAdapter
 import com.dorrono.livehot.page.adapter.TurntableHistoryLogAdapter
 import com.dorrono.livehot.page.adapter.TurntableSkuAdapter
 import com.dorrono.livehot.page.dialog.TutntableJoinAffirmDialog
@@ -189,5 +193,21 @@ class LivehotJobsTest {
         } finally {
             RxJavaPlugins.reset()
         }
+    }
+
+    @Test
+    fun myCircleListsTheUsersPosts() {
+        // the circle list's path, named as the app keeps it (Base64)
+        app.answer("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL3F1ZXJ5TGlzdA==",
+            """[{"id":41,"userId":7,"nickname":"Ann","icon":"","textContent":"Sunny day","createTime":"2024-05-01","likeNum":2,"commentNum":0}]""")
+        val circle = open { MyCircleActivity.start(it, 7L, "Ann") }.get()
+        val list = circle.findViewById<RecyclerView>(R.id.circleRv)
+        waitFor("the posts") { list.adapter!!.itemCount > 0 && (list.adapter as CircleAdapter).data.isNotEmpty() }
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        val post = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Sunny day", post.findViewById<TextView>(R.id.tvContent).text.toString())
+        assertEquals("Ann", post.findViewById<TextView>(R.id.tvName).text.toString())
     }
 }

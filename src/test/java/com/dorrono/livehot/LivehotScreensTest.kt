@@ -15,6 +15,7 @@ import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.uinfo.UserService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +44,11 @@ class LivehotScreensTest(private val name: String, private val screen: Screen) {
             "CallRecordsActivity" to page { CallRecordsActivity.start(it) },
             "ConstellationActivity" to page { ConstellationActivity.start(it) },
             "CreateCircleActivity" to page { CreateCircleActivity.start(it) },
+            "LiveEndActivity" to Screen.Page({ LiveEndActivity.start(it, 0L, 0L, "", null, 1) }) {
+                // the private-call list starts on its rounded empty view
+                val empty = (it as LiveEndActivity).callAdapter.emptyLayout!!
+                assertNotNull(empty.findViewById<android.view.View>(R.id.llRoot).background)
+            },
             "PartyMicTimeDetailActivity" to page { PartyMicTimeDetailActivity.start(it, 2, null) },
             "LiveStreamDataActivity" to page { LiveStreamDataActivity.start(it) },
             "PartyRoomDataActivity" to page { PartyRoomDataActivity.start(it) },

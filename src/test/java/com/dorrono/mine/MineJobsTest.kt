@@ -10,9 +10,11 @@ import com.dorrono.idle
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.mine.entity.BlackEntity
 import com.dorrono.mine.entity.RobotTaskEntity
+import com.dorrono.mine.page.activity.AgencyChooseTransactionMethodActivity
 import com.dorrono.mine.page.activity.BlacklistActivity
 import com.dorrono.mine.page.activity.ViolationRecordActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
+import com.dorrono.mine.page.adapter.ChooseTransactionAdapter
 import com.dorrono.mine.page.dialog.ClaimSuccessDialog
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
@@ -38,7 +40,7 @@ import java.time.Duration
  * Mine's jobs against the server stand-in: the blacklist shows the blocked users the server lists
  * and unblocks one; an agency's proxy recharge orders show their diamonds per dollar; the newbie
  * task card measures a call task against its phone count; the task center claims a reached tier;
- * violation records show their status.
+ * violation records show their status; an agency picks a region of payment methods.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -153,6 +155,24 @@ class MineJobsTest {
         layOut(list)
         val status = { row: Int -> list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<TextView>(R.id.tvStatus).text.toString() }
         assertEquals(listOf("Violation", "Rejected"), listOf(status(0), status(1)))
+    }
+
+    @Test
+    fun anAgencyPicksARegionAndSeesItsPaymentMethods() {
+        app.answer("api/agent/getPaymentMethods",
+            """[{"regionName":"Asia","paymentMethods":[{"id":1,"paymentName":"Card"}]},
+                {"regionName":"Europe","paymentMethods":[{"id":2,"paymentName":"Bank"},{"id":3,"paymentName":"Wallet"}]}]""")
+        val activity = open { AgencyChooseTransactionMethodActivity.start(it) }.get() as AgencyChooseTransactionMethodActivity
+        val regions = activity.binding.rvArea
+        waitFor("the regions") { regions.adapter!!.itemCount == 2 }
+        layOut(regions)
+
+        // the second region is picked: the marker moves behind its row, and its methods are listed
+        val row = regions.findViewHolderForAdapterPosition(1)!!.itemView
+        row.performClick()
+        val marker = activity.binding.ivSelectArea.layoutParams as android.widget.FrameLayout.LayoutParams
+        assertEquals(row.top - com.blankj.utilcode.util.ConvertUtils.dp2px(12f), marker.topMargin)
+        assertEquals(listOf("Bank", "Wallet"), (activity.binding.rvChoose.adapter as ChooseTransactionAdapter).data.map { it.paymentName })
     }
 
     private fun layOut(list: RecyclerView) {

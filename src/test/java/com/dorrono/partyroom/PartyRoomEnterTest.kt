@@ -17,7 +17,9 @@ import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
 import com.dorrono.partyroom.page.dialog.VideoSeatInviteDialog
+import com.dorrono.partyroom.page.dialog.PartyRoomGiftDialog
 import com.dorrono.partyroom.page.dialog.PartyRoomRankDialog
+import com.dorrono.partyroom.page.dialog.WeekTaskDialog
 import com.dorrono.partyroom.page.fragment.PartyRoomContributionFragment
 import com.dorrono.partyroom.page.fragment.PartyRoomRankFragment
 import com.scwang.smart.refresh.header.MaterialHeader
@@ -174,6 +176,42 @@ class PartyRoomEnterTest {
 
         ranks.requireView().findViewById<View>(R.id.rbWeekly).performClick()
         assertEquals(1, ranks.binding.vp2.currentItem)
+    }
+
+    @Test
+    fun theRoomsWeeklyTaskShowsItsProgress() {
+        answer("room/task/getTaskInfo", """{"targetValue":3,"currentProgress":2,"giftHistory":[]}""")
+        // the refresh header the app's start gives every SmartRefreshLayout (Initialization): lists load by refreshing
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
+        val activity = enter("r1")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
+        activity.rightBinding.clWeekTask.performClick()
+        idle()
+        val task = activity.supportFragmentManager.fragments.filterIsInstance<WeekTaskDialog>().single()
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            task.binding.tvProgress.text.toString() == "2/3"
+        }
+        // 2 of 3: the bar stands at 67 of 100
+        assertEquals(67, task.binding.progressBar.progress)
+    }
+
+    @Test
+    fun theRoomsGiftButtonShowsTheGiftsPageByPage() {
+        answer("gift/getPartyRoomGift", """{"userDiamond":120,"sendGiftConfig":[1,10],"giftInfoDtoList":[{"tabName":"Hot",
+            "giftVoList":[{"id":"g1","name":"Rose","giftPrice":"10","giftSmallImg":"","giftImg":"","giftRackBannerUrl":"","bannerUrl":"","giftTypeV2":0}]}]}""")
+        val activity = enter("r1")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
+        activity.rightBinding.ivGift.performClick()
+        idle()
+        val gifts = activity.supportFragmentManager.fragments.filterIsInstance<PartyRoomGiftDialog>().single()
+        val pages = gifts.binding.vpGift.getChildAt(0) as RecyclerView
+        waitFor { pages.findViewHolderForAdapterPosition(0) != null }
+        val page = pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvGifts)
+        assertEquals(1, page.adapter!!.itemCount)
+        assertEquals("120", gifts.binding.tvBalance.text.toString())
     }
 
     @Test
