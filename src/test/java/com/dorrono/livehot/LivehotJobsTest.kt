@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertTrue
 import com.dorrono.library.utils.DataCache
 import com.dorrono.livehot.page.activity.NIMMessageActivity
+import com.dorrono.livehot.page.adapter.ContactsAdapter
 import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
 import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
 import com.dorrono.livehot.page.dialog.IntimacyDetailDialog
@@ -68,6 +69,7 @@ import io.reactivex.schedulers.Schedulers
 import android.widget.TextView
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.session.IMMessageImpl
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
@@ -382,20 +384,25 @@ class LivehotJobsTest {
         assertEquals(2, rowsDrawn(rows).size)
         assertTrue(rows.parent is SmartRefreshLayout)
 
-        // a conversation that isn't one of the quiet ones: the list shows its empty view
+        // of a chat today and one last touched 40 days ago, only the quiet one is listed
         val msgService = NIMClient.getService(MsgService::class.java)
         msgService.insertLocalMessage(MessageBuilder.createTextMessage("carl", SessionTypeEnum.P2P, "hi"), "carl")
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("quinn", SessionTypeEnum.P2P, "hi")
+            .apply { (this as IMMessageImpl).time = System.currentTimeMillis() - 40 * 86_400_000L }, "quinn")
         try {
             val quiet = NoInteractionContactsFragment()
             show(quiet)
             val contacts = quiet.requireView().findViewById<RecyclerView>(R.id.rv)
-            waitFor("the empty view") { (contacts.adapter as BaseQuickAdapter<*, *>).hasEmptyView() }
+            waitFor("the quiet contact") { (contacts.adapter as ContactsAdapter).data.isNotEmpty() }
+            assertEquals(listOf("quinn"), (contacts.adapter as ContactsAdapter).data.map { it.contactId })
             assertEquals(1, rowsDrawn(contacts).size)
             assertTrue(contacts.parent is SmartRefreshLayout)
         } finally {
             // IM keeps its sessions across tests
-            msgService.queryRecentContact("carl", SessionTypeEnum.P2P)?.let(msgService::deleteRecentContact)
-            msgService.clearChattingHistory("carl", SessionTypeEnum.P2P, false)
+            for (id in listOf("carl", "quinn")) {
+                msgService.queryRecentContact(id, SessionTypeEnum.P2P)?.let(msgService::deleteRecentContact)
+                msgService.clearChattingHistory(id, SessionTypeEnum.P2P, false)
+            }
         }
     }
 
@@ -409,11 +416,10 @@ class LivehotJobsTest {
         @Suppress("UNCHECKED_CAST")
         assertEquals(4, (signs.adapter as BaseQuickAdapter<ConstellationModel, *>).data.indexOfFirst { it.isChecked })
 
-        // the strip scrolls sideways to its last tab, Followers, which shows its page
+        // the strip holds its tabs side by side: the last, Followers, stands on screen and shows its page
         val news = NewsFragment()
         show(news)
         val tabs = news.requireView().findViewById<RecyclerView>(R.id.rvTab)
-        tabs.scrollToPosition(3)
         rowsDrawn(tabs)
         tabs.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(3, news.requireView().findViewById<ViewPager2>(R.id.newsViewPager).currentItem)

@@ -139,7 +139,7 @@ class NoInteractionContactsFragment : BaseFragment<FragmentNoInteractionContacts
                                 if (!DataCache.getInstance().customerServices.contains(contact.contactId)
                                     && !DataCache.getInstance().isSysMsg(contact.contactId)
                                 ) {
-                                    contact.time
+                                    if (contact.time < oneMonthAgo) data.add(contact)
                                 }
                             }
                             // This is checked again before posting, because the activity may have
