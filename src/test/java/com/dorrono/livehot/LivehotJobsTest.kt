@@ -221,6 +221,7 @@ class LivehotJobsTest {
         assertTrue(binding.tvBoundCpTime.text.contains("36"))
         assertTrue(binding.tvCurrentProgress.text.toString(), binding.tvCurrentProgress.text.contains("120") && binding.tvCurrentProgress.text.contains("200"))
         assertTrue(binding.tvNextLevelTip.text.contains("80"))
+        assertEquals(60, binding.customProgressBar.progress)
 
         // the Increase tab: chat, gift and call rows each with the server's experience, spend and daily limit
         binding.vp2.currentItem = 1
