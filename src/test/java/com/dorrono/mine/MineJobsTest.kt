@@ -15,6 +15,7 @@ import com.dorrono.mine.page.activity.AddPayOfUsdtActivity
 import com.dorrono.mine.page.activity.BlacklistActivity
 import com.dorrono.mine.page.activity.WithdrawalActivity
 import com.dorrono.mine.page.dialog.CreateProxyRechargeOrderDialog
+import com.dorrono.mine.page.dialog.SetProxyRechargeTransactionPwdDialog
 import com.dorrono.mine.page.activity.AgencyChooseTransactionMethodActivity
 import com.dorrono.mine.page.activity.ViolationRecordActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
@@ -50,7 +51,8 @@ import java.time.Duration
  * and unblocks one; an agency's proxy recharge orders show their diamonds per dollar; the newbie
  * task card measures a call task against its phone count; the withdrawal page shows the wallet's
  * numbers in its texts; invited users show their ids and join days; the task center claims a
- * reached tier; violation records show their status; an agency picks a region of payment methods.
+ * reached tier; violation records show their status; an agency picks a region of payment methods;
+ * a proxy transaction password typed two ways is refused with its tip.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -170,6 +172,18 @@ class MineJobsTest {
         assertFalse(form.tvConfirm.isEnabled)
         form.edtOrderAmount.setText("8")
         assertTrue(form.tvConfirm.isEnabled)
+    }
+
+    @Test
+    fun aProxyTransactionPasswordTypedTwoWaysIsRefusedWithItsTip() {
+        val dialog = SetProxyRechargeTransactionPwdDialog()
+        show(dialog)
+        val form = dialog.binding
+        form.pwdView.editText.setText("123456")
+        form.pwdAgainView.editText.setText("654321")
+        form.tvConfirm.performClick()
+        assertEquals(android.view.View.VISIBLE, form.tvTip.visibility)
+        assertEquals("The two passwords differ", form.tvTip.text.toString())
     }
 
     @Test
