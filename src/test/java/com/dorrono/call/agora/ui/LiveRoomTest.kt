@@ -3,6 +3,7 @@ package com.dorrono.call.agora.ui
 import android.app.Application
 import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.dorrono.AppRule
 import com.dorrono.call.page.dialog.LivePkInvitationReceivedDialog
@@ -133,6 +134,30 @@ class LiveRoomTest {
         val holder = adapter.createViewHolder(overlay.binding.rvMsg, adapter.getItemViewType(last))
         adapter.bindViewHolder(holder, last)
         assertEquals("Bo", holder.getView<TextView>(R.id.tvDiamondSender).text.toString())
+        room.finish()
+    }
+
+    @Test
+    fun theAnchorsChatMessagesShowInTheListOneLineEach() {
+        val (room, overlay) = openAnchorRoom()
+
+        // typed in the overlay's box and sent with the keyboard's Send, twice
+        for (text in listOf("Hello room", "Second line")) {
+            overlay.binding.etContent.setText(text)
+            overlay.binding.etContent.onEditorAction(EditorInfo.IME_ACTION_SEND)
+            waitFor { overlay.msgAdapter.data.any { it.raw["content"] == text } }
+        }
+
+        val rows = rowsDrawn(overlay.binding.rvMsg)
+            .filter { it.findViewById<TextView>(R.id.tvMsg)?.text?.contains(Regex("Hello room|Second line")) == true }
+        assertEquals(2, rows.size)
+        for (row in rows) {
+            val line = row.findViewById<TextView>(R.id.tvMsg)
+            assertTrue(line.isShown && line.width > 0 && line.height > 0)
+            // the row is its line (with the translation under it), not padded by other rows' views
+            assertTrue("row ${row.height} px for a ${line.height} px line", row.height < 4 * line.height)
+        }
+        assertTrue(rows[1].top >= rows[0].bottom)
         room.finish()
     }
 
