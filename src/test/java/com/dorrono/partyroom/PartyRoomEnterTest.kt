@@ -43,6 +43,7 @@ import android.os.Looper
 import java.time.Duration
 import com.dorrono.partyroom.viewmodel.PartyRoomVM
 import com.dorrono.partyroom.viewmodel.processIncomingChatRoomMsgList
+import com.dorrono.rowsDrawn
 import com.dorrono.waitFor
 import com.netease.nimlib.chatroom.model.ChatRoomMessageImpl
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment
@@ -114,14 +115,14 @@ class PartyRoomEnterTest {
 
     private fun answer(path: String, json: String) = app.answer("sapi/weidou/v1/client/party/$path", json)
 
-    private fun enter(roomId: String, role: Int = 0, mode: Int = 1, seatType: Int = 1): PartyRoomActivity {
+    private fun enter(roomId: String, role: Int = 0, mode: Int = 1, seatType: Int = 1, moreSeats: String = ""): PartyRoomActivity {
         answer(
             "room/enter",
             """{"id":"$roomId","ownerId":9,"roomName":"Night Talk","roomAvatar":"","greetingMessage":"hi",
                "agoraChannelId":"ch-r1","yxRoomId":"yx-r1","roomRoleType":$role,"roomTempId":$mode,
                "roomSeatList":[
                  {"id":"s2","roomId":"r1","seatIndex":2,"userId":0,"seatType":$seatType,"isOccupied":0,"nickname":"","avatar":"","giftValueCount":0,"headFrame":""},
-                 {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":$seatType,"isOccupied":1,"nickname":"Owner","avatar":"","yxAccid":"a9","giftValueCount":0,"headFrame":""}
+                 {"id":"s1","roomId":"r1","seatIndex":1,"userId":9,"seatType":$seatType,"isOccupied":1,"nickname":"Owner","avatar":"","yxAccid":"a9","giftValueCount":0,"headFrame":""}$moreSeats
                ]}"""
         )
         val from = host()
@@ -227,6 +228,30 @@ class PartyRoomEnterTest {
         val page = pages.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvGifts)
         assertEquals(1, page.adapter!!.itemCount)
         assertEquals("120", gifts.binding.tvBalance.text.toString())
+    }
+
+    @Test
+    fun theGiftDialogShowsTheSeatedMembersSideBySideToPickFrom() {
+        answer("gift/getPartyRoomGift", """{"userDiamond":120,"sendGiftConfig":[1,10],"giftInfoDtoList":[{"tabName":"Hot",
+            "giftVoList":[{"id":"g1","name":"Rose","giftPrice":"10","giftSmallImg":"","giftImg":"","giftRackBannerUrl":"","bannerUrl":"","giftTypeV2":0}]}]}""")
+        val activity = enter("r1", moreSeats = """,
+            {"id":"s3","roomId":"r1","seatIndex":3,"userId":11,"seatType":1,"isOccupied":1,"nickname":"Bo","avatar":"","yxAccid":"a11","giftValueCount":0,"headFrame":""}""")
+        waitFor { PartyRoomDataManager.mikeList?.count { it.isOccupied == 1 } == 2 }
+
+        activity.rightBinding.ivGift.performClick()
+        idle()
+        val strip = activity.supportFragmentManager.fragments.filterIsInstance<PartyRoomGiftDialog>().single().binding.rvGiftRecipients
+        waitFor { strip.adapter?.itemCount == 2 }
+
+        // both seated members are drawn, one after the other, inside the window
+        val shown = rowsDrawn(strip).map { it.findViewById<View>(R.id.ivUserHead) }
+        assertEquals(2, shown.size)
+        val at = shown.map { IntArray(2).also { xy -> it.getLocationInWindow(xy) } }
+        shown.forEachIndexed { i, avatar ->
+            assertTrue("recipient $i is ${avatar.width}x${avatar.height} px", avatar.width > 0 && avatar.height > 0)
+            assertTrue("recipient $i ends at ${at[i][0] + avatar.width} px", at[i][0] >= 0 && at[i][0] + avatar.width <= 1080)
+        }
+        assertTrue(at[0][0] + shown[0].width <= at[1][0])
     }
 
     @Test
