@@ -28,6 +28,7 @@ import com.dorrono.mine.page.fragment.TaskDetailsFragment
 import com.dorrono.mine.widget.TierProgressBar
 import com.dorrono.of
 import com.dorrono.open
+import com.dorrono.rowsDrawn
 import com.dorrono.show
 import com.dorrono.waitFor
 import com.scwang.smart.refresh.header.MaterialHeader
@@ -50,7 +51,7 @@ import java.time.Duration
  * Mine's jobs against the server stand-in: the blacklist shows the blocked users the server lists
  * and unblocks one; an agency's proxy recharge orders show their diamonds per dollar; the newbie
  * task card measures a call task against its phone count; the withdrawal page shows the wallet's
- * numbers in its texts; invited users show their ids and join days; the task center claims a
+ * numbers in its texts and draws each payout account row; invited users show their ids and join days; the task center claims a
  * reached tier; violation records show their status; an agency picks a region of payment methods;
  * a proxy transaction password typed two ways is refused with its tip.
  */
@@ -139,6 +140,26 @@ class MineJobsTest {
         layOut(binding.payAccountListRv)
         binding.payAccountListRv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertTrue(binding.tvTipsNoEnough.text.toString(), binding.tvTipsNoEnough.text.contains("2000"))
+    }
+
+    @Test
+    fun withdrawalDrawsEachPayoutAccountRowInTheWindow() {
+        app.answer("api/wallet/anchor/myWallet",
+            """{"diamondAmount":1500,"canWithdrawalAmount":1234,"diamondRate":150,"description":"",
+                "accVos":[{"id":1,"accountType":"USDT","accountAddress":"T1","minRequestAmount":100},
+                          {"id":2,"accountType":"Epay","accountAddress":"ann@example.com","minRequestAmount":100}]}"""
+        )
+        val activity = open { WithdrawalActivity.start(it) }.get() as WithdrawalActivity
+        val accounts = activity.binding.payAccountListRv
+        waitFor("the payout accounts") { accounts.adapter!!.itemCount == 2 }
+
+        val rows = rowsDrawn(accounts)
+        assertEquals(2, rows.size)
+        for (row in rows) {
+            val at = IntArray(2).also { row.getLocationInWindow(it) }
+            assertTrue("row ${row.width}x${row.height} at ${at.toList()}",
+                row.width > 0 && row.height > 0 && at[0] >= 0 && at[1] >= 0 && at[0] + row.width <= 1080 && at[1] + row.height <= 1920)
+        }
     }
 
     @Test
