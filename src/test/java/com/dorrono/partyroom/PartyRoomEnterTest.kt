@@ -3,6 +3,7 @@ package com.dorrono.partyroom
 import android.app.Application
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.Utils
 import com.dorrono.AppRule
 import com.dorrono.common.helper.CustomNotificationHandler
+import com.dorrono.common.widget.UserMedalViewImageView
 import com.dorrono.host
 import com.dorrono.idle
 import com.dorrono.library.helper.LiveEventBusHelper
@@ -529,6 +531,31 @@ class PartyRoomEnterTest {
         val game = activity.supportFragmentManager.fragments.filterIsInstance<GameWebViewDialog>().single()
         assertEquals("http://127.0.0.1/ludo?token=t7&platform=android&merchantPayload=g1_half__path%24partyRoom__roomid%24r1",
             shadowOf(game.binding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun aChatMessageFromASenderWithMedalsShowsTheMedalsNextToTheSendersBadges() {
+        val activity = enter("r1")
+        waitFor { PartyRoomDataManager.mikeList != null }
+        // the room's IM text message; its remote extension carries the sender's level and medals (a JSON list), as the app sends them
+        ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java].processIncomingChatRoomMsgList(listOf(
+            ChatRoomMessageImpl("yx-r1", MsgTypeEnum.text).apply {
+                fromAccount = "a5"; content = "medals!"
+                remoteExtension = mapOf("userId" to 5, "userLevel" to "12",
+                    "medalList" to """[{"medalImageUrl":"http://127.0.0.1:1/m1.png"},{"medalImageUrl":"http://127.0.0.1:1/m2.png"}]""")
+            }
+        ))
+        waitFor { activity.partyRoomMsgAdapter.data.any { (it.data as? PartyRoomTextMsg)?.content == "medals!" } }
+
+        val row = rowsDrawn(activity.rightBinding.rvMsg).single { it.findViewById<TextView>(R.id.tvContent).text.toString() == "medals!" }
+        val badges = row.findViewById<ViewGroup>(R.id.flexBadge)
+        val children = (0 until badges.childCount).map { badges.getChildAt(it) }
+        val medals = children.filterIsInstance<UserMedalViewImageView>()
+        assertEquals(2, medals.size)
+        // after the sender's level pill, VIP and room role badges, each medal drawn
+        assertTrue(children.indexOf(medals[0]) >= 3)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.llLv).visibility)
+        medals.forEach { assertTrue("medal ${it.width}x${it.height} px", it.isShown && it.width > 0 && it.height > 0) }
     }
 
     /** The card of member 5 (audience, on no seat), opened as the room opens it: a tap on the avatar of the member's message. */
