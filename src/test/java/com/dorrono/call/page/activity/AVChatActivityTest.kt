@@ -3,6 +3,8 @@ package com.dorrono.call.page.activity
 import android.Manifest
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import com.dorrono.AppRule
@@ -102,6 +104,43 @@ class AVChatActivityTest {
         other.hangup(null, null)
         idle()
         assertTrue(page.isFinishing)
+        controller.pause().stop().destroy()
+        idle()
+    }
+
+    @Test
+    fun theAnswerPagesAcceptIsDrawnOnAPhoneAndAFingerOnItAcceptsTheCall() {
+        other.call("yx7", "yx9", ChannelType.VIDEO, 9,
+            """{"type":"directCall","videoPrice":0,"userId":9,"imAccid":"yx7","userType":1,"otherUserId":7,"otherUserType":2}""",
+            object : JoinChannelCallBack {
+                override fun onJoinChannel(info: ChannelFullInfo) {}
+                override fun onJoinFail(msg: String, code: Int) {}
+            })
+        idle()
+        val controller = Robolectric.buildActivity(AVChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val page = controller.get()
+        idle()
+        // the page laid out on a phone (1080 x 1920): Accept is drawn, inside the window
+        val window = page.window.decorView
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        window.layout(0, 0, 1080, 1920)
+        val accept = page.findViewById<View>(R.id.iv_receive)
+        val at = IntArray(2).also { accept.getLocationInWindow(it) }
+        assertTrue("${accept.width}x${accept.height} at ${at.toList()}", accept.isShown && accept.width > 0 && accept.height > 0 &&
+            at[0] >= 0 && at[1] >= 0 && at[0] + accept.width <= 1080 && at[1] + accept.height <= 1920)
+
+        // a finger lifts on its middle: the call is accepted and both sides are in it
+        val x = at[0] + accept.width / 2f
+        val y = at[1] + accept.height / 2f
+        val down = SystemClock.uptimeMillis()
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0))
+        window.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0))
+        idle()
+        assertEquals(View.GONE, page.findViewById<View>(R.id.connectLayout).visibility)
+        assertEquals(listOf("enter yx7"), heard)
+
+        other.hangup(null, null)
+        idle()
         controller.pause().stop().destroy()
         idle()
     }
