@@ -490,6 +490,15 @@ class PartyRoomEnterTest {
             {"gameId":"g2","gameName":"Dice","gameLink":"http://127.0.0.1/dice"}]""")
         val activity = enter("r1")
         waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+        // on a phone (1080 x 1920) the game and emoji icons are drawn, inside the window
+        val window = activity.window.decorView
+        window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        window.layout(0, 0, 1080, 1920)
+        for (icon in listOf(activity.rightBinding.ivGame, activity.rightBinding.ivExpression)) {
+            val at = IntArray(2).also { icon.getLocationInWindow(it) }
+            assertTrue("${icon.width}x${icon.height} at ${at.toList()}", icon.isShown && icon.width > 0 && icon.height > 0 &&
+                at[0] >= 0 && at[1] >= 0 && at[0] + icon.width <= 1080 && at[1] + icon.height <= 1920)
+        }
 
         activity.rightBinding.ivGame.performClick()
         var list: GameListDialog? = null
