@@ -33,6 +33,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertTrue
 import com.dorrono.library.utils.DataCache
 import com.dorrono.livehot.page.activity.NIMMessageActivity
+import com.dorrono.livehot.page.activity.NoInteractionContactsActivity
 import com.dorrono.livehot.page.adapter.ContactsAdapter
 import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
 import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
@@ -265,6 +266,28 @@ class LivehotJobsTest {
         idle()
         assertTrue(list.contactsAdapter.data.none { it.contactId == "dan" })
         assertTrue(msgService.queryRecentContactsBlock(null, QueryDirectionEnum.QUERY_OLD, 100).none { it.contactId == "dan" })
+    }
+
+    @Test
+    fun aLongPressOnAQuietContactDeletesItsChatOnceConfirmed() {
+        val msgService = NIMClient.getService(MsgService::class.java)
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("quinn", SessionTypeEnum.P2P, "hi")
+            .apply { (this as IMMessageImpl).time = System.currentTimeMillis() - 40 * 86_400_000L }, "quinn")
+        try {
+            val page = open { NoInteractionContactsActivity.start(it) }.get() as NoInteractionContactsActivity
+            val quiet = page.contactsFragment!!
+            waitFor("the quiet contact") { (quiet.view?.findViewById<RecyclerView>(R.id.rv)?.adapter as ContactsAdapter?)?.data?.isNotEmpty() == true }
+
+            rowsDrawn(quiet.requireView().findViewById(R.id.rv))[0].performLongClick()
+            idle()
+            quiet.childFragmentManager.fragments.filterIsInstance<CommonDialog>().single().binding.tvConfirm.performClick()
+            idle()
+            assertTrue(msgService.queryRecentContactsBlock(null, QueryDirectionEnum.QUERY_OLD, 100).none { it.contactId == "quinn" })
+        } finally {
+            // IM keeps its sessions across tests
+            msgService.queryRecentContact("quinn", SessionTypeEnum.P2P)?.let(msgService::deleteRecentContact)
+            msgService.clearChattingHistory("quinn", SessionTypeEnum.P2P, false)
+        }
     }
 
     @Test

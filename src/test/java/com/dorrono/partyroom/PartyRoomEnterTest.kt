@@ -16,6 +16,7 @@ import com.dorrono.host
 import com.dorrono.idle
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.of
+import com.dorrono.rowsDrawn
 import com.dorrono.partyroom.entity.PartyRoomGameWinMsg
 import com.dorrono.partyroom.entity.PartyRoomMicApplicationSwitchMsg
 import com.dorrono.partyroom.entity.PartyRoomSeat
@@ -28,6 +29,8 @@ import com.dorrono.partyroom.page.fragment.GameWonPrizeFragment
 import com.dorrono.partyroom.page.dialog.VideoSeatInviteDialog
 import com.dorrono.partyroom.page.dialog.GameListDialog
 import com.dorrono.partyroom.page.dialog.GameWebViewDialog
+import com.dorrono.partyroom.page.dialog.PartyPrivateCallSettingDialog
+import com.dorrono.partyroom.page.adapter.PartyCallGiftAdapter
 import com.dorrono.partyroom.page.dialog.KickOutPartyRoomTimeChooseDialog
 import com.dorrono.partyroom.page.dialog.KickOutPartyRoomTipDialog
 import com.dorrono.partyroom.page.dialog.ProfileBottomDialog
@@ -75,6 +78,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
+import java.io.OutputStream
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import java.io.PrintStream
 import java.net.InetSocketAddress
 import java.util.Base64
 import java.util.zip.GZIPOutputStream
@@ -230,6 +237,57 @@ class PartyRoomEnterTest {
     }
 
     @Test
+    fun aGiftSentFromTheRoomsGiftDialogReachesTheServerAndTheDialogCloses() {
+        answer("gift/getPartyRoomGift", """{"userDiamond":120,"sendGiftConfig":[1,10],"giftInfoDtoList":[{"tabName":"Hot",
+            "giftVoList":[{"id":"g1","name":"Rose","giftPrice":"10","giftSmallImg":"","giftImg":"","giftRackBannerUrl":"","bannerUrl":"","giftTypeV2":0}]}]}""")
+        answer("gift/sendGift", """{"userDiamond":110}""")
+        val activity = enter("r1")
+        waitFor { PartyRoomDataManager.mikeList != null }
+
+        activity.rightBinding.ivGift.performClick()
+        idle()
+        val gifts = activity.supportFragmentManager.fragments.filterIsInstance<PartyRoomGiftDialog>().single()
+        val pages = gifts.binding.vpGift.getChildAt(0) as RecyclerView
+        waitFor { pages.adapter?.itemCount == 1 }
+        rowsDrawn(rowsDrawn(pages)[0].findViewById(R.id.rvGifts))[0].performClick()
+        idle()
+        // one rose (the count starts at 1) to the owner, the first seat, picked when none is: the server's answer is told and the dialog closes
+        gifts.binding.tvSend.performClick()
+
+        waitFor { !gifts.isAdded }
+        assertEquals(activity.getString(R.string.send_gift_success),
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
+    }
+
+    @Test
+    fun theOwnersPrivateCallSettingIsKeptByTheRoom() {
+        answer("room/getPartyCallGiftList", """[{"id":"g1","name":"Rose","giftPrice":"10","giftSmallImg":"","giftImg":"","giftRackBannerUrl":"","bannerUrl":"","giftTypeV2":0}]""")
+        answer("room/updatePartyPrivateCall", "true")
+        val activity = enter("r1", role = 1)
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+        fun setting(): PartyPrivateCallSettingDialog {
+            activity.rightBinding.ivPartyCall.performClick()
+            var dialog: PartyPrivateCallSettingDialog? = null
+            waitFor { dialog = activity.supportFragmentManager.fragments.filterIsInstance<PartyPrivateCallSettingDialog>().firstOrNull(); dialog?.binding?.rvGiftList?.adapter?.itemCount == 1 }
+            return dialog!!
+        }
+
+        // the owner turns the call on, picks the rose and confirms
+        setting().apply {
+            binding.ivPartyCallSwitch.performClick()
+            rowsDrawn(binding.rvGiftList)[0].performClick()
+            binding.tvConfirm.performClick()
+            waitFor { !isAdded }
+        }
+
+        // opened again, it shows the call on with the rose picked
+        setting().apply {
+            assertTrue(binding.ivPartyCallSwitch.isSelected)
+            assertEquals("g1", (binding.rvGiftList.adapter as PartyCallGiftAdapter).getSelectedGift()?.id)
+        }
+    }
+
+    @Test
     fun followsTheRoomsOwnerFromTheTopBar() {
         val activity = enter("r1")
         waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
@@ -350,6 +408,42 @@ class PartyRoomEnterTest {
         }
         // its first line names the inviting owner
         assertTrue(invite!!.binding.tvLine1.text.contains("Owner"))
+    }
+
+    @Test
+    fun aDeclinedVideoSeatInviteReachesTheServerAfterItsDialogHasClosed() {
+        val activity = enter("1001")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+        CustomNotificationHandler.handleCustomNotification(CustomNotification().apply {
+            content = """{"attachType":1040,"roomId":"1001","yxRoomId":"yx-r1","seatIndex":2,"inviteId":"i1","ownerNick":"Owner","ttl":30}"""
+        })
+        var invite: VideoSeatInviteDialog? = null
+        waitFor {
+            invite = activity.supportFragmentManager.fragments.filterIsInstance<VideoSeatInviteDialog>().firstOrNull()
+            invite?.isResumed == true
+        }
+
+        // the stand-in logs each request it answers on standard output
+        val out = System.out
+        val log = ByteArrayOutputStream()
+        System.setOut(PrintStream(object : OutputStream() {
+            override fun write(b: Int) { out.write(b); log.write(b) }
+        }, true))
+        try {
+            // the worst of a slow network: the dialog is gone before its request leaves. The tap and the dialog's
+            // removal run in one main-thread coroutine, after which what the tap launched starts (nested immediate
+            // launches queue, see Dispatchers.Main.immediate); the dialog's scope is made beforehand, as a tap
+            // outside such a coroutine makes it
+            invite!!.lifecycleScope
+            activity.lifecycleScope.launch {
+                invite!!.binding.tvDecline.performClick()
+                activity.supportFragmentManager.executePendingTransactions()
+            }
+            assertFalse(invite!!.isAdded)
+            waitFor("the decline at the server") { "/party/seat/respondInvite -> 200" in log.toString() }
+        } finally {
+            System.setOut(out)
+        }
     }
 
     @Test

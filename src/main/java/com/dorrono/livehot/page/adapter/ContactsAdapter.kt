@@ -482,7 +482,7 @@ class ContactsAdapter :
 
         holder.itemView.setOnLongClickListener {
             if (!DataCache.getInstance().customerServices.contains(item.contactId) && !DataCache.getInstance().isSysMsg(item.contactId)) {
-                onLongClickListener?.invoke("", item, holder.layoutPosition)
+                onLongClickListener?.invoke("Delete", item, holder.layoutPosition)
             }
             false
         }

@@ -693,6 +693,7 @@ class PartyRoomActivity : BaseActivity<ActivityPartyRoomBinding>(),
     fun onPartyCallSwitchClick() {
         val roomInfo = PartyRoomDataManager.roomInfo ?: return
         PartyPrivateCallSettingDialog.newInstance(roomInfo.partyPrivateCallOpen, roomInfo.id, roomInfo.partyCallGiftId)
+            .apply { onSettingConfirmed = { open, gift -> roomInfo.partyPrivateCallOpen = open; roomInfo.partyCallGiftId = gift?.id.orEmpty() } }
             .show(supportFragmentManager, "")
     }
 

@@ -182,7 +182,7 @@ class VideoSeatInviteDialog : BaseDialog<DialogVideoSeatInviteBinding>() {
     /** 上麦后通知后端开启摄像头。 */
     private fun openCameraAndPreview() {
         try {
-            lifecycleScope.launch {
+            requireActivity().lifecycleScope.launch {
                 // 把摄像头状态同步到后端
                 ApiExceptionHandler.getCatchFlow(
                     HttpHelper.updateMedia(roomId, yxRoomId, seatIndex, 3, 1), {}, false
@@ -195,7 +195,7 @@ class VideoSeatInviteDialog : BaseDialog<DialogVideoSeatInviteBinding>() {
 
     private fun respond(action: Int, onDone: ((Boolean) -> Unit)? = null) {
         var ok = false
-        lifecycleScope.launch {
+        requireActivity().lifecycleScope.launch {
             ApiExceptionHandler.getCatchFlow(
                 HttpHelper.respondInviteSeat(roomId, yxRoomId, seatIndex, inviteId, action, roomTempId), {}
             )
