@@ -254,7 +254,16 @@ class LivehotJobsTest {
         }
 
         // The menu's words are what the list acts on: "Unpin Message" unpins the pinned chat.
-        menuItem(R.id.tvUnpin).apply { assertEquals("Unpin Message", text.toString()) }.performClick()
+        menuItem(R.id.tvUnpin).apply {
+            assertEquals("Unpin Message", text.toString())
+            // For a pinned chat both items are drawn inside a phone-sized window (1080 x 1920).
+            rootView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            rootView.layout(0, 0, 1080, 1920)
+            for (item in listOf(rootView.findViewById<View>(R.id.tvDel), this)) {
+                val at = IntArray(2).also { item.getLocationInWindow(it) }
+                assertTrue("${item.width}x${item.height} at ${at[1]}", item.width > 0 && item.height > 0 && at[1] + item.height <= 1920)
+            }
+        }.performClick()
         idle()
         assertFalse(msgService.isStickTopSession("dan", SessionTypeEnum.P2P))
 

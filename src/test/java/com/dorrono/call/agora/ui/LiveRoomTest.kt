@@ -17,6 +17,7 @@ import com.dorrono.idle
 import com.dorrono.livehot.app.Initialization
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrono.call.page.dialog.LiveAllGiftDialog
+import com.dorrono.call.page.dialog.LiveUseMainRankingDialog
 import com.dorrono.call.page.fragment.LiveAnchorRankingFragment
 import com.dorrono.call.page.fragment.LiveUserViwersFragment
 import com.dorrono.elapse
@@ -264,5 +265,25 @@ class LiveRoomTest {
         val tiles = rowsDrawn(grid)
         assertTrue(tiles[0].top == tiles[1].top && tiles[1].left > tiles[0].left)
         assertTrue(grid.parent is SmartRefreshLayout)
+    }
+
+    @Test
+    fun theViewerRankingDialogDrawsEachViewersRow() {
+        Initialization.initSmartRefreshLayout()
+        server.answer("api/live/send/rank/viewers", (8..9).joinToString(",", "[", "]") {
+            """{"userId":"$it","icon":"","headFrame":"","nickname":"V$it","vipFlag":"false","userLevel":"1","countryId":"1"}"""
+        })
+        // as the viewer room's ranking button opens it
+        val ranking = LiveUseMainRankingDialog.newInstance("202", "9", "viwers")
+        show(ranking)
+        val viewers = ranking.childFragmentManager.fragments.filterIsInstance<LiveUserViwersFragment>().single()
+        val rows = viewers.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor("the viewers") { elapse(); rows.adapter!!.itemCount == 2 }
+        val drawn = rowsDrawn(rows)
+        assertEquals(2, drawn.size)
+        for (row in drawn) {
+            val at = IntArray(2).also { row.getLocationInWindow(it) }
+            assertTrue("${row.width}x${row.height} at ${at[1]}", row.width > 0 && row.height > 0 && at[1] + row.height <= 1920)
+        }
     }
 }
