@@ -48,7 +48,6 @@ import android.os.Looper
 import java.time.Duration
 import com.dorrono.partyroom.viewmodel.PartyRoomVM
 import com.dorrono.partyroom.viewmodel.processIncomingChatRoomMsgList
-import com.dorrono.rowsDrawn
 import com.dorrono.waitFor
 import com.netease.nimlib.chatroom.model.ChatRoomMessageImpl
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomNotificationAttachment
