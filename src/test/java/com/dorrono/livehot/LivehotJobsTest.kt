@@ -227,7 +227,8 @@ class LivehotJobsTest {
         // the Increase tab: chat, gift and call rows each with the server's experience, spend and daily limit
         binding.vp2.currentItem = 1
         val rows = (dialog.mFragments[1] as IncreaseFragment).let { increase ->
-            waitFor("the ways to gain") { increase.isResumed && increase.binding.rvIncrease.childCount == 3 }
+            // at a phone's size (the dialog is 600dp high; the pager takes what its header leaves)
+            waitFor("the ways to gain") { increase.isResumed && rowsDrawn(increase.binding.rvIncrease).size == 3 }
             (0 until 3).map { increase.binding.rvIncrease.getChildAt(it) }
         }
         val names = rows.map { it.findViewById<TextView>(R.id.tv_name).text }

@@ -1,6 +1,7 @@
 package com.dorrono.partyroom
 
 import android.app.Application
+import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -310,6 +311,42 @@ class PartyRoomEnterTest {
         setting().apply {
             assertTrue(binding.ivPartyCallSwitch.isSelected)
             assertEquals("g1", (binding.rvGiftList.adapter as PartyCallGiftAdapter).getSelectedGift()?.id)
+        }
+    }
+
+    @Test
+    fun thePrivateCallSettingShowsTheServersGiftsApartFromItsTextsAndConfirmBelowThem() {
+        val gift = { id: String, name: String -> """{"id":"$id","name":"$name","giftPrice":"10","giftSmallImg":"","giftImg":"","giftRackBannerUrl":"","bannerUrl":"","giftTypeV2":0}""" }
+        answer("room/getPartyCallGiftList", "[${gift("g1", "Rose")},${gift("g2", "Tulip")}]")
+        answer("room/updatePartyPrivateCall", "true")
+        val activity = enter("r1", role = 1)
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+        activity.rightBinding.ivPartyCall.performClick()
+        var dialog: PartyPrivateCallSettingDialog? = null
+        waitFor { dialog = activity.supportFragmentManager.fragments.filterIsInstance<PartyPrivateCallSettingDialog>().firstOrNull(); dialog?.binding?.rvGiftList?.adapter?.itemCount == 2 }
+        val binding = dialog!!.binding
+        // the owner turns the call on: the gifts, their title and Confirm show
+        binding.ivPartyCallSwitch.performClick()
+
+        val window = Rect(0, 0, 1080, 1920)
+        fun box(view: View) = IntArray(2).let { view.getLocationInWindow(it); Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        val rows = rowsDrawn(binding.rvGiftList)
+        assertEquals(2, rows.size)
+        val rowBoxes = rows.map(::box)
+        rowBoxes.forEach { assertTrue("row $it", it.width() > 0 && it.height() > 0 && window.contains(it)) }
+        val confirm = box(binding.tvConfirm)
+        assertTrue("Confirm $confirm below the gifts $rowBoxes", confirm.height() > 0 && window.contains(confirm) && rowBoxes.all { confirm.top >= it.bottom })
+        val parts = listOf(binding.tvTitle, binding.tvPartyCall, binding.ivPartyCallSwitch, binding.tvTips, binding.tvGiftTitle, binding.tvConfirm)
+            .map { activity.resources.getResourceEntryName(it.id) to box(it) } + rowBoxes.mapIndexed { i, it -> "gift $i" to it }
+        for ((i, a) in parts.withIndex()) for (b in parts.drop(i + 1))
+            assertFalse("${a.first} ${a.second} overlaps ${b.first} ${b.second}", Rect.intersects(a.second, b.second))
+
+        // the tulip picked, Confirm saves the call with it
+        rows[1].performClick()
+        binding.tvConfirm.performClick()
+        waitFor("the saved setting") {
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString() ==
+                activity.getString(R.string.party_private_call_setting_saved)
         }
     }
 
