@@ -371,7 +371,7 @@ class PartyRoomEnterTest {
         waitFor { activity.partyRoomMsgAdapter.data.any { (it.data as? PartyRoomTextMsg)?.content == "hello" } }
         val position = activity.partyRoomMsgAdapter.data.indexOfFirst { (it.data as? PartyRoomTextMsg)?.content == "hello" }
 
-        waitFor { rvMsg.findViewHolderForAdapterPosition(position) != null }
+        waitFor { rowsDrawn(rvMsg); rvMsg.findViewHolderForAdapterPosition(position) != null }
         rvMsg.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.llContent).performLongClick()
         // the options popup shows in its own window
         waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tvDelete)?.isShown == true }
@@ -708,7 +708,7 @@ class PartyRoomEnterTest {
         ))
         val rvMsg = activity.rightBinding.rvMsg
         val position = activity.partyRoomMsgAdapter.data.indexOfFirst { (it.data as? PartyRoomTextMsg)?.content == "hey" }
-        waitFor { rvMsg.findViewHolderForAdapterPosition(position) != null }
+        waitFor { rowsDrawn(rvMsg); rvMsg.findViewHolderForAdapterPosition(position) != null }
         rvMsg.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.ivUserHead).performClick()
         var card: ProfileBottomDialog? = null
         waitFor { card = activity.supportFragmentManager.fragments.filterIsInstance<ProfileBottomDialog>().firstOrNull(); card?.isAdded == true && card!!.binding.tvNick.text.toString() == "Bo" }
