@@ -454,37 +454,33 @@ class PartyRoomEnterTest {
         assertFalse(tip!!.isAdded)
     }
 
-    @Test
-    fun anInviteToAVideoSeatOpensItsDialogInTheRoom() {
-        val activity = enter("1001")
-        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
-
-        // 1040: the owner invites this user to a video seat, as the IM custom notification carries it
+    /** 1040: the owner invites this user to a video seat, as the IM custom notification carries it; its dialog opens. */
+    private fun videoSeatInvite(activity: PartyRoomActivity): VideoSeatInviteDialog {
         CustomNotificationHandler.handleCustomNotification(CustomNotification().apply {
             content = """{"attachType":1040,"roomId":"1001","yxRoomId":"yx-r1","seatIndex":2,"inviteId":"i1","ownerNick":"Owner","ttl":30}"""
         })
-
         var invite: VideoSeatInviteDialog? = null
         waitFor {
             invite = activity.supportFragmentManager.fragments.filterIsInstance<VideoSeatInviteDialog>().firstOrNull()
             invite?.isResumed == true
         }
+        return invite!!
+    }
+
+    @Test
+    fun anInviteToAVideoSeatOpensItsDialogInTheRoom() {
+        val activity = enter("1001")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+
         // its first line names the inviting owner
-        assertTrue(invite!!.binding.tvLine1.text.contains("Owner"))
+        assertTrue(videoSeatInvite(activity).binding.tvLine1.text.contains("Owner"))
     }
 
     @Test
     fun aDeclinedVideoSeatInviteReachesTheServerAfterItsDialogHasClosed() {
         val activity = enter("1001")
         waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
-        CustomNotificationHandler.handleCustomNotification(CustomNotification().apply {
-            content = """{"attachType":1040,"roomId":"1001","yxRoomId":"yx-r1","seatIndex":2,"inviteId":"i1","ownerNick":"Owner","ttl":30}"""
-        })
-        var invite: VideoSeatInviteDialog? = null
-        waitFor {
-            invite = activity.supportFragmentManager.fragments.filterIsInstance<VideoSeatInviteDialog>().firstOrNull()
-            invite?.isResumed == true
-        }
+        val invite = videoSeatInvite(activity)
 
         // the stand-in logs each request it answers on standard output
         val out = System.out
@@ -497,12 +493,12 @@ class PartyRoomEnterTest {
             // removal run in one main-thread coroutine, after which what the tap launched starts (nested immediate
             // launches queue, see Dispatchers.Main.immediate); the dialog's scope is made beforehand, as a tap
             // outside such a coroutine makes it
-            invite!!.lifecycleScope
+            invite.lifecycleScope
             activity.lifecycleScope.launch {
-                invite!!.binding.tvDecline.performClick()
+                invite.binding.tvDecline.performClick()
                 activity.supportFragmentManager.executePendingTransactions()
             }
-            assertFalse(invite!!.isAdded)
+            assertFalse(invite.isAdded)
             waitFor("the decline at the server") { "/party/seat/respondInvite -> 200" in log.toString() }
         } finally {
             System.setOut(out)

@@ -35,6 +35,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -79,9 +80,8 @@ class AVChatActivityTest {
         idle()
     }
 
-    @Test
-    fun aCallFromTheOtherAccountOpensTheAnswerPageAndConnectsWhenAccepted() {
-        // 9 places a direct call as the app's strategy does, its details as the extra text
+    /** 9 places a direct call as the app's strategy does, its details as the extra text; the answer page it starts opens. */
+    private fun answerPage(): ActivityController<AVChatActivity> {
         other.call("yx7", "yx9", ChannelType.VIDEO, 9,
             """{"type":"directCall","videoPrice":0,"userId":9,"imAccid":"yx7","userType":1,"otherUserId":7,"otherUserType":2}""",
             object : JoinChannelCallBack {
@@ -90,8 +90,14 @@ class AVChatActivityTest {
             })
         idle()
         val controller = Robolectric.buildActivity(AVChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        val page = controller.get()
         idle()
+        return controller
+    }
+
+    @Test
+    fun aCallFromTheOtherAccountOpensTheAnswerPageAndConnectsWhenAccepted() {
+        val controller = answerPage()
+        val page = controller.get()
         val connect = page.findViewById<View>(R.id.connectLayout)
         assertEquals(View.VISIBLE, connect.visibility)
 
@@ -110,16 +116,8 @@ class AVChatActivityTest {
 
     @Test
     fun theAnswerPagesAcceptIsDrawnOnAPhoneAndAFingerOnItAcceptsTheCall() {
-        other.call("yx7", "yx9", ChannelType.VIDEO, 9,
-            """{"type":"directCall","videoPrice":0,"userId":9,"imAccid":"yx7","userType":1,"otherUserId":7,"otherUserType":2}""",
-            object : JoinChannelCallBack {
-                override fun onJoinChannel(info: ChannelFullInfo) {}
-                override fun onJoinFail(msg: String, code: Int) {}
-            })
-        idle()
-        val controller = Robolectric.buildActivity(AVChatActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val controller = answerPage()
         val page = controller.get()
-        idle()
         // the page laid out on a phone (1080 x 1920): Accept is drawn, inside the window
         val window = page.window.decorView
         window.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
