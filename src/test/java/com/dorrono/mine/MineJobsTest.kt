@@ -1,8 +1,11 @@
 package com.dorrono.mine
 
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.ActivityUtils
 import com.dorrono.AppRule
 import com.dorrono.common.page.dialog.ConfirmDialog
 import com.dorrono.host
@@ -13,6 +16,7 @@ import com.dorrono.mine.entity.RobotTaskEntity
 import com.dorrono.mine.page.activity.AddPayKindActivity
 import com.dorrono.mine.page.activity.AddPayOfUsdtActivity
 import com.dorrono.mine.page.activity.BlacklistActivity
+import com.dorrono.mine.page.activity.FaceRecognitionActivity
 import com.dorrono.mine.page.activity.WithdrawalActivity
 import com.dorrono.mine.page.dialog.CreateProxyRechargeOrderDialog
 import com.dorrono.mine.page.dialog.SetProxyRechargeTransactionPwdDialog
@@ -53,7 +57,7 @@ import java.time.Duration
  * task card measures a call task against its phone count; the withdrawal page shows the wallet's
  * numbers in its texts and draws each payout account row; invited users show their ids and join days; the task center claims a
  * reached tier; violation records show their status; an agency picks a region of payment methods;
- * a proxy transaction password typed two ways is refused with its tip.
+ * a proxy transaction password typed two ways is refused with its tip; the face check tells its first step.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -254,21 +258,33 @@ class MineJobsTest {
     }
 
     @Test
-    fun anAgencyPicksARegionAndSeesItsPaymentMethods() {
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun anAgencyTouchesASecondRegionRightAfterThePageOpensAndSeesItsPaymentMethods() {
         app.answer("api/agent/getPaymentMethods",
             """[{"regionName":"Asia","paymentMethods":[{"id":1,"paymentName":"Card"}]},
-                {"regionName":"Europe","paymentMethods":[{"id":2,"paymentName":"Bank"},{"id":3,"paymentName":"Wallet"}]}]""")
+                {"regionName":"Africa","paymentMethods":[{"id":2,"paymentName":"Bank"},{"id":3,"paymentName":"Wallet"}]}]""")
         val activity = open { AgencyChooseTransactionMethodActivity.start(it) }.get() as AgencyChooseTransactionMethodActivity
         val regions = activity.binding.rvArea
         waitFor("the regions") { regions.adapter!!.itemCount == 2 }
-        layOut(regions)
 
-        // the second region is picked: the marker moves behind its row, and its methods are listed
-        val row = regions.findViewHolderForAdapterPosition(1)!!.itemView
-        row.performClick()
-        val marker = activity.binding.ivSelectArea.layoutParams as android.widget.FrameLayout.LayoutParams
-        assertEquals(row.top - com.blankj.utilcode.util.ConvertUtils.dp2px(12f), marker.topMargin)
+        // at once after the first layout in a phone's window (1080 x 1920), a finger lifts on the
+        // second region: it is selected, and its methods are listed
+        val row = rowsDrawn(regions)[1]
+        val at = IntArray(2).also { row.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50))
+            row.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
+        idle()
+        val africa = rowsDrawn(regions)[1].findViewById<TextView>(R.id.tvContent)
+        assertEquals("Africa", africa.text.toString())
+        assertTrue(africa.isSelected)
         assertEquals(listOf("Bank", "Wallet"), (activity.binding.rvChoose.adapter as ChooseTransactionAdapter).data.map { it.paymentName })
+    }
+
+    @Test
+    fun theFaceCheckTellsItsFirstStep() {
+        val page = open { ActivityUtils.startActivityForResult(it, FaceRecognitionActivity::class.java, 1) }.get() as FaceRecognitionActivity
+        assertEquals("Turn your head to the left, then to the right", page.binding.tvHint.text.toString())
     }
 
     private fun layOut(list: RecyclerView) {

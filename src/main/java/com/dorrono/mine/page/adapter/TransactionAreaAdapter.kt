@@ -12,10 +12,11 @@ class TransactionAreaAdapter : BaseQuickAdapter<PaymentRegionMethodsEntity, Base
 ) {
 
     /**
-     * Setting the index rebinds every row, so both the old and the new selection redraw.
+     * Setting another index rebinds every row, so both the old and the new selection redraw.
      */
     var selectedIndex: Int = 0
         set(value) {
+            if (field == value) return
             field = value
             notifyDataSetChanged()
         }
