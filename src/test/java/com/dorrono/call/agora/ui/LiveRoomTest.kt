@@ -2,9 +2,14 @@ package com.dorrono.call.agora.ui
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Rect
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.view.allViews
 import com.dorrono.AppRule
 import com.dorrono.call.page.dialog.LivePkInvitationReceivedDialog
 import androidx.test.core.app.ApplicationProvider
@@ -249,6 +254,27 @@ class LiveRoomTest {
         picker.binding.giftTvSend.performClick()
 
         waitFor { LoginHelper.get().loginEntity.diamondNum == 77 }
+        room.finish()
+    }
+
+    @Test
+    fun theViewersGiftButtonIsDrawnAtOpenAndATouchOpensTheGifts() {
+        val room = openViewerRoom()
+        val overlay = room.supportFragmentManager.findFragmentById(R.id.flMsg) as LiveRoomMsgFragment
+        // a square picture in every image view of the room, the window laid out at 1080 x 1920
+        val square = Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888)
+        room.window.decorView.allViews.filterIsInstance<ImageView>().forEach { it.setImageBitmap(square) }
+        rowsDrawn(overlay.binding.rvMsg)
+
+        fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val gift = overlay.binding.ivGift.inWindow()
+        val shown = overlay.requireView().inWindow()
+        assertTrue("gift button at $gift, overlay $shown", overlay.binding.ivGift.isShown && !gift.isEmpty && shown.contains(gift))
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            room.window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, gift.exactCenterX(), gift.exactCenterY(), 0))
+        }
+        idle()
+        assertEquals(1, room.supportFragmentManager.fragments.filterIsInstance<GiftSelectForGuestDialog>().size)
         room.finish()
     }
 
