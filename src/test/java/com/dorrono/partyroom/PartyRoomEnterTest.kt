@@ -1,6 +1,7 @@
 package com.dorrono.partyroom
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.Gravity
 import android.view.View
@@ -174,6 +175,21 @@ class PartyRoomEnterTest {
     fun theRoomsContributionRankListsItsSendersAndTurnsToTheWeek() {
         answer("room/rank/getContributionRanks",
             """{"rankList":[{"userId":5,"avatar":"","nickname":"Bo","rankIndex":1,"rankValue":"900","gender":1,"age":22,"headFrame":""}]}""")
+        val (ranks, days) = contributionRanks()
+        val list = days.requireView().findViewById<RecyclerView>(R.id.rvContribution)
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 720, 1280)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Bo", row.findViewById<TextView>(R.id.tvUserName).text.toString())
+        assertTrue(row.findViewById<View>(R.id.llGender).isSelected)
+
+        ranks.requireView().findViewById<View>(R.id.rbWeekly).performClick()
+        assertEquals(1, ranks.binding.vp2.currentItem)
+    }
+
+    /** The room's contribution rank as its top bar opens it (PartyRoomRankDialog), its day page once the server's ranks are in. */
+    private fun contributionRanks(): Pair<PartyRoomRankFragment, PartyRoomContributionFragment> {
         // the refresh header the app's start gives every SmartRefreshLayout (Initialization): lists load by refreshing
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
         val activity = enter("r1")
@@ -191,16 +207,26 @@ class PartyRoomEnterTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             days.adapter.data.isNotEmpty()
         }
-        val list = days.requireView().findViewById<RecyclerView>(R.id.rvContribution)
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 1280)
-        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Bo", row.findViewById<TextView>(R.id.tvUserName).text.toString())
-        assertTrue(row.findViewById<View>(R.id.llGender).isSelected)
+        return ranks to days
+    }
 
-        ranks.requireView().findViewById<View>(R.id.rbWeekly).performClick()
-        assertEquals(1, ranks.binding.vp2.currentItem)
+    @Test
+    fun theRoomsContributionRankDrawsItsRowsWithTheAvatarsLoaded() {
+        answer("room/rank/getContributionRanks",
+            """{"rankList":[{"userId":5,"avatar":"","nickname":"Bo","rankIndex":1,"rankValue":"900","gender":1,"age":22,"headFrame":""}],
+               "myRank":{"userId":7,"avatar":"","nickname":"Ann","rankIndex":0,"rankValue":"0","gender":0,"age":20,"headFrame":"f7"}}""")
+        val days = contributionRanks().second
+        val list = days.requireView().findViewById<RecyclerView>(R.id.rvContribution)
+        // a square avatar as Glide gives it (at the display's size) in every picture of the own rank and of the rows
+        val avatar = Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888)
+        fun load(view: View) {
+            if (view is ImageView) view.setImageBitmap(avatar)
+            if (view is ViewGroup) (0 until view.childCount).forEach { load(view.getChildAt(it)) }
+        }
+        load(days.requireView().findViewById(R.id.rlMyRank))
+        rowsDrawn(list).forEach(::load)
+
+        assertTrue(rowsDrawn(list).any { it.height > 0 })
     }
 
     @Test
