@@ -59,6 +59,10 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.dorrono.livehot.page.activity.MyCircleActivity
+import com.dorrono.common.helper.CountryHelper
+import com.dorrono.livehot.page.fragment.HomeFragment
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import com.dorrono.livehot.page.activity.TurntableGameActivity
 import com.dorrono.livehot.page.adapter.CircleAdapter
 import com.dorrono.livehot.page.adapter.TurntableHistoryLogAdapter
@@ -461,7 +465,8 @@ class LivehotJobsTest {
 
     @Test
     fun myCircleListsTheUsersPosts() {
-        // the circle list's path, named as the app keeps it (Base64)
+        // the circle list's path and its posts' comments (none), named as the app keeps them (Base64)
+        app.answer("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL2dldENvbW1lbnRz", "[]")
         app.answer("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL3F1ZXJ5TGlzdA==",
             """[{"id":41,"userId":7,"nickname":"Ann","icon":"","textContent":"Sunny day","createTime":"2024-05-01","likeNum":2,"commentNum":0}]""")
         val circle = open { MyCircleActivity.start(it, 7L, "Ann") }.get()
@@ -473,5 +478,64 @@ class LivehotJobsTest {
         val post = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sunny day", post.findViewById<TextView>(R.id.tvContent).text.toString())
         assertEquals("Ann", post.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun aCommentTypedUnderAPostOfBobsCircleIsSentAndShowsInItsRow() {
+        // the circle list's and the comments' paths, named as the app keeps them (Base64)
+        app.answer("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL3F1ZXJ5TGlzdA==",
+            """[{"id":51,"userId":8,"nickname":"Bob B","icon":"","textContent":"Hiking","createTime":"2024-05-02","likeNum":0,"commentNum":0}]""")
+        val comments = "YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL2dldENvbW1lbnRz"
+        app.answer(comments, "[]")
+        val circle = open { MyCircleActivity.start(it, 8L, "Bob B") }.get()
+        val list = circle.findViewById<RecyclerView>(R.id.circleRv)
+        waitFor("Bob's post") { (list.adapter as CircleAdapter).data.isNotEmpty() }
+        val button = rowsDrawn(list)[0].findViewById<View>(R.id.tvCommentBtn)
+        assertTrue("the comment button is drawn", button.isShown && button.width > 0)
+        button.performClick()
+        idle()
+        val send = circle.findViewById<View>(R.id.tvSendComment)
+        fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString()
+
+        // an empty comment is refused, the input stays open
+        send.performClick()
+        idle()
+        assertEquals("Please enter", toast())
+        assertEquals(View.VISIBLE, circle.findViewById<View>(R.id.llCommentInput).visibility)
+
+        // the server keeps the comment sent: the post's comments list it from then on
+        app.answer(comments, """[{"userId":7,"nickname":"Ann","commentContent":"Lovely"}]""")
+        circle.findViewById<EditText>(R.id.etComment).setText(" Lovely ")
+        send.performClick()
+        waitFor("the comment under the post") {
+            rowsDrawn(list)
+            idle()
+            val shown = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<RecyclerView>(R.id.rvComment)
+            shown.childCount == 1 && shown.getChildAt(0).findViewById<TextView>(R.id.tvComment).text.toString() == "Ann: Lovely"
+        }
+        assertEquals("Comment on success", toast())
+        assertEquals(View.GONE, circle.findViewById<View>(R.id.llCommentInput).visibility)
+    }
+
+    @Test
+    fun theHomeCountryFilterDrawsEachCountrysFlagInItsOwnColour() {
+        // the countries as the app's start loads them, the filter's list and the home page's users (paths as the code keeps them)
+        app.answer("YXBpL2luZGV4L2dldENvdW50cnlMaXN0",
+            """[{"locale":"PH","en":"Philippines"},{"locale":"IN","en":"India"},{"locale":"ID","en":"Indonesia"}]""")
+        app.answer("YXBpL2luZGV4L2dldENvdW50cnk=", """["PH","IN","ID"]""")
+        app.answer("YXBpL2luZGV4L3YzL2dldFVzZXJMaXN0", "[]")
+        CountryHelper.get().loadCountryList()
+        waitFor("the countries") { CountryHelper.get().getAreaEntity("ID").locale == "ID" }
+        val home = HomeFragment()
+        show(home)
+        home.requireView().findViewById<View>(R.id.home_tv_filter).performClick()
+        val application = shadowOf(RuntimeEnvironment.getApplication())
+        waitFor("the filter") { application.latestPopupWindow?.isShowing == true }
+        val tiles = application.latestPopupWindow.contentView.findViewById<RecyclerView>(R.id.country_rv)
+        // the first tile is "all", the flags follow: each its own colour once loaded
+        fun colours() = rowsDrawn(tiles).drop(1).map { tile ->
+            (tile.findViewById<ImageView>(R.id.country_iv).drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
+        }
+        waitFor("three flags in three colours") { colours().let { it.size == 3 && it.toSet().size == 3 && null !in it } }
     }
 }
