@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.graphics.Rect
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +12,8 @@ import cn.thinkingdata.analytics.TDAnalytics
 import com.dorrono.AppRule
 import com.dorrono.common.entity.MapDataEntity
 import com.dorrono.common.entity.RechargeEntity
+import com.blankj.utilcode.util.Utils
+import com.dorrono.common.helper.CustomNotificationHandler
 import com.dorrono.common.h5.CommonH5Activity
 import com.dorrono.common.h5.H5Activity
 import com.dorrono.common.h5.H5Dialog
@@ -35,6 +38,7 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
+import com.netease.nimlib.sdk.msg.model.CustomNotification
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +101,27 @@ class CommonScreensTest {
         val check = TDAnalytics.getTrackedEvents().last { it.eventName == "h_Activecheck_view" }
         assertEquals("misscall", check.properties.getString("path"))
         assertTrue(hosts[1].supportFragmentManager.fragments.any { it is CommonDialog })
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aSystemReminderReadsTitleThenMessageThenItsButton() {
+        // a system reminder (IM notice 61) opens the common dialog over the page in front, on a phone of 1080 x 1920 px
+        Utils.init(RuntimeEnvironment.getApplication())
+        val page = open(TransparentActivity::class.java)
+        CustomNotificationHandler.handleCustomNotification(CustomNotification().apply {
+            content = """{"attachType":61,"msgTitle":"Notice","content":"Your room was reviewed"}"""
+        })
+        idle()
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
+        waitFor("the dialog's window") { dialog.view?.isLaidOut == true }
+        val boxes = with(dialog.binding) { listOf(tvTitle, tvMessage, tvConfirm) }.map { view ->
+            IntArray(2).also { view.getLocationOnScreen(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+        }
+        for ((i, box) in boxes.withIndex()) {
+            assertTrue("$box", box.height() > 0 && Rect(0, 0, 1080, 1920).contains(box))
+            if (i > 0) assertTrue("$box below ${boxes[i - 1]}", box.top >= boxes[i - 1].bottom)
+        }
     }
 
     @Test
