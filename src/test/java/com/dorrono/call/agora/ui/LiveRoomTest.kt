@@ -24,6 +24,7 @@ import com.dorrono.livehot.app.Initialization
 import androidx.recyclerview.widget.RecyclerView
 import com.dorrono.call.page.dialog.LiveAllGiftDialog
 import com.dorrono.call.page.dialog.LiveUseMainRankingDialog
+import com.dorrono.call.page.dialog.WheelShowDialog
 import com.dorrono.call.page.fragment.LiveAnchorRankingFragment
 import com.dorrono.call.page.fragment.LiveUserViwersFragment
 import com.dorrono.elapse
@@ -336,5 +337,23 @@ class LiveRoomTest {
             val at = IntArray(2).also { row.getLocationInWindow(it) }
             assertTrue("${row.width}x${row.height} at ${at[1]}", row.width > 0 && row.height > 0 && at[1] + row.height <= 1920)
         }
+    }
+
+    @Test
+    fun theWheelDialogShowsOneModeAtATime() {
+        val (room, _) = openAnchorRoom()
+        room.binding.ivWheel.performClick()
+        idle()
+        val wheel = room.supportFragmentManager.fragments.filterIsInstance<WheelShowDialog>().single()
+        val view = wheel.requireDialog().window!!.decorView
+        val save = view.findViewById<View>(R.id.tvConfirm)
+        val pie = view.findViewById<View>(R.id.pieChartView)
+        // the wheel is shown with its price and pie; Save belongs to editing its items
+        assertTrue(pie.isShown && !save.isShown)
+        view.findViewById<View>(R.id.llEditWheel).performClick()
+        assertTrue(save.isShown && !pie.isShown)
+        view.findViewById<View>(R.id.ivBack).performClick()
+        assertTrue(pie.isShown && !save.isShown)
+        room.finish()
     }
 }
