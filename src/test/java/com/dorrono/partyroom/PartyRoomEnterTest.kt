@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.core.view.allViews
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -219,10 +220,7 @@ class PartyRoomEnterTest {
         val list = days.requireView().findViewById<RecyclerView>(R.id.rvContribution)
         // a square avatar as Glide gives it (at the display's size) in every picture of the own rank and of the rows
         val avatar = Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888)
-        fun load(view: View) {
-            if (view is ImageView) view.setImageBitmap(avatar)
-            if (view is ViewGroup) (0 until view.childCount).forEach { load(view.getChildAt(it)) }
-        }
+        fun load(view: View) = view.allViews.filterIsInstance<ImageView>().forEach { it.setImageBitmap(avatar) }
         load(days.requireView().findViewById(R.id.rlMyRank))
         rowsDrawn(list).forEach(::load)
 

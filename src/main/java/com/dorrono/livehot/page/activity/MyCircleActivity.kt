@@ -180,7 +180,7 @@ class MyCircleActivity : BaseActivity<ActivityMyCircleBinding>() {
         // Only plays the refresh animation; the first request is started by loadData.
         binding.circleSrl.autoRefreshAnimationOnly()
         binding.circleRv.layoutManager = LinearLayoutManager(this)
-        mAdapter.officalType = 3 // a user's posts, as queryUserMoments loads them: with their comments and comment button
+        mAdapter.officalType = 3 // a user's own posts: with their comments and comment button
         val dividerItemDecoration = DividerItemDecoration(this, DividerItemDecoration.VERTICAL)
         dividerItemDecoration.setDrawable(ColorDrawable(ColorUtils.getColor(R.color.background)))
         binding.circleRv.addItemDecoration(dividerItemDecoration)
