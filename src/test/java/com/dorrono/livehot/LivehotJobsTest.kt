@@ -1,6 +1,10 @@
 package com.dorrono.livehot
 
 import android.app.Application
+import android.graphics.Rect
+import android.view.MotionEvent
+import androidx.appcompat.app.AppCompatActivity
+import com.dorrono.common.page.dialog.ConfirmDialog
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -478,6 +482,42 @@ class LivehotJobsTest {
         val post = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("Sunny day", post.findViewById<TextView>(R.id.tvContent).text.toString())
         assertEquals("Ann", post.findViewById<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun deletingOnesOwnPostAsksTheQuestionAboveCancelAndConfirmSideBySide() {
+        app.answer("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL2dldENvbW1lbnRz", "[]")
+        app.answer("YXBpL2V4cGFuZC9mcmllbmRzQ2lyY2xlL3F1ZXJ5TGlzdA==",
+            """[{"id":41,"userId":7,"nickname":"Ann","icon":"","textContent":"Sunny day","createTime":"2024-05-01"}]""")
+        val circle = open { MyCircleActivity.start(it, 7L, "Ann") }.get() as AppCompatActivity
+        val list = circle.findViewById<RecyclerView>(R.id.circleRv)
+        waitFor("the post") { (list.adapter as CircleAdapter).data.isNotEmpty() }
+        // the post's delete icon asks first; a finger lifts on Confirm or Cancel, on a phone of 1080 x 1920 px
+        fun answer(yes: Boolean) {
+            rowsDrawn(list)[0].findViewById<View>(R.id.ivDel).performClick()
+            idle()
+            val ask = circle.supportFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single()
+            waitFor("the question's window") { ask.view?.isLaidOut == true }
+            val (message, cancel, confirm) = with(ask.binding) { listOf(tvMessage, tvCancel, tvConfirm) }.map { view ->
+                IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+            }
+            assertEquals("Are you sure to delete", ask.binding.tvMessage.text.toString())
+            for (box in listOf(message, cancel, confirm)) assertTrue("$box", box.height() > 0 && Rect(0, 0, 1080, 1920).contains(box))
+            assertTrue("$message above $cancel", message.bottom <= cancel.top)
+            assertTrue("$cancel beside $confirm", cancel.top == confirm.top && cancel.right <= confirm.left)
+            val at = if (yes) confirm else cancel
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                ask.dialog!!.window!!.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+            }
+            idle()
+            assertTrue(circle.supportFragmentManager.fragments.none { it is ConfirmDialog })
+        }
+        // Cancel keeps the post; Confirm deletes it
+        answer(yes = false)
+        assertEquals(1, (list.adapter as CircleAdapter).data.size)
+        answer(yes = true)
+        waitFor("the post gone") { (list.adapter as CircleAdapter).data.isEmpty() }
     }
 
     @Test
