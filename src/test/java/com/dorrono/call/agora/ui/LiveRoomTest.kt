@@ -279,6 +279,40 @@ class LiveRoomTest {
         room.finish()
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aTouchOnAGiftAndThenOnSendSendsItFromTheViewersGifts() {
+        server.answer("api/gift/v3/getGiftList",
+            """{"giftList":{"Popular":[{"id":"5","name":"Rose","giftPrice":5000,"giftNum":1},{"id":"6","name":"Star","giftPrice":6000,"giftNum":1}]}}""")
+        server.answer("YXBpL2dpZnQvc2VuZA==", """{"diamondNum":77}""")
+        val room = openViewerRoom()
+        (room.supportFragmentManager.findFragmentById(R.id.flMsg) as LiveRoomMsgFragment).binding.ivGift.performClick()
+        idle()
+        val picker = room.supportFragmentManager.fragments.filterIsInstance<GiftSelectForGuestDialog>().single()
+        // the page of gifts laid out in the picker's window, on a phone of 1080 x 1920 px
+        waitFor { picker.binding.giftRv.childCount == 1 }
+
+        // a finger on the view's middle, the view drawn inside the window
+        fun touch(view: View) {
+            val window = view.rootView
+            val at = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+            assertTrue("${view.javaClass.simpleName} at $at", !at.isEmpty && Rect(0, 0, window.width, window.height).contains(at) && window.height <= 1920)
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+            }
+            idle()
+        }
+        val star = { picker.binding.giftRv.getChildAt(0).findViewById<GiftItemView>(R.id.giv_item_2) }
+        touch(star())
+        // the touched gift is the chosen one
+        waitFor { star().findViewById<View>(R.id.gift_ll_root).isSelected }
+        touch(picker.binding.giftTvSend)
+
+        // the server took the send and answered the balance left, which the picker shows
+        waitFor { picker.binding.giftTvBalance.text.toString() == "77" }
+        room.finish()
+    }
+
     /** Hands the messages to the overlay as the IM SDK does, through its registered observer. */
     @Suppress("UNCHECKED_CAST")
     private fun receive(overlay: LiveRoomMsgFragment, vararg messages: ChatRoomMessage) {
