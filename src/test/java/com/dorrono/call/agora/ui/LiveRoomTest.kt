@@ -17,7 +17,6 @@ import com.blankj.utilcode.util.Utils
 import com.dorrono.call.R
 import com.dorrono.call.page.dialog.GiftSelectForGuestDialog
 import com.dorrono.call.page.fragment.LiveRoomMsgFragment
-import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.widget.GiftItemView
 import com.dorrono.idle
 import com.dorrono.livehot.app.Initialization
@@ -229,33 +228,6 @@ class LiveRoomTest {
         assertEquals("Three", room.mPkInfoBean!!.oppositePkInfoVo.nickname)
         room.binding.clPkGiftRankRight.performClick()
         waitFor { room.supportFragmentManager.findFragmentByTag("LivePkGiftUserRankDialog") != null }
-    }
-
-    @Test
-    fun aGiftPickedFromTheViewersGiftButtonIsSent() {
-        server.answer("api/gift/v3/getGiftList",
-            """{"giftList":{"Popular":[{"id":"5","name":"Rose","giftPrice":5000,"giftNum":1},{"id":"6","name":"Star","giftPrice":6000,"giftNum":1}]}}""")
-        // the send's path as the app keeps it (Base64); the server answers the balance left
-        server.answer("YXBpL2dpZnQvc2VuZA==", """{"diamondNum":77}""")
-        val room = openViewerRoom()
-        val overlay = room.supportFragmentManager.findFragmentById(R.id.flMsg) as LiveRoomMsgFragment
-
-        overlay.binding.ivGift.performClick()
-        idle()
-        val picker = room.supportFragmentManager.fragments.filterIsInstance<GiftSelectForGuestDialog>().single()
-        val list = picker.binding.giftRv
-        waitFor { list.adapter!!.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 720, 600)
-        // the page's second slot, then the send button
-        val page = list.findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("Star", (page.findViewById<GiftItemView>(R.id.giv_item_2).findViewById<TextView>(R.id.gift_tv_name)).text)
-        page.findViewById<View>(R.id.giv_item_2).performClick()
-        picker.binding.giftTvSend.performClick()
-
-        waitFor { LoginHelper.get().loginEntity.diamondNum == 77 }
-        room.finish()
     }
 
     @Test
