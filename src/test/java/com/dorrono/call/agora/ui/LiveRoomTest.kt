@@ -189,6 +189,38 @@ class LiveRoomTest {
         room.finish()
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theAnchorsPkDialogDrawsItsHostsAndATouchOnInviteSendsTheInvitation() {
+        server.answer("api/pk/getRecommendAnchorList",
+            """[{"userId":9,"nickname":"Nine","avatar":"","countryId":"1","pkStatus":1}]""")
+        val (room, overlay) = openAnchorRoom()
+        overlay.binding.flPk.performClick()
+        idle()
+        val pk = overlay.mLivePkDialog!!
+        waitFor { pk.binding.rv.adapter!!.itemCount == 1 }
+        // the dialog's window as the app sizes it on a 1080 x 1920 phone (68% of its height)
+        val window = pk.requireDialog().window!!
+        val tall = window.attributes.height
+        window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(tall, View.MeasureSpec.EXACTLY))
+        window.decorView.layout(0, 0, 1080, tall)
+        fun View.inWindow() = IntArray(2).also { getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + width, it[1] + height) }
+        val list = pk.binding.rv.inWindow()
+        val row = pk.binding.rv.getChildAt(0)
+        val invite = row.findViewById<TextView>(R.id.tvClick)
+        assertEquals("Invite", invite.text.toString())
+        val at = invite.inWindow()
+        assertTrue("row ${row.inWindow()}, Invite at $at, list $list", invite.isShown && !at.isEmpty && list.contains(at))
+
+        // a finger on Invite: the invitation goes to the server, and the room waits for host 9
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+        waitFor { overlay.mInvitePkHashMap.containsKey(9) }
+        room.finish()
+    }
+
     /** Anchor 9's room 202 as a viewer opens it. */
     private fun openViewerRoom(): LookLiveActivity {
         server.answer("api/agora/live/getRoomAndJoinRoom",
