@@ -1,6 +1,8 @@
 package com.dorrono.livehot
 
 import android.app.Application
+import android.graphics.Bitmap
+import com.dorrono.livehot.page.activity.RankActivity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -406,6 +408,23 @@ class LivehotJobsTest {
         val ranking = main.childFragmentManager.fragments.filterIsInstance<NewStreamerTasksRankingFragment>().single()
         waitFor("the ranking's countdown") { ranking.binding.tvDay.text.toString() == "02" }
         assertEquals(end, ranking.endTimestamp)
+    }
+
+    @Test
+    fun theAnchorRankingsOwnRankRowShowsRankNameAndScoreBesideTheAvatar() {
+        app.answer("api/ranking/getRankingList", """{"rankingMembers":[],"currentTime":"12:00",
+            "rankingMineVo":{"userId":7,"yxAccid":"ann","rank":12,"onRank":true,"nickname":"Ann","icon":"","onlineStatus":0,"num":300}}""")
+        val page = open { RankActivity.start(it) }.get() as RankActivity
+        val own = { id: Int -> page.findViewById<TextView>(id) }
+        waitFor("the own rank") { own(R.id.tv_self_rank)?.text.toString() == "12" }
+        // a square avatar as Glide gives it (at the display's size)
+        page.findViewById<ImageView>(R.id.iv_self_avatar).setImageBitmap(Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888))
+        rowsDrawn(page.findViewById(R.id.rv_daily_rank))
+
+        for (view in listOf(R.id.tv_self_rank, R.id.tv_self_name, R.id.tv_self_income).map(own)) {
+            val at = IntArray(2).also(view::getLocationInWindow)
+            assertTrue(view.text.toString(), view.width > 0 && view.height > 0 && at[1] + view.height <= 1920)
+        }
     }
 
     @Test
