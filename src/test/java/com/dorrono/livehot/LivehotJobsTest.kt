@@ -418,12 +418,15 @@ class LivehotJobsTest {
         val own = { id: Int -> page.findViewById<TextView>(id) }
         waitFor("the own rank") { own(R.id.tv_self_rank)?.text.toString() == "12" }
         // a square avatar as Glide gives it (at the display's size)
-        page.findViewById<ImageView>(R.id.iv_self_avatar).setImageBitmap(Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888))
+        val avatar = page.findViewById<ImageView>(R.id.iv_self_avatar)
+        avatar.setImageBitmap(Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888))
         rowsDrawn(page.findViewById(R.id.rv_daily_rank))
 
+        // each drawn in the window, on the avatar's row
+        val row = IntArray(2).also(avatar::getLocationInWindow)[1].let { it..it + avatar.height }
         for (view in listOf(R.id.tv_self_rank, R.id.tv_self_name, R.id.tv_self_income).map(own)) {
             val at = IntArray(2).also(view::getLocationInWindow)
-            assertTrue(view.text.toString(), view.width > 0 && view.height > 0 && at[1] + view.height <= 1920)
+            assertTrue(view.text.toString(), view.width > 0 && view.height > 0 && at[1] + view.height <= 1920 && at[1] + view.height / 2 in row)
         }
     }
 
