@@ -5,6 +5,8 @@ import android.graphics.Rect
 import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import com.dorrono.common.page.dialog.ConfirmDialog
+import android.graphics.Bitmap
+import com.dorrono.livehot.page.activity.RankActivity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -410,6 +412,26 @@ class LivehotJobsTest {
         val ranking = main.childFragmentManager.fragments.filterIsInstance<NewStreamerTasksRankingFragment>().single()
         waitFor("the ranking's countdown") { ranking.binding.tvDay.text.toString() == "02" }
         assertEquals(end, ranking.endTimestamp)
+    }
+
+    @Test
+    fun theAnchorRankingsOwnRankRowShowsRankNameAndScoreBesideTheAvatar() {
+        app.answer("api/ranking/getRankingList", """{"rankingMembers":[],"currentTime":"12:00",
+            "rankingMineVo":{"userId":7,"yxAccid":"ann","rank":12,"onRank":true,"nickname":"Ann","icon":"","onlineStatus":0,"num":300}}""")
+        val page = open { RankActivity.start(it) }.get() as RankActivity
+        val own = { id: Int -> page.findViewById<TextView>(id) }
+        waitFor("the own rank") { own(R.id.tv_self_rank)?.text.toString() == "12" }
+        // a square avatar as Glide gives it (at the display's size)
+        val avatar = page.findViewById<ImageView>(R.id.iv_self_avatar)
+        avatar.setImageBitmap(Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888))
+        rowsDrawn(page.findViewById(R.id.rv_daily_rank))
+
+        // each drawn in the window, on the avatar's row
+        val row = IntArray(2).also(avatar::getLocationInWindow)[1].let { it..it + avatar.height }
+        for (view in listOf(R.id.tv_self_rank, R.id.tv_self_name, R.id.tv_self_income).map(own)) {
+            val at = IntArray(2).also(view::getLocationInWindow)
+            assertTrue(view.text.toString(), view.width > 0 && view.height > 0 && at[1] + view.height <= 1920 && at[1] + view.height / 2 in row)
+        }
     }
 
     @Test
