@@ -1,12 +1,11 @@
 package com.dorrono.livehot
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.MotionEvent
 import androidx.appcompat.app.AppCompatActivity
 import com.dorrono.common.page.dialog.ConfirmDialog
-import android.graphics.Bitmap
-import com.dorrono.livehot.page.activity.RankActivity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -20,6 +19,7 @@ import com.dorrono.host
 import com.dorrono.waitFor
 import com.dorrono.show
 import com.dorrono.common.helper.CustomNotificationHandler
+import com.dorrono.livehot.page.activity.RankActivity
 import com.dorrono.livehot.page.dialog.ReportDialog
 import com.dorrono.livehot.session.extension.VirtualItemAttachment
 import com.netease.nimlib.sdk.msg.model.CustomNotification
