@@ -415,8 +415,11 @@ class LivehotJobsTest {
     }
 
     @Test
-    fun theAnchorRankingsOwnRankRowShowsRankNameAndScoreBesideTheAvatar() {
-        app.answer("api/ranking/getRankingList", """{"rankingMembers":[],"currentTime":"12:00",
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theAnchorRankingsListAndOwnRankRowShowBelowThePodium() {
+        // six members: the first three stand on the podium, the others are the list's rows
+        val members = (1..6).joinToString(",", "[", "]") { """{"userId":$it,"yxAccid":"u$it","nickname":"U$it","num":${100 - it}}""" }
+        app.answer("api/ranking/getRankingList", """{"rankingMembers":$members,"currentTime":"12:00",
             "rankingMineVo":{"userId":7,"yxAccid":"ann","rank":12,"onRank":true,"nickname":"Ann","icon":"","onlineStatus":0,"num":300}}""")
         val page = open { RankActivity.start(it) }.get() as RankActivity
         val own = { id: Int -> page.findViewById<TextView>(id) }
@@ -424,13 +427,19 @@ class LivehotJobsTest {
         // a square avatar as Glide gives it (at the display's size)
         val avatar = page.findViewById<ImageView>(R.id.iv_self_avatar)
         avatar.setImageBitmap(Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888))
-        rowsDrawn(page.findViewById(R.id.rv_daily_rank))
+        val list = page.findViewById<RecyclerView>(R.id.rv_daily_rank)
+        val rows = rowsDrawn(list)
+        val top = { view: View -> IntArray(2).also(view::getLocationInWindow)[1] }
+
+        // the list draws whole rows below the three podium places
+        val podium = listOf(R.id.tv_silver_income, R.id.tv_gold_income, R.id.tv_copper_income).map(own).maxOf { top(it) + it.height }
+        val whole = rows.filter { top(it) >= podium && top(it) + it.height <= top(list) + list.height }
+        assertTrue("rows drawn whole: ${whole.size} of ${rows.size}", whole.isNotEmpty())
 
         // each drawn in the window, on the avatar's row
-        val row = IntArray(2).also(avatar::getLocationInWindow)[1].let { it..it + avatar.height }
+        val row = top(avatar).let { it..it + avatar.height }
         for (view in listOf(R.id.tv_self_rank, R.id.tv_self_name, R.id.tv_self_income).map(own)) {
-            val at = IntArray(2).also(view::getLocationInWindow)
-            assertTrue(view.text.toString(), view.width > 0 && view.height > 0 && at[1] + view.height <= 1920 && at[1] + view.height / 2 in row)
+            assertTrue(view.text.toString(), view.width > 0 && view.height > 0 && top(view) + view.height <= 1920 && top(view) + view.height / 2 in row)
         }
     }
 
