@@ -65,6 +65,8 @@ import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
 import com.blankj.utilcode.util.Utils
 import com.google.gson.Gson
 import com.dorrono.livehot.page.activity.MyCircleActivity
+import com.dorrono.partyroom.page.activity.BalanceInfoActivity
+import com.dorrono.partyroom.page.activity.GemExchangeCoinActivity
 import com.dorrono.common.helper.CountryHelper
 import com.dorrono.livehot.page.fragment.HomeFragment
 import android.graphics.drawable.BitmapDrawable
@@ -577,6 +579,24 @@ class LivehotJobsTest {
         }
         assertEquals("Comment on success", toast())
         assertEquals(View.GONE, circle.findViewById<View>(R.id.llCommentInput).visibility)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theGemsPageFromTheWorkTabOpensTheCoinExchangeOnATouch() {
+        // the Work tab's gems open the balance page on its gem tab
+        val page = open { BalanceInfoActivity.start(it, 1) }.get()
+        elapse(500)
+        val window = page.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 1920)
+        }
+        val exchange = page.findViewById<View>(R.id.sclExchangeCoin)
+        val at = IntArray(2).also { exchange.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + exchange.width / 2f, at[1] + exchange.height / 2f, 0))
+        idle()
+        assertEquals(GemExchangeCoinActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
     }
 
     @Test

@@ -17,6 +17,8 @@ import com.dorrono.mine.page.activity.AddPayKindActivity
 import com.dorrono.mine.page.activity.AddPayOfUsdtActivity
 import com.dorrono.mine.page.activity.BlacklistActivity
 import com.dorrono.mine.page.activity.FaceRecognitionActivity
+import com.dorrono.mine.page.activity.ProfileUpdateActivity
+import com.dorrono.mine.page.activity.TaskDetailsActivity
 import com.dorrono.mine.page.activity.WithdrawalActivity
 import com.dorrono.mine.page.dialog.CreateProxyRechargeOrderDialog
 import com.dorrono.mine.page.dialog.SetProxyRechargeTransactionPwdDialog
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.time.Duration
@@ -57,7 +60,8 @@ import java.time.Duration
  * task card measures a call task against its phone count; the withdrawal page shows the wallet's
  * numbers in its texts and draws each payout account row; invited users show their ids and join days; the task center claims a
  * reached tier; violation records show their status; an agency picks a region of payment methods;
- * a proxy transaction password typed two ways is refused with its tip; the face check tells its first step.
+ * a proxy transaction password typed two ways is refused with its tip; the face check tells its first step;
+ * at phone size the task center's Back and the profile edit's Submit act on a touch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -285,6 +289,40 @@ class MineJobsTest {
     fun theFaceCheckTellsItsFirstStep() {
         val page = open { ActivityUtils.startActivityForResult(it, FaceRecognitionActivity::class.java, 1) }.get() as FaceRecognitionActivity
         assertEquals("Turn your head to the left, then to the right", page.binding.tvHint.text.toString())
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theTaskCentersBackButtonTouchedAtItsCentreLeavesThePage() {
+        // the title bar's help picture (ivMenuRight) stands at its end, not over Back
+        val page = open { TaskDetailsActivity.start(it) }.get() as TaskDetailsActivity
+        touch(page.binding.titleview.backButton)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theProfileEditsSubmitIsInTheWindowBelowTheFormAndActsOnATouch() {
+        app.answer("api/anchor/userInfo", """{"userId":1001,"nickname":"Ann","userType":2}""")
+        val page = open { ProfileUpdateActivity.start(it) }.get() as ProfileUpdateActivity
+        waitFor("the profile's parts down to the greetings") { page.binding.flGreet.childCount > 0 }
+        touch(page.binding.tvConfirm)
+        // the user has no avatar yet: Submit asks for one
+        assertEquals("Please upload your profile picture first",
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
+    }
+
+    /** A finger down and up at the centre of [view], its window laid out at a phone's size (1080 x 1920). */
+    private fun touch(view: android.view.View) {
+        val window = view.rootView
+        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
+        window.layout(0, 0, 1080, 1920)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50))
+            window.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        idle()
     }
 
     private fun layOut(list: RecyclerView) {
