@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
 import androidx.appcompat.app.AppCompatActivity
@@ -100,6 +102,18 @@ fun rowsDrawn(list: RecyclerView): List<View> {
     window.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
     window.layout(0, 0, 1080, 1920)
     return (0 until list.childCount).map { list.getChildAt(it) }
+}
+
+/** A finger down and up at the centre of [view], its window laid out at a phone's size (1080 x 1920 px). */
+fun touch(view: View) {
+    val window = view.rootView
+    window.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+    window.layout(0, 0, 1080, 1920)
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    val down = SystemClock.uptimeMillis()
+    for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50))
+        window.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    idle()
 }
 
 /** A plain page (in the app's theme, as the manifest gives it), to start pages from and show parts in. */

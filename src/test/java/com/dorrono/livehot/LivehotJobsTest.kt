@@ -29,6 +29,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dorrono.elapse
 import com.dorrono.open
 import com.dorrono.rowsDrawn
+import com.dorrono.touch
 import com.dorrono.livehot.model.ConstellationModel
 import com.dorrono.livehot.page.activity.ConstellationActivity
 import com.dorrono.livehot.page.fragment.NewsFragment
@@ -596,15 +597,7 @@ class LivehotJobsTest {
         // the Work tab's gems open the balance page on its gem tab
         val page = open { BalanceInfoActivity.start(it, 1) }.get()
         elapse(500)
-        val window = page.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 1920)
-        }
-        val exchange = page.findViewById<View>(R.id.sclExchangeCoin)
-        val at = IntArray(2).also { exchange.getLocationInWindow(it) }
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + exchange.width / 2f, at[1] + exchange.height / 2f, 0))
-        idle()
+        touch(page.findViewById(R.id.sclExchangeCoin))
         assertEquals(GemExchangeCoinActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
     }
 

@@ -1,8 +1,6 @@
 package com.dorrono.mine
 
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -35,6 +33,7 @@ import com.dorrono.mine.widget.TierProgressBar
 import com.dorrono.of
 import com.dorrono.open
 import com.dorrono.rowsDrawn
+import com.dorrono.touch
 import com.dorrono.show
 import com.dorrono.waitFor
 import com.scwang.smart.refresh.header.MaterialHeader
@@ -273,12 +272,7 @@ class MineJobsTest {
 
         // at once after the first layout in a phone's window (1080 x 1920), a finger lifts on the
         // second region: it is selected, and its methods are listed
-        val row = rowsDrawn(regions)[1]
-        val at = IntArray(2).also { row.getLocationInWindow(it) }
-        val down = SystemClock.uptimeMillis()
-        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50))
-            row.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + row.width / 2f, at[1] + row.height / 2f, 0))
-        idle()
+        touch(rowsDrawn(regions)[1])
         val africa = rowsDrawn(regions)[1].findViewById<TextView>(R.id.tvContent)
         assertEquals("Africa", africa.text.toString())
         assertTrue(africa.isSelected)
@@ -310,19 +304,6 @@ class MineJobsTest {
         // the user has no avatar yet: Submit asks for one
         assertEquals("Please upload your profile picture first",
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
-    }
-
-    /** A finger down and up at the centre of [view], its window laid out at a phone's size (1080 x 1920). */
-    private fun touch(view: android.view.View) {
-        val window = view.rootView
-        window.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-            android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY))
-        window.layout(0, 0, 1080, 1920)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val down = SystemClock.uptimeMillis()
-        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50))
-            window.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        idle()
     }
 
     private fun layOut(list: RecyclerView) {
