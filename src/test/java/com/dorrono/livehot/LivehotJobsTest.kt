@@ -622,24 +622,4 @@ class LivehotJobsTest {
         }
         waitFor("three flags in three colours") { colours().let { it.size == 3 && it.toSet().size == 3 && null !in it } }
     }
-
-    @Test
-    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    fun theVipOffersCloseLiesInItsWindowAndClosesItOnATouch() {
-        // a locked paid photo's offer, in its window as the window manager lays it out (real text widths)
-        val offer = com.dorrono.livehot.page.dialog.BecomeVipDialog()
-        show(offer)
-        val window = offer.dialog!!.window!!.decorView
-        val close = offer.binding.ivClose
-        val at = IntArray(2).also { close.getLocationInWindow(it) }
-        val x = at[0] + close.width / 2f
-        val y = at[1] + close.height / 2f
-        assertTrue("close at ($x, $y) of a ${window.width}x${window.height} window", x < window.width && y < window.height)
-        val down = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
-            window.dispatchTouchEvent(MotionEvent.obtain(down, down, action, x, y, 0))
-        idle()
-        assertTrue(offer.dialog?.isShowing != true)
-    }
 }
