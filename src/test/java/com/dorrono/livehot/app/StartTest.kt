@@ -18,6 +18,10 @@ import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
 import com.dorrono.livehot.page.activity.MainActivity
+import com.dorrono.livehot.page.fragment.HomeHomeFragment
+import com.dorrono.livehot.page.fragment.LiveListFragment
+import com.dorrono.touch
+import org.robolectric.shadows.ShadowDialog
 import com.dorrono.livehot.page.activity.WelcomeActivity
 import com.dorrono.login.page.activity.LoginActivity
 import com.dorrono.server.StandInServer
@@ -85,6 +89,22 @@ class StartTest {
             }
             println("${tabs.findItem(tab).title} shows: " + texts.joinToString(" | "))
         }
+    }
+
+    @Test
+    @Config(application = StoredLoginApplication::class, qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theHomeTabsLiveRoomsLeaveTheGoLiveButtonToATouch() {
+        val main = Robolectric.buildActivity(MainActivity::class.java, launch()).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bnv).selectedItemId = R.id.naHome
+        val home = waitFor("the home tab") { main.supportFragmentManager.fragments.filterIsInstance<HomeHomeFragment>().singleOrNull() }
+        val live = waitFor("the live page") { home.mFragments.filterIsInstance<LiveListFragment>().singleOrNull() }
+        home.binding.vp2.setCurrentItem(home.mFragments.indexOf(live), false)
+        // two rows of the stand-in's four live rooms, more than the page holds
+        waitFor("the live rooms") { live.adapter.data.takeIf { it.size == 4 } }
+        val before = ShadowDialog.getLatestDialog()
+        touch(live.binding.ivLive)
+        // going live asks for the permissions first
+        assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })
     }
 
     /** Opens the launcher's activity as the manifest names it and returns what it starts. */
