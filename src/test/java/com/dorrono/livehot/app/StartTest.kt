@@ -18,13 +18,12 @@ import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.hily.R
 import com.dorrono.livehot.page.activity.MainActivity
+import com.dorrono.livehot.page.activity.WelcomeActivity
 import com.dorrono.livehot.page.fragment.HomeHomeFragment
 import com.dorrono.livehot.page.fragment.LiveListFragment
-import com.dorrono.touch
-import org.robolectric.shadows.ShadowDialog
-import com.dorrono.livehot.page.activity.WelcomeActivity
 import com.dorrono.login.page.activity.LoginActivity
 import com.dorrono.server.StandInServer
+import com.dorrono.touch
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -40,6 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.inject.Injector
 import java.awt.Color
 import java.awt.image.BufferedImage
