@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.View.MeasureSpec
+import android.view.WindowManagerGlobal
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -63,6 +64,9 @@ class AppRule(
             } finally {
                 if (server) standIn.stop()
                 System.clearProperty(ACTIVITY_CONTEXTS)
+                // the test's windows close: a late answer from another thread (a picture, an HTTP reply) would lay them
+                // out again on the main looper, which Robolectric runs in the next test's set-up before its app exists
+                WindowManagerGlobal.getInstance().run { windowViews.toList().forEach { removeView(it, true) } }
             }
         }
     }, description)
