@@ -764,6 +764,12 @@ class PartyRoomEnterTest {
         // the free seat 2, after the owner's seat 1
         waitFor { seats.findViewHolderForAdapterPosition(1) != null }
         seats.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        // the chosen seat's check mark is drawn over its seat picture
+        rowsDrawn(seats)
+        val cell = seats.findViewHolderForAdapterPosition(1)!!.itemView
+        val (seat, mark) = listOf(R.id.ivSeat, R.id.ivChecked).map { id ->
+            Rect().also { cell.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertTrue("check mark $mark over seat $seat", !mark.isEmpty && Rect.intersects(mark, seat))
         roster.binding.tvInvite.performClick()
 
         // the roster closes once the server has seated the member
