@@ -365,8 +365,13 @@ class PartyRoomEnterTest {
         for ((i, a) in parts.withIndex()) for (b in parts.drop(i + 1))
             assertFalse("${a.first} ${a.second} overlaps ${b.first} ${b.second}", Rect.intersects(a.second, b.second))
 
-        // the tulip picked, Confirm saves the call with it
+        // the tulip picked: its card, which the code outlines, holds its picture, name, price and checked mark
         rows[1].performClick()
+        val tulip = rowsDrawn(binding.rvGiftList)[1]
+        val card = box(tulip.findViewById(R.id.sclRoot))
+        for (id in listOf(R.id.ivGiftImg, R.id.tvGiftName, R.id.tvGemCount, R.id.ivChecked))
+            assertTrue("${activity.resources.getResourceEntryName(id)} in $card", card.contains(box(tulip.findViewById(id))))
+        // Confirm saves the call with it
         binding.tvConfirm.performClick()
         waitFor("the saved setting") {
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString() ==
