@@ -21,6 +21,7 @@ import com.dorrono.server.StandInServer
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import io.reactivex.schedulers.Schedulers
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.rules.TemporaryFolder
@@ -64,8 +65,11 @@ class AppRule(
             } finally {
                 if (server) standIn.stop()
                 System.clearProperty(ACTIVITY_CONTEXTS)
-                // the test's windows close: a late answer from another thread (a picture, an HTTP reply) would lay them
-                // out again on the main looper, which Robolectric runs in the next test's set-up before its app exists
+                // what the test left running ends with it: the app's Rx timers (heartbeats, countdowns) stop, and its
+                // windows close, so that no late tick or answer (a picture, an HTTP reply) lays one out again in the next
+                // test's set-up, which Robolectric runs before that test's app exists
+                Schedulers.shutdown()
+                Schedulers.start()
                 WindowManagerGlobal.getInstance().run { windowViews.toList().forEach { removeView(it, true) } }
             }
         }
