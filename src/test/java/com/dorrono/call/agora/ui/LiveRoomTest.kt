@@ -29,6 +29,7 @@ import com.dorrono.call.page.fragment.LiveUserViwersFragment
 import com.dorrono.elapse
 import com.dorrono.rowsDrawn
 import com.dorrono.show
+import com.dorrono.touch
 import com.dorrono.waitFor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertTrue
@@ -217,6 +218,46 @@ class LiveRoomTest {
             window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
         }
         waitFor { overlay.mInvitePkHashMap.containsKey(9) }
+        room.finish()
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theAnchorsPkDialogOpensWithNoMatchAndAStartedMatchCanBeCancelled() {
+        val (room, overlay) = openAnchorRoom()
+        touch(overlay.binding.flPk)
+        val pk = overlay.mLivePkDialog!!
+        val b = pk.binding
+        // the dialog's window as the app sizes it on a 1080 x 1920 phone; a view shown is drawn inside it
+        val window = pk.requireDialog().window!!
+        fun drawn(view: View): Rect {
+            window.decorView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.attributes.height, View.MeasureSpec.EXACTLY))
+            window.decorView.layout(0, 0, 1080, window.attributes.height)
+            val at = IntArray(2).also { view.getLocationInWindow(it) }.let { Rect(it[0], it[1], it[0] + view.width, it[1] + view.height) }
+            assertTrue("${view.javaClass.simpleName} at $at", view.isShown && !at.isEmpty && Rect(0, 0, 1080, window.attributes.height).contains(at))
+            return at
+        }
+        fun tap(view: View) = drawn(view).let { at ->
+            for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+                window.decorView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at.exactCenterX(), at.exactCenterY(), 0))
+            }
+            idle()
+        }
+        fun noMatch() {
+            assertEquals("Random PK", b.tvRandomLeftTop.text.toString())
+            drawn(b.tvStartRandom)
+            assertFalse(b.tvRandomCancel.isShown || b.clRandomNormalMatchBottom.isShown || b.svgaPk.isShown)
+        }
+
+        // no match under way: "Random PK" and its start button, nothing to cancel
+        noMatch()
+        // a finger on start: the match runs and can be cancelled; a finger on Cancel ends it
+        tap(b.tvStartRandom)
+        assertEquals(3, overlay.mPkStatus)
+        tap(b.tvRandomCancel)
+        assertEquals(0, overlay.mPkStatus)
+        noMatch()
         room.finish()
     }
 
