@@ -81,6 +81,7 @@ import com.dorrono.common.widget.TurntableSkuView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import android.widget.TextView
+import androidx.core.view.allViews
 import com.netease.nim.uikit.api.NimUIKit
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.session.IMMessageImpl
@@ -415,6 +416,32 @@ class LivehotJobsTest {
         val ranking = main.childFragmentManager.fragments.filterIsInstance<NewStreamerTasksRankingFragment>().single()
         waitFor("the ranking's countdown") { ranking.binding.tvDay.text.toString() == "02" }
         assertEquals(end, ranking.endTimestamp)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun anEmptyNewStreamerRankingShowsTheEmptyListPictureAndNoData() {
+        val end = System.currentTimeMillis() + 3_600_000L
+        app.answer("api/anchor/newTask/list", """{"countdown":{"endTimestamp":$end},"taskGroups":[]}""")
+        app.answer("api/anchor/newTask/rankList", """{"countdown":{"endTimestamp":$end},"rankings":[]}""")
+        Initialization.initSmartRefreshLayout()
+        val page = open { NewStreamerTasksMainActivity.start(it) }.get() as NewStreamerTasksMainActivity
+        elapse(1000)
+        val main = page.supportFragmentManager.fragments.filterIsInstance<NewStreamerTasksMainFragment>().single()
+        touch(main.binding.tvTabRanking)
+        elapse(1000)
+        val ranking = main.childFragmentManager.fragments.filterIsInstance<NewStreamerTasksRankingFragment>().single()
+        waitFor("the empty ranking") { elapse(); ranking.adapter.hasEmptyView() }
+
+        // in a phone's window the list draws the app's empty-list picture (120dp: 360 px) above "No Data"
+        val empty = rowsDrawn(ranking.binding.rv).single()
+        val picture = empty.findViewById<ImageView>(R.id.empty_iv)
+        assertEquals(page.getDrawable(R.drawable.ic_empty_list2)!!.constantState, picture.drawable?.constantState)
+        assertEquals(listOf(360, 360), listOf(picture.width, picture.height))
+        val words = empty.allViews.filterIsInstance<TextView>().single()
+        assertEquals("No Data", words.text.toString())
+        val bottom = IntArray(2).also(words::getLocationInWindow)[1] + words.height
+        assertTrue("No Data ends at $bottom", words.isShown && words.height > 0 && bottom <= 1920)
     }
 
     @Test
