@@ -139,6 +139,7 @@ class CallServiceManager : ICallApiListener, ICallRtmManagerListener, RtmEventLi
 
         // If engine creation threw, no RTM manager is built and no login happens.
         if (rtcEngine != null) {
+            val isNewManager = rtmManager == null
             // On re-init the same manager is reused. The listener is removed and then re-added so
             // it is not registered twice.
             if (rtmManager == null) {
@@ -148,7 +149,7 @@ class CallServiceManager : ICallApiListener, ICallRtmManagerListener, RtmEventLi
             }
 
             rtmManager?.addListener(this)
-            rtmManager?.rtmClient?.addEventListener(object : RtmEventListener {
+            if (isNewManager) rtmManager?.rtmClient?.addEventListener(object : RtmEventListener {
                 /**Occurs when RTM link state changed
                  *
                  * @param event Link state changed event
