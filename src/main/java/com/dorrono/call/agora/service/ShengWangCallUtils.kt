@@ -63,10 +63,10 @@ object ShengWangCallUtils {
                         HashMap()
                     map["beCallUserId"] = toUserId
                     map["callType"] = 1
-                    val observable: Observable<HttpResult<AgoraCallEntity>> =
+                    var observable: Observable<HttpResult<AgoraCallEntity>> =
                         HttpHelper.createCall(map)
                     try {
-                        observable.compose(
+                        observable = observable.compose(
                             (activity as RxActivity).bindUntilEvent(
                                 ActivityEvent.DESTROY
                             )
