@@ -1992,7 +1992,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
             override fun onException(e: Throwable) {
             }
         })
-        HttpHelper.mutePkRoom(muteStatus).subscribe()
+        HttpHelper.mutePkRoom(muteStatus).subscribe({ }, { })
     }
 
     internal fun updateMuteOppositeAnchorIcon() {
