@@ -381,6 +381,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
                             // PK 惩罚期
                             syncInPkConnection()
                             showPkGiftRankUi()
+                            handlePkGiftChange(bean)
                         }
                         else -> stopPkConnection()
                     }
@@ -416,6 +417,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
             LivePkAttachment.TYPE_PK_END -> {
                 attachment.pkPunishingDuration?.let {
                     mPkInfoBean?.pkPunishingDuration = it
+                    mPkTimerDisposable?.dispose()
                     startPkPunishing(it)
                 }
             }
@@ -1018,6 +1020,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
 
         // 设置 PK 进度
         binding.svgaPkProgress.visible()
+        mPkBalanceStatus = 2
         Glide.with(this).load("file:///android_asset/pk/pk_progress_draw.svga") // assets 路径直接使用
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .into(binding.svgaPkProgress)
