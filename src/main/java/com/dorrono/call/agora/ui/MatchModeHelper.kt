@@ -176,6 +176,9 @@ object MatchModeHelper {
         LogUtils.d("${TAG}人脸识别检测.....")
         FaceCheckUtils.check(bitmap, object :OnFaceCheckListener {
             override fun onSuccess() {
+                if (!bitmap.isRecycled) {
+                    bitmap.recycle()
+                }
                 LogUtils.d("${TAG}二次识别通过,无事发生")
             }
             override fun onFailed() {
