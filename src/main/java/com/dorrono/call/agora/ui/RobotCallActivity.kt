@@ -425,6 +425,7 @@ class RobotCallActivity : BaseActivity<ActivityRobotCallBinding>(), IMediaPlayer
     }
 
     private fun recycleAll() {
+        stopCallTimeTiming()
         if (rtcEngine != null) {
             rtcEngine!!.stopPreview()
             rtcEngine!!.leaveChannel()
