@@ -2199,7 +2199,9 @@ class ShengWang1V1CallActivity :
                     isInComingCall,
                     CallServiceManager.instance.callStateType.toString()
                 )
-                hangupAction(null)
+                if (isPartyCall()) {
+                    hangupAction(null)
+                }
                 showExitDialog(false)
                  // A party call closes the activity right after hanging up.
                  if(isPartyCall()){
@@ -2928,6 +2930,7 @@ class ShengWang1V1CallActivity :
         )
         params.addRule(RelativeLayout.CENTER_VERTICAL,1)
         params.addRule(RelativeLayout.CENTER_HORIZONTAL,1)
+        binding.giftLayout.visibility = View.VISIBLE
         binding.giftLayout.addView(inflater, params)
         ImageLoader.load(ivGiftImg, entity.giftSmallImg)
         // Kept hidden until the fade-in starts, then removed through clearGiftLayout once it ends.

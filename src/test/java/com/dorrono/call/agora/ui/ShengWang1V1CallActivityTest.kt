@@ -14,6 +14,7 @@ import com.dorrono.call.agora.service.CallServiceManager
 import com.dorrono.call.agora.service.ShengWangCallUtils
 import com.dorrono.common.Const
 import com.dorrono.common.entity.AgoraCallEntity
+import com.dorrono.common.page.dialog.CommonDialog
 import com.dorrono.host
 import com.dorrono.idle
 import com.dorrono.library.app.LibApp
@@ -127,6 +128,11 @@ class ShengWang1V1CallActivityTest {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             window.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
         }
+        idle()
+        // the page asks first and the call goes on; the dialog's left button (Confirm) ends it
+        assertEquals(CallStateType.Connected, calls.callStateType)
+        val ask = page.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
+        ask.requireView().findViewById<View>(R.id.tvCancel).performClick()
         idle()
         assertEquals(CallStateReason.LocalHangup, calls.callStateReason)
         assertTrue(page.isFinishing)
