@@ -168,7 +168,7 @@ class DiamondGiftComponent(
                 viewModel.winnersFlow.first { it != null }
                 // The activity may have finished while the winners were loading, so it is checked
                 // again before showing the rank dialog.
-                if (activity.isFinishing) return@collect
+                if (activity.isFinishing || activity.supportFragmentManager.isStateSaved) return@collect
                 DiamondGiftRankDialog().show(
                     activity.supportFragmentManager,
                     "DiamondGiftRankDialog"
