@@ -17,7 +17,7 @@ object DiamondGiftMsgDispatcher {
     fun handleChatRoom(msg: ChatRoomMessage?): Boolean {
         msg ?: return false
         val ext = msg.remoteExtension ?: return false
-        val type = (ext["attachType"] as? Number)?.toInt() ?: return false
+        val type = ext.intOf("attachType")
         // Types outside 1030..1033 are left for other dispatchers by returning false.
         if (type !in 1030..1033) return false
         val data = ext["data"]
