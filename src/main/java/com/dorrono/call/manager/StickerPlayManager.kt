@@ -35,6 +35,8 @@ class StickerPlayManager(val context: Context) {
     private var singleLoopPlayUrl:String?=null
 
     private var currentProp: Prop? = null
+    // Bumped on destroy so loads started before it are ignored when they complete.
+    private var loadGeneration = 0
 
     /**
      * 添加播放队列
@@ -70,16 +72,19 @@ class StickerPlayManager(val context: Context) {
      * 加载贴纸
      */
     private fun loadAnimation(bundleUrl: String, singleLoop:Boolean) {
+        val generation = loadGeneration
         Glide.with(context).asFile().load(bundleUrl).into(object : SimpleTarget<File>() {
             /**
              * 贴纸文件获取完成后设置贴纸
              */
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                if (generation != loadGeneration) return
                 setSticker(resource, singleLoop)
             }
 
             override fun onLoadFailed(errorDrawable: Drawable?) {
                 super.onLoadFailed(errorDrawable)
+                if (generation != loadGeneration) return
                 ToastUtil.showToast("load sticker failed")
                 // A failed looping sticker leaves the queue untouched.
                 if (!singleLoop) {
@@ -138,6 +143,7 @@ class StickerPlayManager(val context: Context) {
             postDelayed({
                 isPlaying = false
                 FURenderKit.getInstance().propContainer.removeAllProp()
+                currentProp = null
                 removeData()
                 playNext()
             }, delayTime)
@@ -152,6 +158,7 @@ class StickerPlayManager(val context: Context) {
         FURenderKit.getInstance().propContainer.removeAllProp()
         // 销毁贴纸播放
         mHandler.removeCallbacksAndMessages(null)
+        loadGeneration++
         playQueue.clear()
 
         currentProp = null
