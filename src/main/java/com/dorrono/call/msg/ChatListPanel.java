@@ -55,6 +55,7 @@ public class ChatListPanel {
         // At capacity the oldest entry is polled first, so a full list stays at 500.
         if (items.size() >= MESSAGE_CAPACITY) {
             items.poll();
+            container.activity.runOnUiThread(() -> adapter.notifyItemRemoved(0));
         }
 
         Map<String, String> item = new HashMap<>();
@@ -71,7 +72,7 @@ public class ChatListPanel {
 
 
     public void onDestroy() {
-        uiHandler.removeCallbacks(null);
+        uiHandler.removeCallbacksAndMessages(null);
         registerObservers(false);
     }
 
@@ -110,6 +111,7 @@ public class ChatListPanel {
         if (notification == null) return;
         if (items.size() >= MESSAGE_CAPACITY) {
             items.poll();
+            container.activity.runOnUiThread(() -> adapter.notifyItemRemoved(0));
         }
 
         Map<String, String> item = new HashMap<>();
