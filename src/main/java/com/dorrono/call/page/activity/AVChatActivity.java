@@ -156,6 +156,10 @@ public class AVChatActivity extends AVChatUI {
      * 是否由外部RTC呼叫进入
      */
     private boolean isCallFromRtc = false;
+    /**
+     * Whether the call already ended through the other side's hangup or a rejection
+     */
+    private boolean callEndedBeforeHangup = false;
     private Disposable authenticationDisposable;
     /**
      * 人脸检测定时
@@ -233,6 +237,7 @@ public class AVChatActivity extends AVChatUI {
                     // code 1.
                     disconnectToService(rtcChannelId, FinishReason.SUC_4.code, FinishReason.SUC_4.reason);
                     callDisconnectReport(1, systemCallId);
+                    callEndedBeforeHangup = true;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -299,6 +304,7 @@ public class AVChatActivity extends AVChatUI {
         public void onRejectByUserId(String userId) {
             LogUtils.d(TAG + " 通话 onRejectByUserId:" + userId);
             missedCallsReport(otherUserId, 1);
+            callEndedBeforeHangup = true;
             if (!isDestroyed() && !isInComingCall) {
                 ToastUtil.showToastLong("The other party has refused");
                 HilyAVChatSoundPlayer.instance().stop(AVChatActivity.this);
@@ -567,7 +573,6 @@ public class AVChatActivity extends AVChatUI {
                 jsonModel.setOtherUserType(2);
             } else {
                 showToast("ruid error");
-                return;
             }
         }
         systemCallId = jsonModel.getSystemCallId();
@@ -890,6 +895,7 @@ public class AVChatActivity extends AVChatUI {
                 com.blankj.utilcode.util.LogUtils.d("AVChatActivity finish 执行1:" + FinishReason.SUC_1.reason);
                 callFailReport(1, systemCallId);
                 disconnectToService(rtcChannelId, FinishReason.SUC_1.code, FinishReason.SUC_1.reason);
+                callEndedBeforeHangup = true;
                 finish();
             }
 
@@ -998,13 +1004,13 @@ public class AVChatActivity extends AVChatUI {
             @Override
             public void onResult(int code, Void result, Throwable exception) {
                 LogUtils.d(TAG + " 通话 cancelInvite cancel result, code is " + code + ". exception is " + exception);
-                missedCallsReport(otherUserId, 3);
                 LogUtil.d(TAG, "cancel result, code is " + code + ". exception is " + exception);
                 // On this code the exit dialog is shown instead of releasing. Every other result
                 // stops the ringer and releases without a hangup.
                 if (code == 10410) {
                     showExitDialog();
                 } else {
+                    missedCallsReport(otherUserId, 3);
                     HilyAVChatSoundPlayer.instance().stop(AVChatActivity.this);
                     releaseAndFinish(false, "cancelInvite");
                 }
@@ -1033,11 +1039,13 @@ public class AVChatActivity extends AVChatUI {
             NERtcEx.getInstance().stopVideoPreview();
         }
 
-        // Only the hangup path sends the signalling hangup and reports disconnect code 2 (own side
-        // hung up).
+        // Only the hangup path sends the signalling hangup. Disconnect code 2 (own side hung up) is
+        // reported only for a connected call.
         if (needHangup) {
             doHangup();
-            callDisconnectReport(2, systemCallId);
+            if (isCallEstablished) {
+                callDisconnectReport(2, systemCallId);
+            }
         }
     }
 
@@ -1143,7 +1151,7 @@ public class AVChatActivity extends AVChatUI {
     protected void onPause() {
         super.onPause();
         // Every exit that goes through finish() reaches hangup() here. This sends the signalling
-        // hangup, stops timers and posts the end events. releaseAndFinish then sees isFinishing()
+        // hangup unless the call already ended, stops timers and posts the end events. releaseAndFinish then sees isFinishing()
         // and does not finish a second time.
         if (isFinishing()) {
             //这里主要是处理接听和拒绝的时候能够暂停声音
@@ -1157,7 +1165,7 @@ public class AVChatActivity extends AVChatUI {
      * 挂电话
      */
     public void hangup() {
-        releaseAndFinish(true, "hangup");
+        releaseAndFinish(!callEndedBeforeHangup, "hangup");
         stopTiming();
         cancelCountdown();
         stopCheckFaceTiming();
