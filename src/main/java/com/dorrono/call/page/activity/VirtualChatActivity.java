@@ -104,6 +104,10 @@ public class VirtualChatActivity extends VirtualChatUI {
 
     private boolean unlocked = false;
 
+    private int loadedParts = 0;
+
+    private boolean hungUp = false;
+
     private final List<RobotVideoEntity> videoList = new ArrayList<>();
 
     /**
@@ -293,7 +297,7 @@ public class VirtualChatActivity extends VirtualChatUI {
 
                 // Incoming calls wait for the user to accept, so only outgoing calls start
                 // connecting here.
-                if (!isInComingCall) {
+                if (!isInComingCall && ++loadedParts == 2) {
                     callOut();
                 }
             }
@@ -349,7 +353,7 @@ public class VirtualChatActivity extends VirtualChatUI {
             protected void onSuccess(ArrayList<RobotVideoEntity> robotVideoEntities) {
                 hideLoading();
                 batch(robotVideoEntities);
-                if (!isInComingCall) {
+                if (!isInComingCall && ++loadedParts == 2) {
                     callOut();
                 }
             }
@@ -625,6 +629,10 @@ public class VirtualChatActivity extends VirtualChatUI {
      * are then skipped.
      */
     public void hangup() {
+        if (hungUp) {
+            return;
+        }
+        hungUp = true;
         try {
             stopTiming();
 
@@ -800,7 +808,7 @@ public class VirtualChatActivity extends VirtualChatUI {
                     checkPoint(aLong);
                     // 如果设置了自动挂断时间，并且已达到设定时间
                     if (callTime != 0 && talkTime > callTime) {
-                        hangup();
+                        runOnUiThread(this::hangup);
                     }
                 }, Functions.ERROR_CONSUMER);
     }
@@ -880,7 +888,7 @@ public class VirtualChatActivity extends VirtualChatUI {
             @Override
             protected void onSuccess(BalanceEntity balanceEntity) {
                 LogUtil.i(TAG, "anchorHeartbeat success");
-                mBalance = videoPrice;
+                mBalance = balanceEntity.getDiamondNum();
                 loginEntity.setDiamondNum(mBalance);
                 LoginHelper.get().saveLoginEntity(loginEntity);
                 LiveEventBusHelper.post("REFRESH_USER_BALANCE", mBalance);
