@@ -69,6 +69,7 @@ class ChatMsgAdapter(
         // Rows are recycled, so the default background is reset before the sender check or a chat
         // bubble replaces it.
         llMsg.setBackgroundResource(R.drawable.shape22)
+        llMsg.tag = null
         val tvMsg = holder.getView<TextView>(R.id.tvMsg)
         val llGift = holder.getView<LinearLayout>(R.id.llGift)
         val ivGift = holder.getView<ImageView>(R.id.ivGift)
@@ -100,6 +101,7 @@ class ChatMsgAdapter(
 
         // Intimacy reminder
         if (type == "system_intimacy_prompt") {
+            tvMsg.visibility = View.VISIBLE
             tvMsg.text = content
             driver.visibility = View.GONE
             llTran.visibility = View.GONE
@@ -240,6 +242,8 @@ class ChatMsgAdapter(
         // Header order: RTL mark, badges, nick, then for "msg" the colon and content.
         rtlHeader.append(nickClick)
 
+        llTran.visibility = View.GONE
+        driver.visibility = View.GONE
         // Only "msg" rows get the colon and content. Other types show just the badges and nick.
         if (type == "msg") {
             llTran.visibility = View.VISIBLE
@@ -274,6 +278,7 @@ class ChatMsgAdapter(
 
         // Translation
         val baseTran = content
+        tvTranslate.tag = baseTran
         // An empty cached value counts as a miss and triggers another translation request.
         var mapItem = map[baseTran]
         if (mapItem != null && mapItem.isNotEmpty()) {
@@ -282,13 +287,18 @@ class ChatMsgAdapter(
             tvTranslate.text = ""
             TranslateManager.instance.translate(baseTran, object : Callback<String> {
                 override fun onSuccess(data: String) {
+                    map[baseTran] = data
+                    if (tvTranslate.tag != baseTran) return
                     MoonUtil.identifyFaceExpression(context, tvTranslate, data, 0)
                     tvTranslate.movementMethod = LinkMovementMethod.getInstance()
-                    map[baseTran] = data
                     Log.d("helloText", data)
                 }
 
                 override fun onFailure(throwable: Throwable) {
+                    if (tvTranslate.tag != baseTran) {
+                        map[baseTran] = baseTran
+                        return
+                    }
                     MoonUtil.identifyFaceExpression(context, tvTranslate, baseTran, 0)
                     tvTranslate.movementMethod = LinkMovementMethod.getInstance()
                     // Caching the source text on failure means later binds show it without
@@ -316,6 +326,7 @@ class ChatMsgAdapter(
     private fun applyChatBubble(view: View, chatBubbleUrl: String) {
         val insets = intArrayOf(87, 63, 87, 63)
         val paddings = intArrayOf(40, 30, 40, 30)
+        view.tag = chatBubbleUrl
 
         // Try cached NinePatchDrawable first
         val cachedDrawable = NinePatchMarker.getCachedDirectDrawable(context, chatBubbleUrl, insets, paddings, 440)
@@ -334,6 +345,7 @@ class ChatMsgAdapter(
             .into(object : SimpleTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     NinePatchMarker.putRaw(chatBubbleUrl, resource)
+                    if (view.tag != chatBubbleUrl) return
 
                     // Reuse the loaded original Bitmap directly
                     view.background = NinePatchMarker.createDirectDrawable(
