@@ -18,7 +18,8 @@ class InputWheelTextAdapter :
     override fun convert(holder: BaseViewHolder, item: String) {
         val edtContent = holder.getView<EditText>(R.id.edt_content)
         val tvContentLimit = holder.getView<TextView>(R.id.tv_content_limit)
-        edtContent.addTextChangedListener(object : TextWatcher {
+        (edtContent.getTag(R.id.edt_content) as? TextWatcher)?.let { edtContent.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
                 start: Int,
@@ -36,7 +37,9 @@ class InputWheelTextAdapter :
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        edtContent.addTextChangedListener(watcher)
+        edtContent.setTag(R.id.edt_content, watcher)
         //解决数据刷新时焦点监听数据
         edtContent.onFocusChangeListener = null
         // Assigning the listener again on each bind makes the reused field report the current
