@@ -54,6 +54,6 @@ class LivePkHostBannerAdapter : BaseQuickAdapter<Int, BaseDataBindingHolder<Item
 
     // Very large count for endless scrolling; positions wrap around the real data
     override fun getItemCount(): Int {
-        return Int.MAX_VALUE / 2
+        return if (data.isEmpty()) 0 else Int.MAX_VALUE / 2
     }
 }
