@@ -79,8 +79,9 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
     }
 
     override fun addData(position: Int, data: LiveRoomMsgItem) {
+        val sizeBefore = this.data.size
         trimToCapacity(1)
-        super.addData(position, data)
+        super.addData((position - (sizeBefore - this.data.size)).coerceAtLeast(0), data)
     }
 
     override fun addData(newData: Collection<LiveRoomMsgItem>) {
@@ -113,7 +114,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
         for (i in 0 until toRemove) {
             removeAt(0)
         }
-        if (rv != null) {
+        if (rv != null && prevAnim != null) {
             rv.post { rv.itemAnimator = prevAnim }
         }
     }
@@ -232,6 +233,8 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
             // Async load the medal icon into the placeholder span
             if (medalUrl.isNotEmpty()) {
                 loadImageIntoSpan(sb, tvContent, medalUrl, medalStart, iconSize, false)
+            } else {
+                tvContent.setTag(R.id.tvContent, null)
             }
         }
     }
@@ -460,6 +463,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
         sb.append(item["activityName"] ?: "")
 
         tvContent.text = sb
+        tvContent.setTag(R.id.tvContent, sb)
 
         // Load avatar into CenterAlignImageSpan placeholder via CustomTarget
         Glide.with(context)
@@ -469,6 +473,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
             .into(object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    if (tvContent.getTag(R.id.tvContent) !== sb) return
                     resource.setBounds(0, 0, avatarSize, avatarSize)
                     sb.setSpan(CenterAlignImageSpan(resource), avatarIndex, avatarIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     tvContent.text = sb
@@ -483,6 +488,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
             .into(object : CustomTarget<Drawable>() {
                 override fun onLoadCleared(placeholder: Drawable?) {}
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                    if (tvContent.getTag(R.id.tvContent) !== sb) return
                     resource.setBounds(0, 0, itemSize, itemSize)
                     sb.setSpan(CenterAlignImageSpan(resource), itemIndex, itemIndex + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     tvContent.text = sb
@@ -509,12 +515,14 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
         ivWheelResult.visibility = View.GONE
         val llMsg = holder.getView<View>(R.id.llMsg)
         llMsg.setBackgroundResource(R.drawable.shape22)
+        llMsg.setTag(R.id.llMsg, null)
         val tvMsg = holder.getView<TextView>(R.id.tvMsg)
         tvMsg.maxWidth = maxWidth
         val layoutParams = tvMsg.layoutParams as LinearLayout.LayoutParams
 
 
         val sb = SpannableStringBuilder()
+        tvMsg.setTag(R.id.tvMsg, sb)
 
         if (isRtl) {
             // A leading right-to-left mark makes the paragraph resolve as RTL even when the text
@@ -620,7 +628,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
             if (isActiveTycoon) {
                 sb.append(createActiveTycoonSpan())
             }
-            if (isNewUser == "true") {
+            if (isNewUser == "true" && isVip == "true") {
                 val spanNew = SpannableString("  ")
                 val drawableNew: Drawable = context.resources.getDrawable(R.drawable.new_user)
                 drawableNew.setBounds(0, 0, SizeUtils.dp2px(25f), SizeUtils.dp2px(12f))
@@ -802,6 +810,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
                 // holds a copy.
                 Glide.with(context).asDrawable().load(content).apply(RequestOptions().override(imgSize, imgSize)).into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                        if (tvMsg.getTag(R.id.tvMsg) !== sb) return
                         resource.setBounds(0, 0, imgSize, imgSize)
                         sb.setSpan(CenterAlignImageSpan(resource), spanReplace, spanReplace + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         tvMsg.text = sb
@@ -846,6 +855,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
                 // As with gifts, content holds the image URL for the lucky gift.
                 Glide.with(context).asDrawable().load(content).apply(RequestOptions().override(imgSize, imgSize)).into(object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                        if (tvMsg.getTag(R.id.tvMsg) !== sb) return
                         resource.setBounds(0, 0, imgSize, imgSize)
                         sb.setSpan(CenterAlignImageSpan(resource), spanReplace, spanReplace + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         tvMsg.text = sb
@@ -873,6 +883,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
                     sb.setSpan(CenterAlignImageSpan(defaultDrawable), spanReplace, spanReplace + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     Glide.with(context).asDrawable().load(itemSmallImg).apply(RequestOptions().override(imgSize, imgSize)).into(object : CustomTarget<Drawable>() {
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                            if (tvMsg.getTag(R.id.tvMsg) !== sb) return
                             resource.setBounds(0, 0, imgSize, imgSize)
                             sb.setSpan(CenterAlignImageSpan(resource), spanReplace, spanReplace + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             tvMsg.text = sb
@@ -979,6 +990,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
     }
 
     private fun applyChatBubbleBackground(view: View, chatBubbleUrl: String) {
+        view.setTag(R.id.llMsg, chatBubbleUrl)
         val defaultStretchable = intArrayOf(87, 63, 87, 63)
         // The same arrays and edge width go to both the cache lookup and the creation call.
         val defaultPadding = intArrayOf(20, 30, 20, 30)
@@ -1005,6 +1017,7 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?
                 ) {
+                    if (view.getTag(R.id.llMsg) != chatBubbleUrl) return
                     val drawable = NinePatchMarker.createNinePatchDrawable(
                         context, resource,
                         defaultStretchable, defaultPadding,
