@@ -86,6 +86,7 @@ class LiveRoomMsgAdapterOld : BaseQuickAdapter<Map<String, String>, BaseViewHold
 
 
         val builder = SpannableStringBuilder()
+        tvMsg.tag = builder
         // A right-to-left mark leads the text so the line keeps a right-to-left base direction
         // even when it begins with an image badge or a Latin nick.
         if (isRtl) builder.insert(0, "\u200F")
@@ -412,7 +413,7 @@ class LiveRoomMsgAdapterOld : BaseQuickAdapter<Map<String, String>, BaseViewHold
                                 )
 
                                 // 刷新 TextView
-                                tvMsg.text = builder
+                                if (tvMsg.tag === builder) tvMsg.text = builder
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
@@ -503,7 +504,7 @@ class LiveRoomMsgAdapterOld : BaseQuickAdapter<Map<String, String>, BaseViewHold
                             )
 
                             // 刷新 TextView
-                            tvMsg.text = builder
+                            if (tvMsg.tag === builder) tvMsg.text = builder
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -589,7 +590,7 @@ class LiveRoomMsgAdapterOld : BaseQuickAdapter<Map<String, String>, BaseViewHold
                             )
 
                             // 刷新 TextView
-                            tvMsg.text = builder
+                            if (tvMsg.tag === builder) tvMsg.text = builder
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -600,7 +601,7 @@ class LiveRoomMsgAdapterOld : BaseQuickAdapter<Map<String, String>, BaseViewHold
                 builder.append(" ")
                 builder.append(if (isRtl && isPureAscii("x")) "\u202Bx\u202C" else "x")
                 builder.append(" ")
-                builder.append(item["giftNum"])
+                builder.append(item["giftNum"].orEmpty())
             }
 
             "wheelResult" -> {
@@ -645,13 +646,15 @@ class LiveRoomMsgAdapterOld : BaseQuickAdapter<Map<String, String>, BaseViewHold
                 pbTran.visibility = View.VISIBLE
                 TranslateManager.getInstance().translate(content, object : Callback<String> {
                     override fun onSuccess(data: String) {
-                        pbTran.visibility = View.INVISIBLE
                         translateMap[content] = data
-                        setTranText(tvTranslate, data)
+                        if (tvMsg.tag === builder) {
+                            pbTran.visibility = View.INVISIBLE
+                            setTranText(tvTranslate, data)
+                        }
                     }
 
                     override fun onFailure(throwable: Throwable) {
-
+                        if (tvMsg.tag === builder) pbTran.visibility = View.INVISIBLE
                     }
 
                 })
