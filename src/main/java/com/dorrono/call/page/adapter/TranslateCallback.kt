@@ -25,6 +25,6 @@ class TranslateCallback(
     }
 
     override fun onFailure(throwable: Throwable) {
-        // do nothing
+        pbTran.visibility = View.INVISIBLE
     }
 }
