@@ -151,7 +151,7 @@ class LiveActivityPopupDialog : BaseBottomDialog<DialogLiveActivityPopupBinding>
         // A blank link gives the H5 page an empty URL.
         if (liveLink.isNullOrBlank()) return ""
 
-        val link = if (liveLink.contains("http")) {
+        val link = if (liveLink.startsWith("http://", true) || liveLink.startsWith("https://", true)) {
             liveLink
         } else {
             "https://$liveLink"
