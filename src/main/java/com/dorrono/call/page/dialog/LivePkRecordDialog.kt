@@ -95,10 +95,12 @@ class LivePkRecordDialog : BaseBottomDialog<DialogLivePkRecordBinding>() {
             contentView.findViewById<View>(R.id.clContent).background?.isAutoMirrored = true
 
             val margin = 5
-            // Shifts the popup 245dp left of the anchor and 5dp below it.
+            // Shifts the popup 245dp toward the start side of the anchor and 5dp below it.
             var offset = -DensityUtils.dp2px(245F)
 
-            LanguageUtils.isRtl()
+            if (LanguageUtils.isRtl()) {
+               offset = -offset
+            }
 
             popupWindow.showAsDropDown(binding.ivQuestion, offset, DensityUtils.dp2px(margin.toFloat()))
          }
