@@ -60,7 +60,7 @@ class LivePkSetDurationDialog : BaseDialog<DialogLivePkSetDurationBinding>() {
             it.isClickable = false
             dismiss()
             // The dialog is dismissed before the callback runs. The callback gets the last wheel
-            // selection, or the value read in initData if the wheel was never moved.
+            // selection, or the option selected in initData if the wheel was never moved.
             mOnHandle?.invoke(mCurrentDuration)
             it.postDelayed({ it.isClickable = true }, 1000)
         }
@@ -81,6 +81,7 @@ class LivePkSetDurationDialog : BaseDialog<DialogLivePkSetDurationBinding>() {
                 break
             }
         }
+        mCurrentDuration = mOptions[index].duration
         binding.wheel.setCurrentItem(index)
     }
 
