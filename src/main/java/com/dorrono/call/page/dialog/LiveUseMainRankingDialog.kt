@@ -88,6 +88,7 @@ class LiveUseMainRankingDialog : BaseBottomDialog<DialogLiveUserMainRankingBindi
 
     override fun onResume() {
         super.onResume()
+        handler.removeCallbacksAndMessages(null)
         hideRootView(false)
     }
 
