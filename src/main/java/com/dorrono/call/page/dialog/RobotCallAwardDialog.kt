@@ -42,18 +42,18 @@ class RobotCallAwardDialog : BaseDialog<DialogRobotCallValidBinding>() {
         val object1 = GsonFactory.getSingletonGson().fromJson(content, Map::class.java)
         val typeData = object1.get("callTime")
         // callTime is formatted as a number of seconds.
-        binding.tvTime.text = "${typeData}".toLong().seconds2HMSString2()
+        binding.tvTime.text = ((typeData as? Number)?.toLong() ?: "${typeData}".toLong()).seconds2HMSString2()
         // type 1 means the reward duration was reached. Its points come from the "content" field
         // and are logged as diamonds.
-        if (object1.get("type") == 1){
+        if ((object1.get("type") as? Number)?.toInt() == 1){
             binding.tvTitle.text = getString(R.string.Congratulations)
             binding.ivBg.setImageResource(R.drawable.robot_call_valid_bg)
             binding.tvTimeTitle.text = getString(R.string.Current_call_duration_has_reached)
             binding.llPoint.visibility = View.VISIBLE
             val points = object1.get("content")
-            binding.tvPoints.text = "${points}"
+            binding.tvPoints.text = "${(points as? Number)?.toInt() ?: points}"
             ThinkingPonitEvent.officalRobotRewardShow("${object1.get("videoId")}", "diamond",
-                "${points}".toInt(), "${object1.get("recordId")}")
+                (points as? Number)?.toInt() ?: "${points}".toInt(), "${object1.get("recordId")}")
         }else{
             binding.tvTitle.text = getString(R.string.Keep_it_up)
             binding.ivBg.setImageResource(R.drawable.robot_call_invalid_bg)
