@@ -24,6 +24,7 @@ class CurrentLiveUserSendGiftRecordFragment :
     OnItemChildClickListener {
 
     private var currentPage = 1
+    private var requestGeneration = 0
     private val pageSize = 10
     private val mAdapter: CurrentLiveUserSendGiftRecordAdapter by lazy {
         CurrentLiveUserSendGiftRecordAdapter()
@@ -68,6 +69,7 @@ class CurrentLiveUserSendGiftRecordFragment :
      * last one that loaded successfully.
      */
     private fun getLiveSendGiftRecord() {
+        val generation = requestGeneration
         val maps = hashMapOf<String, Any>()
         maps["anchorId"] = anchorUserId
         maps["roomId"] = roomId
@@ -79,6 +81,8 @@ class CurrentLiveUserSendGiftRecordFragment :
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<List<LiveSendGiftRecord>>() {
                 override fun onSuccess(entity: List<LiveSendGiftRecord>?) {
+                    // Replies to requests made before the latest refresh are dropped.
+                    if (generation != requestGeneration) return
                     binding.smartRefreshLayout.finishRefresh(true)
                     mAdapter.loadMoreModule.isEnableLoadMore = true
                     if (currentPage == 1) {
@@ -106,6 +110,7 @@ class CurrentLiveUserSendGiftRecordFragment :
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (generation != requestGeneration) return
                     binding.smartRefreshLayout.finishRefresh(false)
                     mAdapter.loadMoreModule.isEnableLoadMore = true
                     mAdapter.loadMoreModule.loadMoreFail()
@@ -115,6 +120,7 @@ class CurrentLiveUserSendGiftRecordFragment :
     }
 
     private fun refresh() {
+        requestGeneration++
         currentPage = 1
         // Load-more stays off while page 1 reloads, so a load-more request cannot run against the
         // reset page counter. Both callbacks turn it back on.
