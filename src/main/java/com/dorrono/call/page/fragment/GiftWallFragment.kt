@@ -98,7 +98,7 @@ class GiftWallFragment : LazyFragment<FragmentGiftWallBinding>(),
                 override fun onFail(errorCode: String, errorMsg: String) {
                     hideLoading()
                     ToastUtil.showToast(errorMsg)
-                    binding.smartRefreshLayout.finishRefresh(0, true, null)
+                    binding.smartRefreshLayout.finishRefresh(0, false, null)
                 }
             })
     }
