@@ -121,6 +121,7 @@ class LiveAnchorRankingFragment : LazyFragment<FragmentLiveAnchorRankBinding>() 
             emptyTv.text = getString(R.string.no_results_found)
             emptyTv.setTextColor(Color.WHITE)
             adapter.setEmptyView(emptyView)
+            adapter.setList(null)
         }
         // The bottom bar with the viewer's own rank appears only when the page is for the
         // logged-in user, compared as strings.
