@@ -156,6 +156,8 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * Seconds an outgoing PK invitation is kept before it is dropped.
      */
     internal val INVITE_WAIT_TIME = 60L
+    private val mInviteTimeMap = ConcurrentHashMap<Int, Long>()
+    private var recentContactObserver: Observer<MutableList<RecentContact>?>? = null
     private var mNetConnected = true
 
     val memberInTimeMap = HashMap<String, ChatRoomEntity>()
@@ -437,6 +439,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         mLivePkDialog?.setOnHandleListener(object : LivePkDialog.OnHandlerListener {
             override fun onInvite(bean: LivePkHostListBean) {
                 mInvitePkHashMap[bean.userId] = bean
+                mInviteTimeMap[bean.userId] = System.currentTimeMillis()
                 checkPkDisablePrivateCall()
                 // One shared timer serves all outgoing invitations; it starts only when no timer
                 // exists or the previous one was disposed.
@@ -446,13 +449,19 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .doOnNext {
                             val cancelInviteList = mutableListOf<Int>()
+                            val now = System.currentTimeMillis()
                             for (entity in mInvitePkHashMap) {
-                                if (it >= INVITE_WAIT_TIME) {
+                                val sentAt = mInviteTimeMap.getOrPut(entity.key) { now }
+                                if (now - sentAt >= INVITE_WAIT_TIME * 1000) {
                                     cancelInviteList.add(entity.key)
                                 }
                             }
                             for (key in cancelInviteList) {
                                 mInvitePkHashMap.remove(key)
+                                mInviteTimeMap.remove(key)
+                            }
+                            if (mInvitePkHashMap.isEmpty()) {
+                                mInviteCountDownDisposable?.dispose()
                             }
                         }.subscribe()
                 }
@@ -1086,7 +1095,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         // field so both calls see one object.
         NIMClient.getService(ChatRoomServiceObserver::class.java)
             .observeReceiveMessage(incomingChatRoomMsg, register)
-        NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(object :
+        val recentObserver = recentContactObserver ?: object :
             Observer<MutableList<RecentContact>?> {
             override fun onEvent(t: MutableList<RecentContact>?) {
                 // Total unread minus the three service accounts' unread counts. For example, 10
@@ -1116,7 +1125,9 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                 binding.tvNews.visibility =
                     if (num > 0) View.VISIBLE else View.INVISIBLE
             }
-        }, register)
+        }
+        recentContactObserver = recentObserver
+        NIMClient.getService(MsgServiceObserve::class.java).observeRecentContact(recentObserver, register)
     }
 
     /**
@@ -1802,6 +1813,8 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         mInviteCountDownDisposable?.dispose()
         mPkCountDownDisposable?.dispose()
         mPkPunishCountDownDisposable?.dispose()
+        mMatchDisposable0?.dispose()
+        mMatchDisposable1?.dispose()
         mHandler?.removeCallbacksAndMessages(null)
         binding.tvSettingTip.removeCallbacks(delayHideLiveToolTipRunnable)
         binding.tvSettingTip.removeCallbacks(delayHideEffectSwitchTipRunnable)
