@@ -140,12 +140,12 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                         //处理同一用户短时间进房间多次入场公屏提示重复的问题
                                         val lastInMemberItem =
                                             memberInTimeMap[chatRoomEntity.userId.toString()]
-                                        lastInMemberItem?.let {
+                                        if (lastInMemberItem != null) {
                                             val lastInMemberTime = lastInMemberItem.time
                                             val currentTimeMillis = System.currentTimeMillis()
                                             // 60 × 5 × 1000 = 300 000 ms, which is five minutes.
                                             if ((currentTimeMillis - lastInMemberTime) < (60L * 5 * 1000)) {
-                                                return
+                                                continue
                                             }
                                         }
                                         // The time is stamped only when a notice is actually
@@ -196,8 +196,8 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                 } else {
                     if (item.remoteExtension != null) {
                         //已被分发器消费的消息不再继续处理
-                        if (DiamondGiftMsgDispatcher.handleChatRoom(item)) return
-                        if (BulletMsgDispatcher.handleChatRoom(item)) return
+                        if (DiamondGiftMsgDispatcher.handleChatRoom(item)) continue
+                        if (BulletMsgDispatcher.handleChatRoom(item)) continue
                         val attachType = item.remoteExtension["attachType"]
                         val jGson = GsonFactory.getSingletonGson()
                         // Gson turns a missing "data" into the text "null", which is not empty and
@@ -429,7 +429,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                 e.printStackTrace()
                             }
                         } else if (attachType == 97) { //PK 被邀请（1v1对邀请）
-                            if (!canChat) return
+                            if (!canChat) continue
                             if (notAttachment != null) {
                                 // The deadline uses the message time in milliseconds, not the
                                 // local clock. For example, a wait of 10 s on a message stamped 1
@@ -442,7 +442,7 @@ internal suspend fun LiveRoomMsgFragment.handleIncomingChatRoomMsgs(
                                 showBeInviteDialog()
                             }
                         } else if (attachType == 99) { //PK 邀请回复（1v1对邀请）
-                            if (!canChat) return
+                            if (!canChat) continue
                             if (notAttachment != null) {
                                 // Both the invite status and the user id must be present before
                                 // the reply is handled; the handler reads them from the attachment
