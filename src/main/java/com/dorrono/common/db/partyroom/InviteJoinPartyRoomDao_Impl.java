@@ -81,7 +81,7 @@ public final class InviteJoinPartyRoomDao_Impl implements InviteJoinPartyRoomDao
 
   @Override
   public Flow<List<InviteJoinPartyRoom>> getInviteJoinPartyRooms() {
-    final String _sql = "SELECT `InviteJoinPartyRoom`.`id` AS `id`, `InviteJoinPartyRoom`.`roomId` AS `roomId`, `InviteJoinPartyRoom`.`invitingYxAccid` AS `invitingYxAccid`, `InviteJoinPartyRoom`.`invitedYxAccid` AS `invitedYxAccid`, `InviteJoinPartyRoom`.`sendTime` AS `sendTime` FROM InviteJoinPartyRoom";
+    final String _sql = "SELECT `InviteJoinPartyRoom`.`id` AS `id`, `InviteJoinPartyRoom`.`roomId` AS `roomId`, `InviteJoinPartyRoom`.`invitingYxAccid` AS `invitingYxAccid`, `InviteJoinPartyRoom`.`invitedYxAccid` AS `invitedYxAccid`, `InviteJoinPartyRoom`.`sendTime` AS `sendTime` FROM InviteJoinPartyRoom ORDER BY sendTime DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The Flow re-runs the query whenever the InviteJoinPartyRoom table is invalidated. The false
     // means the query is not wrapped in a transaction.
