@@ -169,6 +169,7 @@ public class LoginEntity implements Parcelable {
         auth_token = in.readString();
         tokenTimeout = in.readInt();
         lastGetAuthTokenTime = in.readLong();
+        taskNo = (Integer) in.readValue(Integer.class.getClassLoader());
         headFrame = in.readString();
         chatBubble = in.readString();
         isCallTarget = in.readByte() != 0;
@@ -239,6 +240,7 @@ public class LoginEntity implements Parcelable {
         dest.writeString(auth_token);
         dest.writeInt(tokenTimeout);
         dest.writeLong(lastGetAuthTokenTime);
+        dest.writeValue(taskNo);
         dest.writeString(headFrame);
         dest.writeString(chatBubble);
         dest.writeByte((byte) (isCallTarget ? 1 : 0));
