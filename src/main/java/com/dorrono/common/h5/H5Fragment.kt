@@ -90,11 +90,11 @@ class H5Fragment : BaseFragment<FragmentH5Binding>() {
         webSetting.domStorageEnabled = true
         webSetting.databaseEnabled = true
         webSetting.allowFileAccess = true
-        webSetting.allowFileAccessFromFileURLs = true // 允许访问文件
+        webSetting.allowFileAccessFromFileURLs = false // 禁止文件页读取其他文件
         webSetting.allowContentAccess = true // 允许内容访问
-        webSetting.allowUniversalAccessFromFileURLs = true //允许跨域请求
+        webSetting.allowUniversalAccessFromFileURLs = false //禁止文件页跨域请求
         if (Build.VERSION.SDK_INT > 21) {
-            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW //兼容https和http
+            webSetting.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE //兼容https和http
         }
         webSetting.setGeolocationEnabled(true)
         binding.webView.setBackgroundColor(0)
