@@ -32,7 +32,8 @@ object H5UrlUtil {
                     e.printStackTrace()
                     json
                 }
-                builder.appendQueryParameter("reportParams", json)
+                val q = uri.encodedQuery
+                builder.encodedQuery(if (q.isNullOrEmpty()) "reportParams=$json" else "$q&reportParams=$json")
             }
 
             // roomType / roomId 仅当 URL 中没有时补默认值
