@@ -42,8 +42,12 @@ public class CallGiftHelper {
                                 callback.onSuccess(copyData());
                             }
                             cacheGiftIcon(popular);
+                            return;
                         }
                     }
+                }
+                if (callback != null) {
+                    callback.onFailure(new Throwable("Empty gift list"));
                 }
             }
 

@@ -58,10 +58,12 @@ public class LiveGiftHelper {
                                     if (iCallback != null)
                                         iCallback.onSuccess(copyData());
                                     cacheGiftIcon(popular);
+                                    return;
                                 }
                             }
                         }
-
+                        if (iCallback != null)
+                            iCallback.onFailure(new Throwable("Empty gift list"));
                     }
 
                     @Override
