@@ -119,7 +119,8 @@ public class CustomNotificationHandler {
             case 8://收到交易提现成功
             case 9://收到交易提现失败退款
                 parseSystemMessage(notification, content);
-                // 继续执行下方的非代理用户处理
+                // 系统消息只插入一次
+                break;
             case 35://主播名下用户充值成功通知
                 // Proxy users skip this system message.
                 if (!CommonApp.isProxyUser) {
@@ -214,9 +215,6 @@ public class CustomNotificationHandler {
             case 32:
             case 33:
                 parseSystemMessage(notification, content);
-                if (!CommonApp.isProxyUser) {
-                    parseSystemMessage(notification, content);
-                }
                 break;
             case 34:// 奖励消息
                 parseAwardessage(notification, content);
