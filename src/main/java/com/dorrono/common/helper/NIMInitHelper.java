@@ -106,7 +106,11 @@ public class NIMInitHelper {
             IntentFilter filter = new IntentFilter(Intent.ACTION_LOCALE_CHANGED);
             Utils.getApp().getApplicationContext().registerReceiver(localeReceiver, filter);
         } else {
-            Utils.getApp().getApplicationContext().unregisterReceiver(localeReceiver);
+            try {
+                Utils.getApp().getApplicationContext().unregisterReceiver(localeReceiver);
+            } catch (IllegalArgumentException ignored) {
+                // The receiver was not registered in this process.
+            }
         }
     }
 
