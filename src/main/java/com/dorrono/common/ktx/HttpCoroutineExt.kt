@@ -71,9 +71,9 @@ fun Activity.bindLoadingDialog(emitter: LoadingEmitter, scope: CoroutineScope): 
                 }
             }
         } finally {
-            // Runs when the scope is cancelled, so the dialog is hidden as the collecting scope
+            // Runs when the scope is cancelled, so the dialog is dismissed as the collecting scope
             // ends.
-            runCatching { dialog.hide() }
+            runCatching { dialog.dismiss() }
         }
     }
 }
