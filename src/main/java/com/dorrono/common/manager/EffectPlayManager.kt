@@ -111,8 +111,8 @@ class EffectPlayManager(val context:FragmentActivity) {
             playNext()
             return
         }
-        // Stays true until the preview reports success. Only onSuccess advances the queue, and
-        // onFailure leaves the head in place.
+        // Stays true until the preview reports success or failure. Either callback removes the
+        // head and advances the queue.
         isPlaying = true
         val appRoute = ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute
         appRoute.effectPlayPreview(context.supportFragmentManager,bean,object : Callback<Int> {
@@ -122,6 +122,9 @@ class EffectPlayManager(val context:FragmentActivity) {
                 playNext()
             }
             override fun onFailure(throwable: Throwable) {
+                isPlaying = false
+                removeData()
+                playNext()
             }
         })
     }
