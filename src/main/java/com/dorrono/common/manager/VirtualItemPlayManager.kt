@@ -113,7 +113,7 @@ class VirtualItemPlayManager(val context:FragmentActivity) {
             playNext()
             return
         }
-        // Cleared only by onSuccess or a missing file. An empty onFailure keeps the queue waiting.
+        // Cleared by onSuccess, onFailure or a missing file.
         isPlaying = true
         val appRoute = ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute
         appRoute.toVirtualItemPreview(context.supportFragmentManager,bean,true,object :
@@ -124,6 +124,9 @@ class VirtualItemPlayManager(val context:FragmentActivity) {
                 playNext()
             }
             override fun onFailure(throwable: Throwable) {
+                isPlaying = false
+                removeData()
+                playNext()
             }
         })
     }
