@@ -231,11 +231,21 @@ public class OssUploadHelper {
      */
     private String getVideoObjectKey(String where, File file) {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        // Throws on an unreadable path, which upload reports as -4.
-        retriever.setDataSource(file.getPath());
-        // Either value can be null, giving "(nullxnull)" in the key.
-        String width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
-        String height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        String width;
+        String height;
+        try {
+            // Throws on an unreadable path, which upload reports as -4.
+            retriever.setDataSource(file.getPath());
+            // Either value can be null, giving "(nullxnull)" in the key.
+            width = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
+            height = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
 
         String filename = file.getName();
         return "aos/20735424/" + where + getDateString() + "/" + System.currentTimeMillis() + filename.hashCode() + "(" + width + "x" + height + ")" + filename.substring(filename.lastIndexOf("."));

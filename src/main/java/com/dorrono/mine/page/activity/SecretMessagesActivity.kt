@@ -608,6 +608,8 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
             callback?.onCallBack(200, imagePath)
         } catch (t: IllegalArgumentException) {
             t.printStackTrace()
+        } finally {
+            media.release()
         }
     }
 
