@@ -82,7 +82,7 @@ public class OssUploadTask {
                     LogUtil.e("HostId", serviceException.getHostId());
                     LogUtil.e("RawMessage", serviceException.getRawMessage());
                     if (uploadCallback != null) {
-                        uploadCallback.onFailure(Integer.parseInt(serviceException.getErrorCode()), serviceException.getRawMessage());
+                        uploadCallback.onFailure(serviceException.getStatusCode(), serviceException.getRawMessage());
                     }
                 }
             }
