@@ -469,6 +469,9 @@ public class RecordVideoActivity extends BaseActivity<ActivityRecordVideoBinding
     }
 
     private void switchCamera() {
+        if (recording) {
+            return;
+        }
         // Cycles through camera ids, which toggles between 0 and 1 with two cameras.
         // resizeSurfaceView runs first so currentUsePoint matches the new camera before
         // setCameraParameters applies it as the preview size.
@@ -836,7 +839,7 @@ public class RecordVideoActivity extends BaseActivity<ActivityRecordVideoBinding
     private void startRecorderInternal() throws Exception {
         shutdownCamera();
         if (!initCamera()) {
-            return;
+            throw new Exception("init camera failed");
         }
         mediaRecorder = new MediaRecorder();
         camera.unlock();
@@ -859,16 +862,21 @@ public class RecordVideoActivity extends BaseActivity<ActivityRecordVideoBinding
         } catch (Exception e) {
             LogUtil.e(TAG, "start MediaRecord failed: " + e);
             showToast(R.string.start_camera_to_record_failed);
-            mediaRecorder.release();
-            mediaRecorder = null;
-            camera.release();
-            camera = null;
+            if (mediaRecorder != null) {
+                mediaRecorder.release();
+                mediaRecorder = null;
+            }
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
             return;
         }
         recording = true;
         // Pause bookkeeping is reset for the new take.
         paused = false;
         pausedDuration = 0;
+        duration = 0;
         start = new Date().getTime();
         // First tick after one second; each tick reposts the next until the limit.
         handler.postDelayed(runnable, 1000);
