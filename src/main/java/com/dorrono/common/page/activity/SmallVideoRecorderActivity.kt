@@ -215,6 +215,7 @@ class SmallVideoRecorderActivity : BaseActivity<ActivitySmallVideoRecorderBindin
             cameraProvider.bindToLifecycle(this, cameraSelector, preview, videoCapture)
         } catch (e: Exception) {
             Log.e(TAG, "相机绑定失败", e)
+            videoCapture = null
         }
     }
 
@@ -229,10 +230,12 @@ class SmallVideoRecorderActivity : BaseActivity<ActivitySmallVideoRecorderBindin
     }
 
     private fun startRecording() {
+        if (videoCapture == null) return
         val outputFile = createOutputFile()
         val outputOptions = FileOutputOptions.Builder(outputFile).build()
 
         updateCountdownText(maxDurationMs) // 第一次立即显示
+        binding.recordTimes.visibility = View.VISIBLE
         binding.switchCameras.visibility = View.INVISIBLE
 
         val durationMs = maxDurationMs * 1000L // 转换为毫秒
