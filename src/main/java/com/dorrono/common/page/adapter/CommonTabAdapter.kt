@@ -1,6 +1,7 @@
 package com.dorrono.common.page.adapter
 
 import android.graphics.Color
+import android.os.SystemClock
 import android.view.View
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,6 +15,8 @@ class CommonTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
      */
     var clickPosition = 0
     private var onClickListen: ((position: Int) -> Unit)? = null
+    private var lastClickTime = 0L
+    private var lastClickPosition = -1
 
     fun setOnClickListen(listener: ((position: Int) -> Unit)?) {
         onClickListen = listener
@@ -36,6 +39,10 @@ class CommonTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_
         itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 // Ignores repeat taps for 1000 ms so one tab switch is not fired twice.
+                val now = SystemClock.elapsedRealtime()
+                if (holder.layoutPosition == lastClickPosition && now - lastClickTime < 1000) return
+                lastClickPosition = holder.layoutPosition
+                lastClickTime = now
                 itemView.setClickable(false)
                 clickPosition = holder.layoutPosition
                 notifyDataSetChanged()
