@@ -166,8 +166,8 @@ open class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.
         binding.giftRv.post {
             // This runs after the first layout pass. Only a preset position of 8 or more, meaning
             // beyond the first page, triggers a scroll.
-            if (choosePosition > 0 && choosePosition >= 8) {
-                binding.giftRv.smoothScrollToPosition(choosePosition)
+            if (choosePosition > 0 && choosePosition >= 8 && mAdapter.itemCount > choosePosition / 8) {
+                binding.giftRv.smoothScrollToPosition(choosePosition / 8)
             }
         }
     }
@@ -321,6 +321,12 @@ open class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.
             groupList.add(tempList)
         }
         mAdapter.setList(groupList)
+        binding.giftRv.post {
+            // Each adapter item is a page of 8 gifts, so the preset gift's page is scrolled to.
+            if (choosePosition >= 8 && mAdapter.itemCount > choosePosition / 8) {
+                binding.giftRv.smoothScrollToPosition(choosePosition / 8)
+            }
+        }
     }
 
     private fun initDotIndicators() {
