@@ -63,7 +63,7 @@ class CommonTimerDialog : BaseDialog<DialogCommonTimerBinding>() {
                 binding.tvConfirm.text = confirmText
             } else
                 binding.tvConfirm.gone()
-            binding.tvConfirm.gravity = gravity
+            binding.tvContent.gravity = gravity
             // Only applied when arguments exist, so a dialog built without the Builder stays
             // cancelable.
             dialog?.setCancelable(false)
@@ -89,7 +89,7 @@ class CommonTimerDialog : BaseDialog<DialogCommonTimerBinding>() {
                 0,
                 1,
                 TimeUnit.SECONDS
-        ).doOnComplete {
+        ).observeOn(AndroidSchedulers.mainThread()).doOnComplete {
             listener?.onComplete()
             dismiss() }
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
