@@ -88,8 +88,8 @@ class ForceOfflineDialog : BaseDialog<DialogForceOfflineBinding>() {
         try {
             // Remaining time in whole seconds; this is negative once relieveTime has passed.
             val difference = (relieveTime - System.currentTimeMillis()) / 1000
-            timeSecond = if (difference > (12 * 3600 * 1000)) {
-                difference - (12 * 3600 * 1000)
+            timeSecond = if (difference > (12 * 3600)) {
+                difference - (12 * 3600)
             } else {
                 difference
             }
@@ -147,6 +147,7 @@ class ForceOfflineDialog : BaseDialog<DialogForceOfflineBinding>() {
         calendar.set(Calendar.HOUR_OF_DAY, 0)
         calendar.set(Calendar.MINUTE, 0)
         calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
         calendar.add(Calendar.DAY_OF_MONTH, 1)
         return calendar.time.time
     }
