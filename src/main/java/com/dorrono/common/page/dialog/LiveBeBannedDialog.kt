@@ -69,8 +69,8 @@ class LiveBeBannedDialog : BaseDialog<DialogLiveBeBannedBinding>() {
         countDownStop()
         val timeSecond: Long = try {
             val tmpTse = (endTimeLong - System.currentTimeMillis()) / 1000
-            val remain = if (tmpTse > 12 * 60 * 60 * 1000L) {
-                tmpTse - 12 * 60 * 60 * 1000L
+            val remain = if (tmpTse > 12 * 60 * 60L) {
+                tmpTse - 12 * 60 * 60L
             } else {
                 tmpTse
             }
