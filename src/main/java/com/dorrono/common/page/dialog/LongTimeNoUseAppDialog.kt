@@ -173,6 +173,10 @@ class LongTimeNoUseAppDialog : BaseDialog<DialogCommonBinding>() {
         }
         binding.tvMessage.text =
             message
+        if (translate) {
+            if (!title.isNullOrEmpty()) translate(binding.tvTitle)
+            translate(binding.tvMessage)
+        }
     }
 
     /**
