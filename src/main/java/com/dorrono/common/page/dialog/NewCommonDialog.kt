@@ -95,7 +95,7 @@ class NewCommonDialog : BaseDialog<DialogNewCommonBinding>() {
             if (!TextUtils.isEmpty(confirmText)) {
                 binding.tvConfirm.text = confirmText
             }
-            binding.tvConfirm.gravity = contentGravity
+            binding.tvContent.gravity = contentGravity
             if (!TextUtils.isEmpty(cancelText)) {
                 binding.tvCancel.text = cancelText
             }
