@@ -62,16 +62,17 @@ class UploaIntroVideoUrlDialog : BaseDialog<DialogUploadIntroVideoUrlBinding>() 
             if (file.exists()) {
                 file.delete()
             }
-            val fos = FileOutputStream(file)
-            val buffer = ByteArray(1024)
-            var byteCount: Int
-            // Writes only byteCount bytes since the final read can fill part of the buffer. A
-            // 2500-byte asset copies as 1024, 1024, 452.
-            while (inputStream.read(buffer).also { byteCount = it } != -1) {
-                fos.write(buffer, 0, byteCount)
+            inputStream.use {
+                FileOutputStream(file).use { fos ->
+                    val buffer = ByteArray(1024)
+                    var byteCount: Int
+                    // Writes only byteCount bytes since the final read can fill part of the buffer. A
+                    // 2500-byte asset copies as 1024, 1024, 452.
+                    while (inputStream.read(buffer).also { byteCount = it } != -1) {
+                        fos.write(buffer, 0, byteCount)
+                    }
+                }
             }
-            fos.close()
-            inputStream.close()
             urlStr = Uri.fromFile(file).path.toString()
             ImageLoader.load(binding.ivPreView, urlStr)
         } catch (e: Exception) {
