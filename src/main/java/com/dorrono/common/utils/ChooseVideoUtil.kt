@@ -333,11 +333,15 @@ class ChooseVideoUtil {
 
     private fun getVideoDuration(context: Context, path: String): Long { // 获取播放时长单位ms
         val mmr = MediaMetadataRetriever()
-        // Throws if the file cannot be opened as media.
-        mmr.setDataSource(path)
-        val strDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // A file without duration metadata yields 0, which passes the 20-second check.
-        return strDuration?.toLong() ?: 0
+        try {
+            // Throws if the file cannot be opened as media.
+            mmr.setDataSource(path)
+            val strDuration = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            // A file without duration metadata yields 0, which passes the 20-second check.
+            return strDuration?.toLong() ?: 0
+        } finally {
+            mmr.release()
+        }
     }
 
     private fun isValidVideoFile(path: String): Boolean {
