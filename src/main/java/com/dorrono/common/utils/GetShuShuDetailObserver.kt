@@ -10,9 +10,9 @@ class GetShuShuDetailObserver(private val callback: BaseListener<Int,ShuShuDetai
     }
 
     /**
-     * On failure the callback is never called, so the listener's tracking does not run.
+     * On failure the callback is called with the error code and no entity, so the listener's tracking still runs.
      */
     override fun onFail(errorCode: String, errorMsg: String) {
-
+        callback?.onCallBack(errorCode.toIntOrNull() ?: -1, null)
     }
 }
