@@ -7,6 +7,7 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.activity.result.ActivityResult
@@ -187,7 +188,7 @@ class NewVideoUtil {
             // With no URI the callback is never called.
             val videoUri = data.data ?: return
             val projection = arrayOf(MediaStore.Video.Media.DATA)
-            context.contentResolver.query(videoUri, projection, null, null, null)?.let { cursor ->
+            context.contentResolver.query(videoUri, projection, null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) {
                     // getColumnIndexOrThrow throws if DATA is absent. The outer catch then drops
                     // the result silently.
@@ -251,6 +252,7 @@ class NewVideoUtil {
     ): Long {
         var duration: Long = 0
         val media = MediaMetadataRetriever()
+        try {
         // The URI takes precedence. The path is used only when the URI is null.
         if (videoPath != null) {
             media.setDataSource(context, videoPath)
@@ -262,6 +264,9 @@ class NewVideoUtil {
             media.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
         if (d != null) {
             duration = d.toLong()
+        }
+        } finally {
+            media.release()
         }
         return duration
     }
@@ -293,8 +298,9 @@ class NewVideoUtil {
     private fun copy(context: Context, srcUri: Uri, dstFile: File) {
         var `in`: FileChannel? = null
         var out: FileChannel? = null
+        var pfd: ParcelFileDescriptor? = null
         try {
-            val pfd = context.contentResolver.openFileDescriptor(srcUri, "r")
+            pfd = context.contentResolver.openFileDescriptor(srcUri, "r")
             val src = FileInputStream(pfd!!.fileDescriptor)
 
             `in` = src.channel
@@ -316,6 +322,7 @@ class NewVideoUtil {
             try {
                 `in`?.close()
                 out?.close()
+                pfd?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
