@@ -78,6 +78,7 @@ fun doRealUpload(
         if (showRemind) {
             ToastUtil.showToast(context.getString(R.string.file_does_not_exist))
         }
+        callback.onFail(context.getString(R.string.upload_failed) + "  " + context.getString(R.string.file_does_not_exist))
         return
     } else {
         // Without uploadFolderPath, objects go under "00000000/" followed by today's date folder.
@@ -136,6 +137,7 @@ fun doRealUpload(
 
             // Reached for every HTTP status. Only transport errors go to onFailure.
             override fun onResponse(call: Call, response: Response) {
+                response.close()
                 ThreadUtils.runOnUiThread {
                     LogUtils.d("oss 国际站 上传成功 code" + response.code + "   response:" + response.message)
                     if (showRemind) {
