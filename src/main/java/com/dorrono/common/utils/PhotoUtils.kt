@@ -5,6 +5,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
@@ -323,8 +324,9 @@ object PhotoUtils {
     fun copy(context: Context, uri: Uri, outputMediaFile: File) {
         var inputChannel: FileChannel? = null
         var outputChannel: FileChannel? = null
+        var descriptor: ParcelFileDescriptor? = null
         try {
-            val descriptor = context.contentResolver.openFileDescriptor(uri, "r")
+            descriptor = context.contentResolver.openFileDescriptor(uri, "r")
             inputChannel = FileInputStream(descriptor?.fileDescriptor).channel
             outputChannel = FileOutputStream(outputMediaFile).channel
             val buffer = ByteBuffer.allocateDirect(4096)
@@ -351,6 +353,8 @@ object PhotoUtils {
                 if (outputChannel != null) {
                     outputChannel.close()
                 }
+
+                descriptor?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
@@ -402,11 +406,11 @@ object PhotoUtils {
         // 裁剪的e返回结果为裁剪后路径
         // 压缩的e返回结果为压缩后路径
         if (localMedia != null) {
-            // On Q and above a cut item is addressed by its media id in the images collection;
-            // below Q the cropped file is wrapped as a file URI. A null localMedia returns null.
+            // On every version a cut item is addressed by its cropped file, wrapped as a file
+            // URI. A null localMedia returns null.
             if (localMedia.isCut && !localMedia.isCompressed) {
                 uri = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localMedia.id)
+                    Uri.fromFile(File(localMedia.cutPath))
                 } else {
                     Uri.fromFile(File(localMedia.cutPath))
                 }
@@ -419,7 +423,7 @@ object PhotoUtils {
                 }
             } else {
                 uri = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
-                    ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, localMedia.id)
+                    Uri.fromFile(File(localMedia.compressPath))
                 } else {
                     Uri.fromFile(File(localMedia.compressPath))
                 }
