@@ -41,7 +41,6 @@ fun getToNotifySettingPage(activity: Activity) {
 
         val uid = activity.applicationInfo.uid
         mIntent.putExtra(Settings.EXTRA_APP_PACKAGE, AppUtils.getAppPackageName())
-        mIntent.putExtra(Settings.EXTRA_CHANNEL_ID, uid)
         // Settings screens before Android 8.0 read "app_package" and "app_uid" instead of
         // EXTRA_APP_PACKAGE.
         mIntent.putExtra("app_package", AppUtils.getAppPackageName())
