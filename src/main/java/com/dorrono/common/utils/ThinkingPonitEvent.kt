@@ -929,7 +929,7 @@ object ThinkingPonitEvent {
     @JvmStatic
     fun hAgoraLoginStart(rtmToken:String,currentUid:String){
         val jsonObject = JSONObject()
-        jsonObject.put("rtmToken",rtmToken)
+        jsonObject.put("rtmToken",if(rtmToken.isEmpty()) "" else "***")
         jsonObject.put("currentUid",currentUid)
         jsonObject.put("event_key","h_agora_login_start")
         addPhoneArg(jsonObject)
@@ -939,7 +939,7 @@ object ThinkingPonitEvent {
     @JvmStatic
     fun hAgoraLoginResult(rtmToken:String,currentUid:String,succeed:Boolean,msg:String){
         val jsonObject = JSONObject()
-        jsonObject.put("rtmToken",rtmToken)
+        jsonObject.put("rtmToken",if(rtmToken.isEmpty()) "" else "***")
         jsonObject.put("currentUid",currentUid)
         jsonObject.put("succeed",succeed)
         jsonObject.put("msg",msg)
@@ -2566,7 +2566,7 @@ object ThinkingPonitEvent {
         val jsonObject = JSONObject()
         addPhoneArg(jsonObject)
         jsonObject.put("roomHost_id",roomHostId)
-        jsonObject.put("password",password)
+        jsonObject.put("password",if(password.isEmpty()) "" else "***")
         jsonObject.put("result",result)
         TDAnalytics.track("h_lockRoom_setting", jsonObject)
     }
