@@ -190,8 +190,8 @@ class NewVideoUtil {
             val projection = arrayOf(MediaStore.Video.Media.DATA)
             context.contentResolver.query(videoUri, projection, null, null, null)?.use { cursor ->
                 if (cursor.moveToFirst()) {
-                    // getColumnIndexOrThrow throws if DATA is absent. The outer catch then drops
-                    // the result silently.
+                    // getColumnIndexOrThrow throws if DATA is absent. The outer catch then passes
+                    // the error to onFailure.
                     val videoPath = cursor.getString(cursor.getColumnIndexOrThrow(projection[0]))
                     cursor.close()
                     if(checkVideoFile(context,videoUri,videoPath)){
@@ -211,7 +211,9 @@ class NewVideoUtil {
                     }
                 }
             }
-        }catch (e:Exception){}
+        }catch (e:Exception){
+            callback.onFailure(e)
+        }
     }
 
 
@@ -318,6 +320,7 @@ class NewVideoUtil {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            dstFile.delete()
         } finally {
             try {
                 `in`?.close()

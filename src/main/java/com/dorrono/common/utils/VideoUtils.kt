@@ -7,6 +7,7 @@ import android.content.Intent
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Build
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
@@ -249,7 +250,7 @@ object VideoUtils {
             val filePathColumn = arrayOf(MediaStore.Images.Media.DATA)
             // 查询我们需要的数据
             val cursor = context.contentResolver.query(selectedImageUri, filePathColumn, null, null, null)
-            cursor?.run {
+            cursor?.use { it.run {
                 if (moveToFirst()) {
                     val columnIndex = getColumnIndexOrThrow(filePathColumn[0])
                     val filePath = getString(columnIndex)
@@ -274,9 +275,9 @@ object VideoUtils {
                         }
                     }
                 }
-            }
-        } catch (ignore: Exception) {
-            return
+            } }
+        } catch (e: Exception) {
+            callback.onFailure(e)
         }
     }
 
@@ -320,17 +321,21 @@ object VideoUtils {
     private fun getVideoDuration(context: Context, uri: Uri?, filePath: String): Long {
         val duration: String?
         val retriever = MediaMetadataRetriever()
-        // The uri always wins. The path is read only when uri is null, and checkVideoFile always
-        // passes a uri.
-        if (uri != null) {
-            retriever.setDataSource(context, uri)
+        try {
+            // The uri always wins. The path is read only when uri is null, and checkVideoFile always
+            // passes a uri.
+            if (uri != null) {
+                retriever.setDataSource(context, uri)
+            }
+            if (uri == null) {
+                retriever.setDataSource(filePath)
+            }
+            duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            // Missing duration metadata yields 0, which passes the duration check.
+            return duration?.toLong() ?: 0
+        } finally {
+            retriever.release()
         }
-        if (uri == null) {
-            retriever.setDataSource(filePath)
-        }
-        duration = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        // Missing duration metadata yields 0, which passes the duration check.
-        return duration?.toLong() ?: 0
     }
 
     /**
@@ -379,8 +384,10 @@ object VideoUtils {
     private fun copy(context: Context, uri: Uri, outputMediaFile: File) {
         var source: FileChannel? = null
         var destination: FileChannel? = null
+        var descriptor: ParcelFileDescriptor? = null
         try {
-            source = FileInputStream(context.contentResolver.openFileDescriptor(uri, "r")?.fileDescriptor).channel
+            descriptor = context.contentResolver.openFileDescriptor(uri, "r")
+            source = FileInputStream(descriptor?.fileDescriptor).channel
             destination = FileOutputStream(outputMediaFile).channel
             val buf = ByteBuffer.allocateDirect(4 * 1024)
             // Each pass fills the 4 KiB buffer, flips it for writing, then clears it for the next
@@ -394,10 +401,12 @@ object VideoUtils {
             e.printStackTrace()
         } catch (e: IOException) {
             e.printStackTrace()
+            outputMediaFile.delete()
         } finally {
             try {
                 source?.close()
                 destination?.close()
+                descriptor?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
             }
