@@ -75,7 +75,11 @@ public class VptWebSocketManager {
                 .build();
         // newWebSocket returns at once, and the result comes through the listener. reconnect later
         // reads the URL back from this field.
+        WebSocket oldWebSocket = webSocket;
         webSocket = client.newWebSocket(request, listener);
+        if (oldWebSocket != null) {
+            oldWebSocket.cancel();
+        }
     }
 
     public void send(String message, Integer statusInt) {
@@ -106,6 +110,7 @@ public class VptWebSocketManager {
     private void startHeartbeat() {
         // Shuts down any earlier executor, so only one heartbeat task runs at a time.
         stopHeartbeat();
+        lastHeartbeatSucceed = null;
         try {
             if (heartbeatExecutorService == null)
                 heartbeatExecutorService = Executors.newSingleThreadScheduledExecutor();
@@ -274,6 +279,7 @@ public class VptWebSocketManager {
         public void onClosing(WebSocket webSocket, int code, String reason) {
             super.onClosing(webSocket, code, reason);
             LogUtils.d(TAG, "WebSocket closing关闭, code: " + code + ", reason: " + reason);
+            if (webSocket != VptWebSocketManager.this.webSocket) return;
             // This runs for server-initiated closes too, so the onClosed that follows will not
             // reconnect.
             isClosedByUser = true;
@@ -283,6 +289,7 @@ public class VptWebSocketManager {
         public void onClosed(WebSocket webSocket, int code, String reason) {
             super.onClosed(webSocket, code, reason);
             LogUtils.d(TAG, "WebSocket onClosed关闭, code: " + code + ", reason: " + reason);
+            if (webSocket != VptWebSocketManager.this.webSocket) return;
             stopHeartbeat();
             changeConnectStatus(false);
             if (!isClosedByUser) {
@@ -294,6 +301,7 @@ public class VptWebSocketManager {
         @Override
         public void onFailure(WebSocket webSocket, Throwable t, Response response) {
             super.onFailure(webSocket, t, response);
+            if (webSocket != VptWebSocketManager.this.webSocket) return;
             if (messageCallback != null)
                 messageCallback.onFailure(response != null ? response.message() : t.getMessage());
             LogUtils.d(TAG, "WebSocket failure, message失败: " + t.getMessage());
