@@ -198,7 +198,7 @@ public class VptWebSocketManager2 {
                         if (VptWebSocketManager2.this.messageCallback != null) {
                             // messageType -1 goes to onSuccess with expandParams.onlineStatus. Any
                             // other type passes the raw text to onFailure. Exceptions raised here,
-                            // including from a null expandParams, are dropped.
+                            // including from a null expandParams, are logged and passed to onFailure.
                             if (okWebEntity.messageType == -1) {
                                 VptWebSocketManager2.this.messageCallback.onSuccess(text,okWebEntity.expandParams.onlineStatus);
                             } else {
@@ -206,7 +206,15 @@ public class VptWebSocketManager2 {
                             }
                         }
                     } catch (Exception e) {
-
+                        LogUtils.e("WebSocket " + "onMessage 处理消息错误：" + e.toString());
+                        WebSocketMessageCallback callback = VptWebSocketManager2.this.messageCallback;
+                        if (callback != null) {
+                            try {
+                                callback.onFailure(text);
+                            } catch (Exception ignored) {
+                                LogUtils.e("WebSocket " + "onMessage onFailure 错误：" + ignored.toString());
+                            }
+                        }
                     }
                 }
             }
