@@ -155,7 +155,10 @@ class CustomProgressBar @JvmOverloads constructor(
         progressHeight = h - 2 * progressBarVerticalPadding
         progressWidth = maxWidth * progressBarProgress / progressBarMax
         LogUtils.dTag("CustomProgressBar" ,"progressWidth :$progressWidth")
-        if (colors.isNotEmpty()) {
+        if (colors.size == 1) {
+            progressPaint.color = colors[0]
+        }
+        if (colors.size > 1) {
             val shaderColors = IntArray(colors.size)
             val shaderPositions = FloatArray(colors.size)
             // 按照颜色在进度条的位置设置颜色的 Shader，以渐变色实现多颜色的进度条
