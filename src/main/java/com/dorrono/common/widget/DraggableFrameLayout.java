@@ -26,6 +26,8 @@ public class DraggableFrameLayout extends FrameLayout {
 
     private float lastX;
     private float lastY;
+    private float downX;
+    private float downY;
     private boolean isDragging = false;
 
     private boolean boundaryEnabled = true;
@@ -80,24 +82,27 @@ public class DraggableFrameLayout extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 lastX = rawX;
                 lastY = rawY;
+                downX = rawX;
+                downY = rawY;
                 isDragging = false;
                 isClickCandidate = true;
                 touchDownTime = System.currentTimeMillis();
                 break;
 
             case MotionEvent.ACTION_MOVE:
-                // Deltas are taken from the previous MOVE, not from DOWN, so the 10 px threshold
-                // applies per event. For example, steps of 5 px never start a drag, even after 40
-                // px in total.
+                // Deltas for moving the view are taken from the previous MOVE; the 10 px threshold
+                // is measured from DOWN, so slow steps start a drag once the total exceeds it.
                 float deltaX = rawX - lastX;
                 float deltaY = rawY - lastY;
+                float totalX = rawX - downX;
+                float totalY = rawY - downY;
 
                 // Once cleared, the click candidate stays cleared until the next DOWN.
-                if(isClickCandidate && (Math.abs(deltaX) > CLICK_MOVE_THRESHOLD || Math.abs(deltaY) > CLICK_MOVE_THRESHOLD)) {
+                if(isClickCandidate && (Math.abs(totalX) > CLICK_MOVE_THRESHOLD || Math.abs(totalY) > CLICK_MOVE_THRESHOLD)) {
                     isClickCandidate = false;
                 }
 
-                if (!isDragging && (Math.abs(deltaX) > CLICK_MOVE_THRESHOLD || Math.abs(deltaY) > CLICK_MOVE_THRESHOLD)) {
+                if (!isDragging && (Math.abs(totalX) > CLICK_MOVE_THRESHOLD || Math.abs(totalY) > CLICK_MOVE_THRESHOLD)) {
                     isDragging = true;
                     isClickCandidate = false;
                     if (onDragListener != null) {
@@ -118,7 +123,7 @@ public class DraggableFrameLayout extends FrameLayout {
                 break;
 
             case MotionEvent.ACTION_UP:
-            // CANCEL is handled like UP, so it can also end a drag or fire a click.
+            // CANCEL is handled like UP for ending a drag, but only UP can fire a click.
             case MotionEvent.ACTION_CANCEL:
                 if (isDragging) {
                     isDragging = false;
@@ -126,8 +131,8 @@ public class DraggableFrameLayout extends FrameLayout {
                         onDragListener.onDragEnd(this);
                     }
                 } else {
-                    // A click needs no step over 10 px and less than 200 ms since DOWN.
-                    if(isClickCandidate && (System.currentTimeMillis() - touchDownTime) < CLICK_THRESHOLD_MS) {
+                    // A click needs no movement over 10 px from DOWN and less than 200 ms since DOWN.
+                    if(event.getAction() == MotionEvent.ACTION_UP && isClickCandidate && (System.currentTimeMillis() - touchDownTime) < CLICK_THRESHOLD_MS) {
                         performClick();
                     }
                 }
