@@ -90,12 +90,11 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
         }
         // Created once, against the activity current at the first call, and reused by every later
         // showLoading.
-        if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(activity)
-        }
-        // The dialog is constructed on the calling thread; only the cancel flags and show are
-        // posted to the UI thread.
+        // The dialog is constructed on the UI thread, together with the cancel flags and show.
         requireActivity().runOnUiThread {
+            if (loadingDialog == null) {
+                loadingDialog = LoadingDialog(activity)
+            }
             loadingDialog?.apply {
                 setCancelable(true)
                 setCancelableTag(true)
@@ -115,10 +114,10 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
         if (activity.isDestroyed) {
             return
         }
-        if (loadingDialog == null) {
-            loadingDialog = LoadingDialog(activity)
-        }
         requireActivity().runOnUiThread {
+            if (loadingDialog == null) {
+                loadingDialog = LoadingDialog(activity)
+            }
             loadingDialog?.apply {
                 setCancelable(cancelable)
                 setCancelableTag(cancelable)
@@ -139,6 +138,12 @@ abstract class BaseDialog<B : ViewDataBinding> : RxDialogFragment() {
             // hide keeps the instance for the next showLoading instead of dismissing it.
             loadingDialog?.hide()
         }
+    }
+
+    override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
+        super.onDestroy()
     }
 
     protected fun showToast(stringId: Int) {
