@@ -76,16 +76,18 @@ abstract class BaseFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
         if (activity.isDestroyed) {
             return
         }
-        if (loadingDialog == null) {
-            // Locking on this keeps to one LoadingDialog per fragment when called from several
-            // threads.
-            synchronized(this) {
-                if (loadingDialog == null) {
-                    loadingDialog = LoadingDialog(activity)
+        activity.runOnUiThread {
+            if (loadingDialog == null) {
+                // Locking on this keeps to one LoadingDialog per fragment when called from several
+                // threads.
+                synchronized(this) {
+                    if (loadingDialog == null) {
+                        loadingDialog = LoadingDialog(activity)
+                    }
                 }
             }
+            loadingDialog?.show()
         }
-        requireActivity().runOnUiThread { loadingDialog?.show() }
     }
 
     /**
@@ -110,6 +112,8 @@ abstract class BaseFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
     }
 
     override fun onDestroy() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
         super.onDestroy()
         cancel()
     }
