@@ -22,8 +22,8 @@ abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
     private var loadingDialog: LoadingDialog? = null
     lateinit var binding: B
     /**
-     * Stays true for the life of the fragment instance, so a view recreated later does not get
-     * initView or loadData again.
+     * Stays true while the current view exists; it is reset when the view is destroyed, so a
+     * recreated view gets initView and loadData again.
      */
     var isInitialized: Boolean = false
     /**
@@ -45,6 +45,11 @@ abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
         super.onViewCreated(view, savedInstanceState)
         //保存状态
         this.savedInstanceState = savedInstanceState
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        isInitialized = false
     }
 
     // 在 Fragment 真正可见后开始初始化
@@ -98,15 +103,17 @@ abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
         if (activity.isDestroyed) {
             return
         }
-        if (loadingDialog == null) {
-            synchronized(this) {
-                if (loadingDialog == null) {
-                    loadingDialog = LoadingDialog(activity)
+        // Shown with LoadingDialog's own cancel settings; no cancelable flag is set here.
+        activity.runOnUiThread {
+            if (loadingDialog == null) {
+                synchronized(this) {
+                    if (loadingDialog == null) {
+                        loadingDialog = LoadingDialog(activity)
+                    }
                 }
             }
+            loadingDialog?.show()
         }
-        // Shown with LoadingDialog's own cancel settings; no cancelable flag is set here.
-        requireActivity().runOnUiThread { loadingDialog?.show() }
     }
 
     /**
@@ -134,6 +141,8 @@ abstract class LazyFragment<B : ViewDataBinding> : RxFragment(), CoroutineScope 
         super.onDestroy()
         // Cancels every coroutine launched from this scope once the fragment is destroyed.
         cancel()
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
 
