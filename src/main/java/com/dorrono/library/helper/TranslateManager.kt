@@ -177,7 +177,12 @@ class TranslateManager private constructor() {
                                 )
                                 // The response is read as a JSON object and its "data" entry is
                                 // passed on as text.
-                                callback.onSuccess(map["data"].toString())
+                                val result = map?.get("data")
+                                if (!response.isSuccessful || result == null) {
+                                    callback.onFailure(Throwable("Translation failed: " + response.code))
+                                } else {
+                                    callback.onSuccess(result.toString())
+                                }
                             } catch (e: Exception) {
                                 callback.onFailure(e)
                             }
