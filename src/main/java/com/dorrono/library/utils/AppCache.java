@@ -467,8 +467,8 @@ public class AppCache {
      * @return true 弹窗已经弹出过.//false 没有弹出过
      */
     public boolean getToBusyDialogShowed(String myYxId, String day) {
-        // The key is day followed by the constant. It reads false until set.
-        return SPUtils.getInstance().getBoolean(day + SP_SETTOBUSYDIALOGSHOWED_KEY);
+        // The key is myYxId + day + constant, one flag per account and day. It reads false until set.
+        return SPUtils.getInstance().getBoolean(myYxId + day + SP_SETTOBUSYDIALOGSHOWED_KEY);
     }
 
     /**
@@ -479,7 +479,7 @@ public class AppCache {
      * @param showed 是否已经显示 true 已经显示.//false 没有显示
      */
     public void setToBusyDialogShowed(String myYxId, String day, boolean showed) {
-        SPUtils.getInstance().put(day + SP_SETTOBUSYDIALOGSHOWED_KEY, showed);
+        SPUtils.getInstance().put(myYxId + day + SP_SETTOBUSYDIALOGSHOWED_KEY, showed);
     }
 
     /**
@@ -870,10 +870,8 @@ public class AppCache {
         // the next call tries again.
         if (wuyouConvertMap == null) {
             StringBuilder builder = new StringBuilder();
-            try {
-
-                AssetManager am = mContext.getAssets();
-                BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("wuyou_trans.json")));
+            AssetManager am = mContext.getAssets();
+            try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("wuyou_trans.json")))) {
                 String line;
                 while ((line = bf.readLine()) != null) {
                     // Lines are joined without newlines. JSON treats line breaks between tokens as
@@ -904,9 +902,8 @@ public class AppCache {
         // No caching: the asset is read and parsed on every call. Returns null if it is missing or
         // empty.
         StringBuilder builder = new StringBuilder();
-        try {
-            AssetManager am = mContext.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("language_trans.json")));
+        AssetManager am = mContext.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(am.open("language_trans.json")))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 builder.append(line);
