@@ -43,7 +43,7 @@ public class BgCallComingToast {
         // throws.
         Toast toast = new Toast(context);
         toast.setGravity(Gravity.TOP, 0, 0);
-        toast.setDuration(60 * 1000);
+        toast.setDuration(Toast.LENGTH_LONG);
         toast.setView(layout);
         toast.show();
     }
