@@ -60,10 +60,9 @@ public class GiftToast {
     private TextView mTvNum;
 
     /**
-     * Static, so every toast inflated after makeToastWithGift reads the latest entity, plain-text
-     * toasts included.
+     * Set per toast by makeToastWithGift. Plain-text toasts leave it null.
      */
-    private static GiftNotifyMsgEntity giftNotifyMsgEntity = null;
+    private GiftNotifyMsgEntity giftNotifyMsgEntity = null;
 
 
     /**
@@ -72,7 +71,6 @@ public class GiftToast {
     private GiftToast(Context context) {
         WeakReference<Activity> reference = new WeakReference<>((Activity) context);
         activityWeakReference = reference;
-        mViewGroup = reference.get().getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     //toast view 初始化
@@ -121,7 +119,7 @@ public class GiftToast {
 
     public static GiftToast makeToastWithGift(Context context, GiftNotifyMsgEntity giftNotify, int showTime) {
         GiftToast toast = new GiftToast(context);
-        giftNotifyMsgEntity = giftNotify;
+        toast.giftNotifyMsgEntity = giftNotify;
         toast.mShowTime = showTime;
         //放入集合中
         mToastArrayList.add(toast);
@@ -129,21 +127,23 @@ public class GiftToast {
     }
 
     /**
-     * Always displays the queue head, not necessarily this instance, yet the activity check uses
-     * this instance's activity.
+     * Always displays the queue head, not necessarily this instance; the activity check uses the
+     * head's activity.
      */
     public void show() {
         if (!SHOWING && !mToastArrayList.isEmpty()) {
             //判断activity对否存在，线程的异步更新，可能会导致空指针
-            if (activityWeakReference.get() == null || activityWeakReference.get().isFinishing()) {
-                // A finishing activity drops the whole queue, including toasts made for other
-                // activities.
-                mToastArrayList.clear();
+            GiftToast toast = mToastArrayList.getFirst();
+            Activity activity = toast.activityWeakReference.get();
+            if (activity == null || activity.isFinishing()) {
+                // A head whose activity is gone is dropped, then the next one is tried.
+                mToastArrayList.removeFirst();
+                show();
                 return;
             }
             SHOWING = true;
             // The head stays in the list while visible. onAnimationEnd removes it.
-            GiftToast toast = mToastArrayList.getFirst();
+            toast.mViewGroup = activity.getWindow().getDecorView().findViewById(android.R.id.content);
             toast.initToastViewGroup();
             //添加到decorView的子view,content
             toast.mViewGroup.addView(toast.mToastViewGroup);
