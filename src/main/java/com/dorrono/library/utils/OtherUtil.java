@@ -95,7 +95,7 @@ public class OtherUtil {
     }
 
     public static boolean isOdd(int value) {
-        return (value & 1) != 1;
+        return (value & 1) == 1;
     }
 
     /**
