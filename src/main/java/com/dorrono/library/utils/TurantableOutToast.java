@@ -20,7 +20,7 @@ public class TurantableOutToast {
         View toast_layout = LayoutInflater.from(context).inflate(R.layout.layout_toast_turntable_out2, null);
         TextView tvFromUser = toast_layout.findViewById(R.id.tvFromUser);
         TextView mTvNum = toast_layout.findViewById(R.id.mTvNum);
-        tvFromUser.setText(entity.getUser_id()+"6666666");
+        tvFromUser.setText(entity.getUser_id() + "");
         mTvNum.setText(entity.getBonus() + "");
         LinearLayout mLlGift = toast_layout.findViewById(R.id.mLlGift);
         mLlGift.setOnClickListener(new View.OnClickListener() {
