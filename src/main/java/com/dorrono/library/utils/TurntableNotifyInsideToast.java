@@ -28,10 +28,9 @@ public class TurntableNotifyInsideToast {
     public static int LENGTH_LONG = 3500;
     public static int LENGTH_SHORT = 2000;
     /**
-     * Static, so it is shared by every queued toast. A toast shows the entity from the most recent
-     * makeToastWithGift call at the moment it is inflated, not at the moment it was made.
+     * Held per toast, so each queued toast shows the entity it was made with.
      */
-    private static TurnTableNotifyEntity turnTatbleNotifyEntity = null;
+    private TurnTableNotifyEntity turnTatbleNotifyEntity = null;
 
     private ViewGroup mViewGroup;
     /**
@@ -113,7 +112,7 @@ public class TurntableNotifyInsideToast {
      */
     public static TurntableNotifyInsideToast makeToastWithGift(Context context, TurnTableNotifyEntity turnTableNotifyEntity, int showTime) {
         TurntableNotifyInsideToast insideToast = new TurntableNotifyInsideToast(context);
-        turnTatbleNotifyEntity = turnTableNotifyEntity;
+        insideToast.turnTatbleNotifyEntity = turnTableNotifyEntity;
         insideToast.mShowTime = showTime;
         mToastArrayList.add(insideToast);
         return insideToast;
@@ -126,6 +125,10 @@ public class TurntableNotifyInsideToast {
         // Works on the queue head, not on this instance, so calling show() on any toast displays
         // the first one queued.
         if (mToastArrayList.isEmpty()) {
+            return;
+        }
+
+        if (SHOWING) {
             return;
         }
 
