@@ -37,7 +37,7 @@ class AutoRTLImageView: AppCompatImageView {
      * In RTL the view ends up holding a Bitmap rather than the resource id.
      */
     override fun setImageResource(resId: Int) {
-        if (LanguageUtils.isRtl()) {
+        if (LanguageUtils.isRtl() && resId != 0) {
             showRTLRes(resId)
         } else {
             super.setImageResource(resId)
