@@ -19,6 +19,7 @@ public class ChangeBoldSizeTextView extends AppCompatTextView {
     private float boldSize;
     public ChangeBoldSizeTextView(Context context) {
         super(context);
+        boldSize = 2f;
     }
 
     public ChangeBoldSizeTextView(Context context, AttributeSet attrs) {
@@ -34,6 +35,7 @@ public class ChangeBoldSizeTextView extends AppCompatTextView {
     private void initBoldSize(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.ChangeBoldSizeTextView);
         boldSize = typedArray.getFloat(R.styleable.ChangeBoldSizeTextView_boldSize, 2f);
+        typedArray.recycle();
     }
 
     /**
