@@ -134,9 +134,8 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
         val top = parent.paddingTop.toFloat()
         val bottom = (parent.height - parent.paddingBottom).toFloat()
         var max = parent.childCount
-        // This drops the last attached child. With no children, max becomes -1 and the range is
-        // empty.
-        if (excludeLast) {
+        // This drops the last attached child only when it is the final adapter item.
+        if (excludeLast && max > 0 && parent.getChildLayoutPosition(parent.getChildAt(max - 1)) == (parent.adapter?.itemCount ?: 0) - 1) {
             max -= 1
         }
         for (i in 0 until max) {
@@ -160,7 +159,7 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
         val left = parent.paddingLeft.toFloat()
         val right = (parent.width - parent.paddingRight).toFloat()
         var max = parent.childCount
-        if (excludeLast) {
+        if (excludeLast && max > 0 && parent.getChildLayoutPosition(parent.getChildAt(max - 1)) == (parent.adapter?.itemCount ?: 0) - 1) {
             max -= 1
         }
         for (i in 0 until max) {
@@ -220,7 +219,7 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
     }
 
     /**
-     * This uses the same threshold as the constructors, but it never sets the paint color.
+     * This uses the same threshold as the constructors and takes the paint color from mDivider.
      */
     fun setSize(size: Int): CustomLinearDecoration {
         if (size >= 1) {
@@ -228,6 +227,7 @@ class CustomLinearDecoration : RecyclerView.ItemDecoration {
         } else {
             mSize = 0f
             mPaint.strokeWidth = 0f
+            mPaint.color = (mDivider as ColorDrawable).color
         }
         return this
     }
