@@ -20,7 +20,8 @@ class ActivityLifecycleCallbacksForOnlineStatistics : Application.ActivityLifecy
     private var foregroundSince = 0L
 
     override fun onActivityStarted(activity: Activity) {
-        if (++startedActivities == 1 && LoginHelper.get().loginEntity != null) {
+        startedActivities++
+        if (foregroundSince == 0L && LoginHelper.get().loginEntity != null) {
             foregroundSince = System.currentTimeMillis()
             OnlineTaskHelper.loadTasks()
         }
