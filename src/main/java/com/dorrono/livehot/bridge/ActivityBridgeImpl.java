@@ -50,7 +50,7 @@ public class ActivityBridgeImpl implements IActivityBridge {
                 break;
             case 6:
                 TurntableGameActivity.start(context);
-                break;
+                return;
             default:
                 break;
         }
