@@ -109,10 +109,10 @@ class PayMsgHelper private constructor() {
             newList.clear() // 如果不满足条件，清空 newList 继续遍历
         }
 
-        // When no block has a task above currentPoints, the trailing partial block is returned: a
-        // size of 7 gives index 6 only. A size that is a multiple of three gives an empty list.
+        // When no block has a task above currentPoints, the last block is returned: a
+        // size of 7 gives index 6 only. A size that is a multiple of three gives the last three.
         if (newList.isEmpty()) {
-            val startIndex = list.size / 3 * 3
+            val startIndex = (list.size - 1) / 3 * 3
             return list.subList(startIndex, list.size)
         }
         return newList
