@@ -56,9 +56,9 @@ class RoomChatObserverHelper {
         Observer { messages ->
             if (messages.isNullOrEmpty()) return@Observer
             for (message in messages) {
-                // The first message from another room ends the whole batch, so messages after it
-                // in the list are not handled.
-                if (message.sessionId != chatRoomId) break
+                // A message from another room is skipped, and the rest of the batch is still
+                // handled.
+                if (message.sessionId != chatRoomId) continue
                 // Any exception from a handler, such as a failed cast or parse, is printed and the
                 // loop moves on to the next message.
                 try {
