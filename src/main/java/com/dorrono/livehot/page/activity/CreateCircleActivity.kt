@@ -185,8 +185,8 @@ class CreateCircleActivity: BaseActivity<ActivityCreateCircleBinding>() {
                     photoList.add(0, entity)
                     mAdapter.setList(photoList)
                     mAdapter.notifyItemInserted(0)
-                    // With 8 photos plus the add tile the list size reaches IMAGE_MAX_COUNT, so
-                    // this call removes the add tile.
+                    // Once the photos alone reach IMAGE_MAX_COUNT, this call removes the add
+                    // tile.
                     isShowUploadIcon()
                     hideLoading()
                 }
@@ -221,8 +221,8 @@ class CreateCircleActivity: BaseActivity<ActivityCreateCircleBinding>() {
      * 是否显示上传图片ICO
      */
     private fun isShowUploadIcon() {
-        // The size counts the add tile while it is in the list, not only the uploaded photos.
-        if (photoList.size >= IMAGE_MAX_COUNT) {
+        // Only the uploaded photos are counted, not the add tile.
+        if (photoList.count { it.index != -1 } >= IMAGE_MAX_COUNT) {
             removeUploadIconIfNeed()
         } else {
             addUploadIconIfNeed()
