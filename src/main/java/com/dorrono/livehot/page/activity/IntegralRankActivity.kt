@@ -185,11 +185,14 @@ class IntegralRankActivity : BaseActivity<ActivityIntegralRankBinding>() {
                     binding.pointSrl.finishRefresh(true)
                     // Both a null list and an empty list show the empty view.
                     if (integralRankEntiry.items.isNullOrEmpty()) {
+                        mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                         showEmptyView()
                     } else {
                         // Cleared before rows are added so that repeated refreshes (pull, or the
                         // MSG_BLOCKED event) don't append duplicates.
                         mAdapter.data.clear()
+                        mAdapter.notifyDataSetChanged()
                         //先显示1-3
                         var list: ArrayList<IntegralRankEntity.ItemsDTO> = ArrayList()
                         if(integralRankEntiry.items!=null && integralRankEntiry.items.size>0){
