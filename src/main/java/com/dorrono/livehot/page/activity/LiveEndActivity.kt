@@ -137,7 +137,7 @@ class LiveEndActivity : BaseActivity<ActivityLiveEndBinding>() {
 
     //关闭直播间
     private fun endLiveRoom() {
-        // Hidden in onFail below, or by queryLiveStat's callbacks once the close succeeds.
+        // Hidden in onFail below, in onSuccess when the result is empty, or by queryLiveStat's callbacks once the close succeeds.
         showLoading()
         val params = HashMap<String, Any>()
         // Only endType 3 adds searchValue; every other type sends empty params.
@@ -151,6 +151,9 @@ class LiveEndActivity : BaseActivity<ActivityLiveEndBinding>() {
                 // Analytics are sent before the UI update, and both read the same entity.
                 buryingEndLiveRoomPoint(endLiveRoomEntity)
                 updateLiveStatisticsUI(endLiveRoomEntity)
+                if (endLiveRoomEntity == null) {
+                    hideLoading()
+                }
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
