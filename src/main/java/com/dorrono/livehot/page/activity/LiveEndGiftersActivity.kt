@@ -108,10 +108,10 @@ class LiveEndGiftersActivity : BaseActivity<ActivityLiveEndGiftersBinding>() {
                         }
                     }
                     // A non-empty page shorter than pageSize ends paging. For example, 13 rows
-                    // with a pageSize of 20 shows the no-more footer. An empty or exactly full
+                    // with a pageSize of 20 shows the no-more footer. An exactly full
                     // page completes the load instead, so another load-more can still be
-                    // triggered.
-                    if (!list.isNullOrEmpty() && list.size < pageSize) {
+                    // triggered. An empty page ends paging as well.
+                    if (list.isNullOrEmpty() || list.size < pageSize) {
                         //如果不够一页,显示没有更多数据布局
                         gifterAdapter.loadMoreModule.loadMoreEnd(false)
                     } else {
@@ -122,6 +122,9 @@ class LiveEndGiftersActivity : BaseActivity<ActivityLiveEndGiftersBinding>() {
                 override fun onFail(errorCode: String, errorMsg: String) {
                     hideLoading()
                     ToastUtil.showToast(errorMsg)
+                    if (page > 1) {
+                        page--
+                    }
                     // Load-more is re-enabled before the footer is marked as failed.
                     gifterAdapter.loadMoreModule.isEnableLoadMore = true
                     gifterAdapter.loadMoreModule.loadMoreFail()

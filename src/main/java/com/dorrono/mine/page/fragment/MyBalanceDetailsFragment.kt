@@ -96,9 +96,9 @@ class MyBalanceDetailsFragment : LazyFragment<FragmentMyBalanceDetailsBinding>()
                         }
                     }
                     // A short page ends paging. For example, 12 items with a page size of 20 calls
-                    // loadMoreEnd. A full page or an empty or null list calls loadMoreComplete
-                    // instead.
-                    if (!list.isNullOrEmpty() && list.size < pageSize) {
+                    // loadMoreEnd, and so does an empty or null list. A full page calls
+                    // loadMoreComplete instead.
+                    if (list.isNullOrEmpty() || list.size < pageSize) {
                         mAdapter.loadMoreModule.loadMoreEnd(false)
                     } else {
                         mAdapter.loadMoreModule.loadMoreComplete()
