@@ -32,6 +32,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
 
 class LiveNewsActivity : BaseActivity<ActivityLiveNewsBinding>() {
 
@@ -49,7 +50,7 @@ class LiveNewsActivity : BaseActivity<ActivityLiveNewsBinding>() {
     private var mFromPath="live_call"
 
     /** 消息缓存，key 为 contactId，便于增量更新与排序 */
-    private val contactCache = mutableMapOf<String, RecentContact>()
+    private val contactCache: MutableMap<String, RecentContact> = ConcurrentHashMap()
 
     /**
      * Written on an IO thread by refreshStickTopSet and read by the comparator during sorting.
