@@ -571,7 +571,7 @@ class LiveSettingActivity : BaseActivity<ActivityLiveSettingBinding>() {
 
                 override fun onSuccess(bean: Any?) {
                     hideLoading()
-                    setSSettingBean()
+                    checkNetworkQuality()
                 }
 
                 // A failed image check only reports and tracks. The room is not started.
