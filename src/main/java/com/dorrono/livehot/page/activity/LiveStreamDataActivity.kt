@@ -318,9 +318,11 @@ class LiveStreamDataActivity : BaseActivity<ActivityLiveStreamDataBinding>(),
         // Ticks once per second; the remaining time is split into days, hours, minutes and seconds
         val interval =
             Flowable.interval(0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
+                .compose(bindUntilEvent<Long>(ActivityEvent.DESTROY))
         // The ticks arrive on an io thread, so every view write below is posted with
         // runOnUiThread.
-        timeDisposable =
+        var ticker: Disposable? = null
+        ticker =
             interval.subscribe(Consumer {
                 // countdownTime is in seconds and `it` counts ticks from 0, so this is the
                 // milliseconds left. For example, 90061 s at tick 0 gives 90,061,000 ms, shown as
@@ -353,7 +355,7 @@ class LiveStreamDataActivity : BaseActivity<ActivityLiveStreamDataBinding>(),
                 } else {
                     // Once the time runs out the ticker disposes itself and the display stays at
                     // zero.
-                    stopTimeTiming()
+                    ticker?.dispose()
                     runOnUiThread {
                         binding.tvTimeD.text = "0" + getString(com.dorrono.mine.R.string.days) + " "
                         binding.tvTimeH.text = "00"
@@ -363,6 +365,7 @@ class LiveStreamDataActivity : BaseActivity<ActivityLiveStreamDataBinding>(),
 
                 }
             }, Functions.ERROR_CONSUMER)
+        timeDisposable = ticker
     }
 
     private fun stopTimeTiming() {
