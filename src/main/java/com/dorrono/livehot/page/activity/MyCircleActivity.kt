@@ -283,9 +283,9 @@ class MyCircleActivity : BaseActivity<ActivityMyCircleBinding>() {
                         mAdapter.addData(recordEntities)
                     }
 
-                    // A short, non-empty page ends paging, for example 7 rows with pageSize 20. A
-                    // full page of 20 or an empty page leaves load-more open.
-                    if (recordEntities.size < pageSize && recordEntities.size != 0) {
+                    // A short or empty page ends paging, for example 7 rows with pageSize 20. A
+                    // full page of 20 leaves load-more open.
+                    if (recordEntities.size < pageSize) {
                         mAdapter.loadMoreModule.loadMoreEnd(true)
                     } else {
                         mAdapter.loadMoreModule.loadMoreComplete()
