@@ -307,7 +307,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
         try {
             String agoraGift = SPUtils.getInstance().getString("anchor_private_reply", "30");
             Map<String, Object> agoraGiftMap = GsonFactory.getSingletonGson().fromJson(agoraGift, Map.class);
-            minutes = Integer.parseInt(agoraGiftMap.get("no_reply_timeout").toString());
+            minutes = (int) Double.parseDouble(agoraGiftMap.get("no_reply_timeout").toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -449,7 +449,8 @@ public class NIMMessageActivity extends P2PMessageActivity {
                     int currentCount = (int) myChatSessionMap.get("total_messages_count");
                     currentCount = currentCount + 1;
                     myChatSessionMap.put("total_messages_count", currentCount);
-                    Object type = message.getRemoteExtension().get("msgType");
+                    Map<String, Object> messageExt = message.getRemoteExtension();
+                    Object type = messageExt != null ? messageExt.get("msgType") : null;
                     if (type != null) {
                         if ("pay".equals(type.toString())) {
                             int paid_messages_count = (int) myChatSessionMap.get("paid_messages_count");
@@ -807,14 +808,14 @@ public class NIMMessageActivity extends P2PMessageActivity {
                 .subscribe(new RxObserver<Map<String, Object>>() {
                     @Override
                     protected void onSuccess(Map<String, Object> map) {
-                        // getMessagePoint runs on failure, on an empty body, or when diamonds were
-                        // granted. The dialog appears only for a positive amount.
+                        // getMessagePoint runs on failure and on every response. The dialog
+                        // appears only for a positive amount.
                         if (map != null) {
                             String diamondStr = OtherUtil.deleteZeroUtil(map.get("diamond") + "");
                             String userId = NIMMessageActivity.this.userEntity != null ? (NIMMessageActivity.this.userEntity.getUserId() + "") : "";
                             int diamond = Integer.parseInt(diamondStr);
+                            getMessagePoint();
                             if (diamond > 0) {
-                                getMessagePoint();
                                 ThinkingPonitEvent.payMsgDia(diamond, userId, sessionId);
                                 CommonDialog.Companion.newInstance(
                                         getString(com.dorrono.hily.R.string.Congratulations),
@@ -876,6 +877,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("userYxAccid", sessionId);
         paramsMap.put("userMsgId", lastNoReplyUserMsg.getUuid());
+        final IMMessage settlingMsg = lastNoReplyUserMsg;
         paramsMap.put("msgType", msgType);
 
         com.dorrono.livehot.http.HttpHelper.settleReplyPoints(paramsMap)
@@ -883,17 +885,22 @@ public class NIMMessageActivity extends P2PMessageActivity {
                 .subscribe(new RxObserver<ReplyPointSettleEntity>() {
                     @Override
                     protected void onSuccess(ReplyPointSettleEntity result) {
-                        // The pending user message is cleared on any successful response, so one
-                        // user message is settled at most once. Later replies take the zero-point
-                        // path. On failure it is kept, and the next text or image reply tries
-                        // again.
+                        // The settled user message is cleared on any successful response unless a
+                        // newer one has replaced it, so one user message is settled at most once.
+                        // Later replies take the zero-point path. On failure it is kept, and the
+                        // next text or image reply tries again.
                         Double settledPoints = 0.0;
-                        lastNoReplyUserMsg = null;
+                        boolean stillPending = lastNoReplyUserMsg == settlingMsg;
+                        if (stillPending) {
+                            lastNoReplyUserMsg = null;
+                        }
                         if (result != null && Boolean.TRUE.equals(result.getSettled())) {
                             settledPoints = result.getPoints();
                             // The reminder is cancelled only when the server reports the message
                             // as settled.
-                            cancelReplyRemindTimer();
+                            if (stillPending) {
+                                cancelReplyRemindTimer();
+                            }
 
                             if (result.getCurrentTotalPoints() != null) {
 
@@ -1095,6 +1102,21 @@ public class NIMMessageActivity extends P2PMessageActivity {
         }
     };
 
+    private final Observer<List<RecentContact>> recentContactObserver = new Observer<List<RecentContact>>() {
+        @Override
+        public void onEvent(List<RecentContact> recentContacts) {
+            for (RecentContact recentContact : recentContacts) {
+                if (recentContact.getContactId().equals(sessionId)) {
+                    // Posts only for this conversation and only when its unread count is zero.
+                    if (recentContact.getUnreadCount() == 0) {
+                        LiveEventBusHelper.post("event_observe_recentcontact", recentContact);
+                    }
+                    break;
+                }
+            }
+        }
+    };
+
     private void registerObservers(boolean register) {
         NIMClient.getService(MsgServiceObserve.class).observeCustomNotification(commandObserver, register);
         NimUIKit.getUserInfoObservable().registerObserver(userInfoObserver, register);
@@ -1104,22 +1126,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
             NimUIKit.getOnlineStateChangeObservable().registerOnlineStateChangeListeners(onlineStateChangeObserver, register);
         }
         OnlineStateEventHelper.getInstance().registerOnlineStateChangeObserver(callback, register);
-        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(new Observer<List<RecentContact>>() {
-            @Override
-            public void onEvent(List<RecentContact> recentContacts) {
-                for (RecentContact recentContact : recentContacts) {
-                    if (recentContact.getContactId().equals(sessionId)) {
-                        // Posts only for this conversation and only when its unread count is zero.
-                        if (recentContact.getUnreadCount() == 0) {
-                            LiveEventBusHelper.post("event_observe_recentcontact", recentContact);
-                        }
-                        break;
-                    }
-                }
-
-
-            }
-        }, register);
+        NIMClient.getService(MsgServiceObserve.class).observeRecentContact(recentContactObserver, register);
     }
 
     private void setMyTitle(String otherNickName) {
@@ -1290,6 +1297,9 @@ public class NIMMessageActivity extends P2PMessageActivity {
         // Timers and observers are released before the leave event is reported.
         super.onDestroy();
         cancelReplyRemindTimer();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         if (effectPlayManager != null) {
             effectPlayManager.destroy();
         }
