@@ -176,7 +176,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
             public void onGlobalLayout() {
                 if (fragments.size() > 0) {
                     Fragment fragment = fragments.get(binding.invideViewPager.getCurrentItem());
-                    updatePagerHeightForChild(fragment.getView(), binding.invideViewPager);
+                    if (fragment.getView() != null) updatePagerHeightForChild(fragment.getView(), binding.invideViewPager);
                 }
             }
         });
@@ -221,6 +221,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
                         binding.ivSilverCall,
                         rankingMembers, binding.llAwardSilver, binding.tvAwardSilver);
             } else {
+                binding.llAwardSilver.setVisibility(View.GONE);
                 hideNo1_3Common(
                         binding.ivSilverAvatar,
                         binding.tvSilverName,
@@ -236,6 +237,7 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
                         binding.ivCopperCall,
                         rankingMembers, binding.llAwardCopper, binding.tvAwardCopper);
             } else {
+                binding.llAwardCopper.setVisibility(View.GONE);
                 hideNo1_3Common(
                         binding.ivCopperAvatar,
                         binding.tvCopperName,
