@@ -200,4 +200,11 @@ class RecommendActivity : BaseActivity<ActivityRecommendBinding>() {
         finish()
     }
 
+    override fun onDestroy() {
+        for (yoyo in yoyoPlayList) {
+            yoyo.stop()
+        }
+        super.onDestroy()
+    }
+
 }
