@@ -386,6 +386,7 @@ class ShortVideoActivity : BaseActivity<ActivityShortVideoBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         registerOnlineStateChangeObserver(false)
+        handler.removeCallbacksAndMessages(null)
         releasePlayer()
     }
 
