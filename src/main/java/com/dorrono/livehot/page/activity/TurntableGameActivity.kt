@@ -313,7 +313,7 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
                 }
 
                 // A batchId of 0 skips the result query.
-                if (chooseTurnableGameEntity.batchId == null || chooseTurnableGameEntity.batchId != 0) {
+                if (chooseTurnableGameEntity.batchId != null && chooseTurnableGameEntity.batchId != 0) {
                     queryTurntableResult(chooseTurnableGameEntity.batchId!!)
                 }
 
@@ -365,8 +365,9 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Both timers are stopped and the chat observer removed, so no tick or message touches
-        // views after destroy.
+        // Both timers are stopped, pending handler tasks dropped and the chat observer removed,
+        // so no tick, task or message touches views after destroy.
+        handler.removeCallbacksAndMessages(null)
         stopTimingUserSelf()
         stopTimingResult()
         registerRoomChatObservers(false)
