@@ -51,6 +51,7 @@ public class VirtualCallActivity extends BaseActivity<ActivityVirtualCallBinding
     private UserEntity matchUserInfo;
     private LoginEntity loginEntity;
     private boolean isToVideoCall;
+    private boolean isMatchStarted;
 
     public static void start(Context context, UserEntity entity) {
         Intent intent = new Intent(context, VirtualCallActivity.class);
@@ -166,6 +167,7 @@ public class VirtualCallActivity extends BaseActivity<ActivityVirtualCallBinding
         HashMap<String, Object> map = new HashMap<>();
         map.put("type", KtxKt.getUserTypeStr(userType));
         map.put("gender", gender);
+        isMatchStarted = true;
         HttpHelper.userStartMatch(map).compose(bindToLifecycle()).subscribe(new RxObserver<UserEntity>() {
 
             @Override
@@ -211,8 +213,8 @@ public class VirtualCallActivity extends BaseActivity<ActivityVirtualCallBinding
     }
 
     private void cancelMatch() {
-        // Cancels only a match that was obtained but not handed off to a call.
-        if (!isToVideoCall && matchUserInfo != null) {
+        // Cancels only a match request that was started but not handed off to a call.
+        if (!isToVideoCall && isMatchStarted) {
             MatchKtxKt.cancelUserMatch(loginEntity);
         }
     }
