@@ -137,6 +137,11 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         }, time)
     }
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     private fun toNextPage() {
         // Drops the pending delayed jump, so an early call from the incoming-call event is not
         // followed by a second timed navigation.
