@@ -299,6 +299,7 @@ class WishlistSettingsActivity : BaseActivity<ActivityWishlistSettingsBinding>()
                             // empty entries.
                             val texts = list.map { it.content!! }
                             cachedPublicTexts = texts
+                            if (currentTemplate != TemplateType.PUBLIC) return
                             if (texts.isEmpty()) { handleEmptyTexts(); return }
                             val first = list.first()
                             binding.tvSelectedTemplateText.text = first.content
@@ -326,6 +327,7 @@ class WishlistSettingsActivity : BaseActivity<ActivityWishlistSettingsBinding>()
                             synchronized(networkLock) { loadingFirstPrivate = false }
                             val texts = data?.mapNotNull { it.content.takeIf { c -> !c.isNullOrEmpty() } } ?: emptyList()
                             cachedPrivateTexts = texts
+                            if (currentTemplate != TemplateType.PRIVATE) return
                             if (texts.isEmpty()) { handleEmptyTexts(); return }
                             binding.tvSelectedTemplateText.text = texts.first()
                         }
