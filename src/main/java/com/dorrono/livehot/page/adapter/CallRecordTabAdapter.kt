@@ -12,6 +12,7 @@ class CallRecordTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
 
     var clickPosition = 0
     var onClickListen: ((position: Int) -> Unit)? = null
+    private val coolingViews = HashSet<View>()
 
     override fun convert(holder: BaseViewHolder, item: String) {
         val tvName = holder.getView<TextView>(R.id.tvName)
@@ -31,6 +32,7 @@ class CallRecordTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
         // Ignore repeated clicks on the item for one second
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View?) {
+                if (!coolingViews.add(holder.itemView)) return
                 holder.itemView.isClickable = false
                 clickPosition = holder.layoutPosition
                 // Rebinds every row so the old tab loses its highlight and the new one gains it.
@@ -39,6 +41,7 @@ class CallRecordTabAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.i
                 holder.itemView.postDelayed(object : Runnable {
                     override fun run() {
                         holder.itemView.isClickable = true
+                        coolingViews.remove(holder.itemView)
                     }
                 }, 1000)
             }
