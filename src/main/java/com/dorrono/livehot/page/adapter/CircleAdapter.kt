@@ -5,6 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.view.View.GONE
 import android.view.View.VISIBLE
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
@@ -81,6 +82,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(R.layout.it
         val tvTranslate: TextView = holder.getView(R.id.tvTranslate)
         //翻译信息显示
         val tvContentTranslate: TextView = holder.getView(R.id.tvContentTranslate)
+        tvContentTranslate.tag = item
         // 已关注
         val tvFollow: TextView = holder.getView(R.id.tvFollow)
 
@@ -128,8 +130,10 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(R.layout.it
             tvTranslate.isClickable = false
             TranslateManager.getInstance().translate(item.textContent, object: Callback<String> {
                 override fun onSuccess(tranStr: String) {
-                    tvContentTranslate.visibility = VISIBLE
-                    tvContentTranslate.text = tranStr
+                    if (tvContentTranslate.tag === item) {
+                        tvContentTranslate.visibility = VISIBLE
+                        tvContentTranslate.text = tranStr
+                    }
                     // Stored on the item so the translation is still shown when the row is bound
                     // again.
                     item.textContentTranslate = tranStr
@@ -251,6 +255,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(R.layout.it
         // 评论
         val llcomment: NestedScrollView
         llcomment = holder.getView(R.id.llcomment)
+        llcomment.tag = item
         // Hidden by default. Only a non-empty comment result shows it, so officalType 1 never
         // shows comments.
         llcomment.visibility =View.GONE
@@ -318,6 +323,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(R.layout.it
             .subscribe(object : RxObserver<ArrayList<CircleCommentEntity>>() {
                 override fun onSuccess(entitie: java.util.ArrayList<CircleCommentEntity>?) {
                     LogUtils.d("评论数量： "+entitie!!.size)
+                    if (llcomment.tag !== item) return
                     // An empty list hides the comment area.
                     if (entitie!!.size > 0) {
                         llcomment.visibility =View.VISIBLE
@@ -344,6 +350,9 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(R.layout.it
                         mAdapter.setList(list!!)
 
                         //如果评论数量大，设置控件高度
+                        val lp = llcomment.layoutParams
+                        lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
+                        llcomment.layoutParams = lp
                         llcomment.post{
                              // Runs after layout so the height is measured, then caps the area at
                              // 1000 px so long threads scroll inside it.
@@ -360,6 +369,7 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(R.layout.it
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     // On failure the area is hidden rather than left showing stale comments.
+                    if (llcomment.tag !== item) return
                     llcomment.visibility =View.GONE
                 }
             })
