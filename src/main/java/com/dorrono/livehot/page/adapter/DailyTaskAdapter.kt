@@ -19,7 +19,7 @@ class DailyTaskAdapter :
     override fun convert(holder: BaseViewHolder, item: DailyTaskEntity) {
         holder
             .setText(R.id.tv_task_name, item.taskName)
-            .setText(R.id.tv_task_reward, "+ ${BigDecimal(item.taskReward.toDouble())}")
+            .setText(R.id.tv_task_reward, "+ ${BigDecimal.valueOf(item.taskReward.toDouble()).stripTrailingZeros().toPlainString()}")
 
         val ivUserAvatar = holder.getView<ImageView>(R.id.iv_task_icon)
         ImageLoader.loadAvatar(ivUserAvatar, item.icon)
@@ -35,8 +35,8 @@ class DailyTaskAdapter :
         // 1 enables the reward, 2 disables it and 3 hides it. Any other value leaves the view as
         // it was.
         when (item.rewardStatus) {
-            1 -> holder.setEnabled(R.id.tv_task_reward, true)
-            2 -> holder.setEnabled(R.id.tv_task_reward, false)
+            1 -> holder.setEnabled(R.id.tv_task_reward, true).setVisible(R.id.tv_task_reward, true)
+            2 -> holder.setEnabled(R.id.tv_task_reward, false).setVisible(R.id.tv_task_reward, true)
             3 -> holder.setVisible(R.id.tv_task_reward, false)
         }
 

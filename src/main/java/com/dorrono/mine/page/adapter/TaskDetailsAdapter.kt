@@ -99,7 +99,7 @@ class TaskDetailsAdapter : BaseQuickAdapter<DailyTaskEntity, BaseViewHolder>(R.l
             ivZuanshi.setImageResource(R.drawable.ic_diamond)
         }
 
-        tvReward.text = "+${BigDecimal(item.taskReward.toDouble())}"
+        tvReward.text = "+${BigDecimal.valueOf(item.taskReward.toDouble()).stripTrailingZeros().toPlainString()}"
 
         // A null score shows as "0", so the progress text always reads "current/target".
         val highValue = OtherUtil.deleteZeroUtil(item.curScore ?: "0")
