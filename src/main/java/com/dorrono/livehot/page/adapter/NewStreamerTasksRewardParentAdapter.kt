@@ -182,6 +182,8 @@ class NewStreamerTasksRewardParentAdapter :
                     }, 1000)
                 }
             })
+        } else {
+            tvClaim.setOnClickListener(null)
         }
 
 
@@ -238,6 +240,7 @@ class NewStreamerTasksRewardParentAdapter :
             tvClaim.text = context.getString(R.string.End)
             tvCountDown.isInvisible = true
             ivHand.isInvisible = true
+            tvClaim.setOnClickListener(null)
         }
     }
 }
