@@ -226,6 +226,8 @@ class NewStreamerTasksRewardTaskAdapter :
                 }
 
             })
+        } else {
+            tvGo.setOnClickListener(null)
         }
 
     }
