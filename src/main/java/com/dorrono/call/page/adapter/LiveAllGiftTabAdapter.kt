@@ -40,13 +40,13 @@ class LiveAllGiftTabAdapter :
 
         holder.itemView.setOnClickListener {
             // Blocked for one second so repeated taps are absorbed.
-            holder.itemView.isClickable = false
+            holder.itemView.isEnabled = false
             clickPosition = holder.layoutPosition
             // Rebinds every tab so the previously selected one drops its highlighted style.
             notifyDataSetChanged()
             onClickListen?.invoke(item[type])
             holder.itemView.postDelayed({
-                holder.itemView.isClickable = true
+                holder.itemView.isEnabled = true
             }, 1000)
         }
     }

@@ -40,7 +40,7 @@ class NewsTabAdapter :
         //设置子控件点击事件
         holder.itemView.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                holder.itemView.isClickable = false
+                holder.itemView.isEnabled = false
                 // notifyDataSetChanged rebinds every row, which clears the old highlight before
                 // the callback runs.
                 clickPosition = holder.layoutPosition
@@ -48,7 +48,7 @@ class NewsTabAdapter :
                 onClickListen?.invoke(holder.layoutPosition)
                 holder.itemView.postDelayed(object : Runnable {
                     override fun run() {
-                        holder.itemView.isClickable = true
+                        holder.itemView.isEnabled = true
                     }
                 }, 1000)
             }

@@ -46,13 +46,13 @@ class ChooseTransactionAdapter :
         shapeDrawable.intoBackground(clRoot)
         holder.itemView.setOnClickListener {
             // The row ignores taps for one second after a selection.
-            holder.itemView.isClickable = false
+            holder.itemView.isEnabled = false
             activity.setTopSelected(item)
             // Every row is redrawn because the selection can change the checked state of other
             // rows.
             notifyDataSetChanged()
             holder.itemView.postDelayed({
-                holder.itemView.isClickable = true
+                holder.itemView.isEnabled = true
             }, 1000)
         }
     }
