@@ -329,10 +329,10 @@ class CircleAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(R.layout.it
                         llcomment.visibility =View.VISIBLE
                         //评论列表
                         var list  = ArrayList<CircleCommentEntity>()
-                        // More than 100 comments keeps the first 99, e.g. 150 becomes 99.
+                        // More than 100 comments keeps the first 100, e.g. 150 becomes 100.
                         // subList's end index is exclusive.
                         if (entitie!!.size > 100) {
-                            list = ArrayList(entitie.subList(0,99))
+                            list = ArrayList(entitie.subList(0,100))
                         } else {
                             list.addAll(entitie)
                         }

@@ -85,11 +85,12 @@ class ProfileMomentsAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(
             TranslateManager.getInstance()
                 .translate(item.textContent, object : Callback<String> {
                     override fun onSuccess(tranStr: String) {
-                        tvContentTranslate.visibility = View.VISIBLE
-                        tvContentTranslate.text = tranStr
                         // The result is cached on the item because a recycled row is rebuilt from
                         // the entity, not from the view.
                         item.textContentTranslate = tranStr
+                        if (holder.itemView.tag != item.id) return
+                        tvContentTranslate.visibility = View.VISIBLE
+                        tvContentTranslate.text = tranStr
                     }
 
                     // A failed translation leaves the row unchanged.
@@ -225,11 +226,11 @@ class ProfileMomentsAdapter : BaseQuickAdapter<CircleEntity, BaseViewHolder>(
                         llComment.visibility = View.GONE
                     } else {
                         llComment.visibility = View.VISIBLE
-                        // Lists longer than 100 are cut down to their first 99 comments
+                        // Lists longer than 100 are cut down to their first 100 comments
                         val commentNum = 100
-                        // For example, 150 comments become 99, while exactly 100 are all kept.
+                        // For example, 150 comments become 100, while exactly 100 are all kept.
                         val oneHundredComments: ArrayList<CircleCommentEntity>? = if (entitie.isNotEmpty() && entitie.size > commentNum) {
-                            ArrayList(entitie.subList(0, commentNum - 1))
+                            ArrayList(entitie.subList(0, commentNum))
                         } else {
                             ArrayList(entitie)
                         }
