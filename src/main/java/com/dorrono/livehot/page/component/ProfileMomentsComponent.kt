@@ -57,6 +57,7 @@ class ProfileMomentsComponent(
         (binding.clUserInfoHeader.parent as? ViewGroup)
             ?.removeView(binding.clUserInfoHeader)
         adapter.addHeaderView(binding.clUserInfoHeader)
+        adapter.addFooterView(footerView)
 
         // Load-more is off, so the list shown is whatever momentsFlow emits.
         adapter.loadMoreModule.isEnableLoadMore = false
