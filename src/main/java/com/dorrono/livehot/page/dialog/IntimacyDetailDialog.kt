@@ -70,8 +70,8 @@ class IntimacyDetailDialog(val userId: Long,val path: String) :
         val map = hashMapOf<String, Any>("userId" to userId)
         HttpHelper.getIntimacyDetail(map)
             .compose(bindToLifecycle())
-            .subscribe(object : RxObserver<IntimacyDetail>() {
-                override fun onSuccess(intimacyDetail: IntimacyDetail) {
+            .subscribe(object : RxObserver<IntimacyDetail?>() {
+                override fun onSuccess(intimacyDetail: IntimacyDetail?) {
                     bindIntimacyDetail(intimacyDetail)
                 }
 
