@@ -45,7 +45,7 @@ class LiveNewsDialog : BaseBottomDialog<DialogLiveNewsBinding>() {
         ContactsAdapter()
     }
 
-    internal val contactCache: MutableMap<String, RecentContact> = linkedMapOf()
+    internal val contactCache: MutableMap<String, RecentContact> = Collections.synchronizedMap(linkedMapOf())
     private val publishers: ArrayList<String> = ArrayList()
 
     // 置顶集合必须使用 volatile 修饰以保证多线程可见性
