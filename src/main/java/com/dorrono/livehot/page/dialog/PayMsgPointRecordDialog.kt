@@ -50,7 +50,9 @@ class PayMsgPointRecordDialog : BaseDialog<DialogPayMsgPointRecordBinding>() {
         // Sent as the single comma-separated value "free_msg_points,pay_msg_points".
         val searchValue = TextUtils.join(",",mutableList)
         params["searchValue"] = searchValue
-        HttpHelper.getConfigMapByKey(params).subscribe(object : RxObserver<Map<String, Any?>>() {
+        HttpHelper.getConfigMapByKey(params)
+            .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
+            .subscribe(object : RxObserver<Map<String, Any?>>() {
             override fun onSuccess(t: Map<String, Any?>?) {
                 t?.apply {
                     entries.forEach {
