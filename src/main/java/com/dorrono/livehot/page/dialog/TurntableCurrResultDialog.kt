@@ -84,8 +84,9 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
         HttpHelper.queryTurntableResult(map).compose(bindToLifecycle())
             .subscribe(object : RxObserver<TurntableCurrResultEntity>() {
                 override fun onSuccess(entity: TurntableCurrResultEntity?) {
+                    if (entity == null) countDownClose(5 * 1000)
                     entity?.let {
-                        // Only a non-null result starts the 5 s auto-close; onFail starts nothing.
+                        // Every result, null or not, starts the 5 s auto-close, and so does onFail.
                         countDownClose(5 * 1000)
                         it.winFlag?.let {
                             // A winFlag of 1 shows the win text and any other value shows the miss
@@ -134,6 +135,7 @@ class TurntableCurrResultDialog : BaseBottomDialog<DialogTurntableCurrentResultB
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    countDownClose(5 * 1000)
                 }
 
             })
