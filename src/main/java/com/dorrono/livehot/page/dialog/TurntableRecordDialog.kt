@@ -47,7 +47,7 @@ class TurntableRecordDialog : BaseBottomDialog<DialogTurntableRecordBinding>() {
 
         val linearLayoutManager = LinearLayoutManager(activity)
         binding.recordRv.layoutManager = linearLayoutManager
-        val decoration = DividerItemDecoration(activity, DividerItemDecoration.HORIZONTAL)
+        val decoration = DividerItemDecoration(activity, DividerItemDecoration.VERTICAL)
         decoration.setDrawable(ColorDrawable(ColorUtils.getColor(R.color.background)))
         binding.recordRv.addItemDecoration(decoration)
         mAdapter.loadMoreModule.setOnLoadMoreListener { loadMore() }
