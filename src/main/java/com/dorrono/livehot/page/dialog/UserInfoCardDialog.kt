@@ -612,6 +612,7 @@ class UserInfoCardDialog : BaseBottomDialog<DialogUserInfoCardBinding>() {
      * 关注以及取消关注
      */
     internal fun follow() {
+        if (useMap == null) return
         showLoading()
         // isFollow is read before the request, so the success handler flips from the state the
         // request was built on: followType 2 when already followed, 1 otherwise.
