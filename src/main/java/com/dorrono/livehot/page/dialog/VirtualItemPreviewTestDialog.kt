@@ -48,9 +48,11 @@ class VirtualItemPreviewTestDialog : BaseDialog<DialogVirtuaItemTestPreviewBindi
                 if (event.action == MotionEvent.ACTION_DOWN) {
                     // The activity gets a copy of the event. Only ACTION_DOWN is passed on; later
                     // moves and ups stay with the dialog.
+                    val copy = MotionEvent.obtain(event)
                     activity?.dispatchTouchEvent(
-                        MotionEvent.obtain(event)
+                        copy
                     )
+                    copy.recycle()
                 }
 
             // Returning false leaves the event unconsumed, so the root view still handles it
