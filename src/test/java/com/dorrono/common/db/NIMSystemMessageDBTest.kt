@@ -26,6 +26,8 @@ class NIMSystemMessageDBTest {
         val app = ApplicationProvider.getApplicationContext<Application>()
         // The database opens under the application Utils holds, which an earlier test may have set.
         Utils.init(app)
+        // and an earlier test may have opened the database over its own files; this one opens it anew
+        NIMSystemMessageDB::class.java.getDeclaredField("nimSystemMessageDB").apply { isAccessible = true }.set(null, null)
         val file = app.getDatabasePath("NIMSystemMessage.db")
         file.parentFile!!.mkdirs()
         SQLiteDatabase.openOrCreateDatabase(file, null).use { db ->

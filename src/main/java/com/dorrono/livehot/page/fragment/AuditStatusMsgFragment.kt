@@ -219,6 +219,7 @@ class AuditStatusMsgFragment : BaseFragment<FragmentAuditStatusMsgBinding>() {
     private val items: ArrayList<RecentContact> = ArrayList()
 
     override fun loadData() {
+        getSystemMessageList()
         getCustomerServiceList()
     }
 
@@ -289,16 +290,17 @@ class AuditStatusMsgFragment : BaseFragment<FragmentAuditStatusMsgBinding>() {
      */
     private fun refreshMessages() {
         // Sorting runs on an IO thread and the adapter is updated in onSuccess on the main thread.
+        val list = ArrayList(items)
         ThreadUtils.executeByIo(object : ThreadUtils.SimpleTask<Boolean?>() {
             override fun doInBackground(): Boolean {
                 // The pinned set is reloaded before sorting so the comparator sees current pins.
                 refreshStickTopSet()
-                sortRecentContacts(items)
+                sortRecentContacts(list)
                 return true
             }
 
             override fun onSuccess(result: Boolean?) {
-                mAdapter?.setList(items)
+                mAdapter?.setList(list)
             }
         })
     }
