@@ -44,6 +44,7 @@ public class CallRecordFragment extends BaseFragment<FragmentCallRecordBinding> 
     private boolean isRefresh = false;
     private final int pageSize = 20;
     private int page = 1;
+    private int requestSeq = 0;
     String keyword="1";
     private final OnItemClickListener mOnItemClickListener = (adapter, view, i) -> {
         CallRecordListEntity entity = (CallRecordListEntity) mAdapter.getData().get(i);
@@ -182,6 +183,7 @@ public class CallRecordFragment extends BaseFragment<FragmentCallRecordBinding> 
         paramMap.put("currentPage", page);
         paramMap.put("pageSize", pageSize);
         paramMap.put("keyword", keyword);
+        final int seq = ++requestSeq;
         // The request is bound to DESTROY_VIEW so the callbacks below do not touch binding or the
         // adapter after the view is gone.
         HttpHelper.getCallRecordV4(paramMap)
@@ -189,6 +191,9 @@ public class CallRecordFragment extends BaseFragment<FragmentCallRecordBinding> 
                 .subscribe(new RxObserver<ArrayList<CallRecordListEntity>>() {
                     @Override
                     protected void onSuccess(ArrayList<CallRecordListEntity> data) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         binding.followSrl.finishRefresh(true);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         if (isRefresh) {
@@ -217,6 +222,9 @@ public class CallRecordFragment extends BaseFragment<FragmentCallRecordBinding> 
 
                     @Override
                     protected void onFail(String code, String msg) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         binding.followSrl.finishRefresh(false);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         mAdapter.getLoadMoreModule().loadMoreFail();
