@@ -280,8 +280,8 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
                     }
                     // A short page means the list is finished. With pageSize 20, 13 rows calls
                     // loadMoreEnd and 20 rows calls loadMoreComplete. An empty page also calls
-                    // loadMoreComplete, so load-more stays enabled.
-                    if (recordEntities.size < pageSize && recordEntities.size != 0) {
+                    // loadMoreEnd, so the list reaches its end state.
+                    if (recordEntities.size < pageSize) {
                         mAdapter.loadMoreModule.loadMoreEnd(true)
                     } else {
                         mAdapter.loadMoreModule.loadMoreComplete()
@@ -363,6 +363,7 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    hideLoading()
                     showToast(errorMsg)
                 }
             })
@@ -390,6 +391,7 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    hideLoading()
                     showToast(errorMsg)
                 }
 
