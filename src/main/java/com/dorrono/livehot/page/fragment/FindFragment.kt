@@ -107,6 +107,7 @@ class FindFragment : LazyFragment<FragmentFindBinding>() {
     private fun initBanner(userEntities: List<UserEntity>) {
         binding.homeBanner.addBannerLifecycleObserver(this);
         val matchBannerAdapter = MatchBannerAdapter(userEntities)
+        binding.homeBanner.setAdapter(matchBannerAdapter)
         binding.homeBanner.setScrollTime(150)
     }
 
