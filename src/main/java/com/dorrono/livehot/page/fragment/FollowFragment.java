@@ -47,6 +47,7 @@ public class FollowFragment extends LazyFragment<FragmentFollowBinding> {
     private static final String KEY_TYPE = "KEY_TYPE";
     private final int pageSize = 20;
     private int page = 1;
+    private int refreshGeneration;
     private int frag_type;
     private NewsFollowAdapter mAdapter;
     private boolean MISS_CALL_TYPE_IS_TODAY = false;
@@ -207,6 +208,7 @@ public class FollowFragment extends LazyFragment<FragmentFollowBinding> {
 
     public void refresh() {
         page = 1;
+        refreshGeneration++;
         // Load-more stays off while page 1 is in flight. Both onSuccess and onFail turn it back
         // on.
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -221,6 +223,7 @@ public class FollowFragment extends LazyFragment<FragmentFollowBinding> {
         // The key is always sent, even though its value is null.
         params.put("keyword", null);
         params.put("type", frag_type);
+        final int generation = refreshGeneration;
         // The request is dropped when the view is destroyed, so the callbacks never touch a
         // released binding.
         HttpHelper.userFriendV2(params)
@@ -228,6 +231,9 @@ public class FollowFragment extends LazyFragment<FragmentFollowBinding> {
                 .subscribe(new RxObserver<UserFriendEntity>() {
                     @Override
                     protected void onSuccess(UserFriendEntity userFriendEntity) {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         binding.followSrl.finishRefresh(true);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         List<UserEntity> friendData = userFriendEntity.getFriendData();
@@ -258,6 +264,9 @@ public class FollowFragment extends LazyFragment<FragmentFollowBinding> {
 
                     @Override
                     protected void onFail(String errorCode, String errorMsg) {
+                        if (generation != refreshGeneration) {
+                            return;
+                        }
                         binding.followSrl.finishRefresh(false);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         mAdapter.getLoadMoreModule().loadMoreFail();
