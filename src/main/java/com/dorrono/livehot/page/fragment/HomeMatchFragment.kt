@@ -56,7 +56,7 @@ open class HomeMatchFragment : LazyFragment<FragmentHomeMatchBinding>() {
                             object : CallbackWrapper<Boolean?>() {
                                 override fun onSuccess(data: Boolean?) {
                                     super.onSuccess(data)
-                                    (activity as MainActivity).matchClick(false)
+                                    (activity as? MainActivity)?.matchClick(false)
                                 }
 
                                 override fun onFailure(throwable: Throwable) {
