@@ -280,8 +280,8 @@ class HomeProfileFragment : LazyFragment<FragmentProfileBinding>() {
 
                     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                         // Glide can deliver the file after the fragment has been detached, so the
-                        // parser is created only while a context is still available.
-                        if (this@HomeProfileFragment.isAdded && this@HomeProfileFragment.context != null) {
+                        // parser is created only while a context and the view are still available.
+                        if (this@HomeProfileFragment.isAdded && this@HomeProfileFragment.context != null && this@HomeProfileFragment.view != null) {
                             val parser = SVGAParser(this@HomeProfileFragment.context)
                             val inputStream = FileInputStream(resource)
                             // The file path is the parser's cache key, and true lets the parser
@@ -291,6 +291,9 @@ class HomeProfileFragment : LazyFragment<FragmentProfileBinding>() {
                                     resource.absolutePath,
                                     object : SVGAParser.ParseCompletion {
                                         override fun onComplete(videoItem: SVGAVideoEntity) {
+                                            if (this@HomeProfileFragment.view == null) {
+                                                return
+                                            }
                                             binding.ivHeadFrame.setVideoItem(videoItem)
                                             binding.ivHeadFrame.startAnimation()
                                         }
