@@ -118,10 +118,14 @@ class LiveListFragment : LazyFragment<FragmentLiveListBinding>() {
                             binding.srl.finishRefresh()
                             binding.srl.finishLoadMore()
                         }
+                    } ?: run {
+                        binding.srl.finishRefresh()
+                        binding.srl.finishLoadMore()
                     }
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (page > 1) page--
                     binding.srl.finishRefresh()
                     binding.srl.finishLoadMore()
                     ToastUtil.showToast(errorMsg)
@@ -255,5 +259,10 @@ class LiveListFragment : LazyFragment<FragmentLiveListBinding>() {
         super.onPause()
         AppCache.getInstance().setInHomeLiveList(false)
         binding.giftBanner.destroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        giftRequesting = false
     }
 }
