@@ -28,6 +28,7 @@ class CallRecordsActivity : BaseActivity<ActivityCallRecordsBinding>() {
     private var onlineStatus = 1//1在线 2离线
     private val pageSize = 20
     private var page = 1
+    private var requestSeq = 0
     override fun attachLayoutRes(): Int {
         return R.layout.activity_call_records
     }
@@ -92,9 +93,11 @@ class CallRecordsActivity : BaseActivity<ActivityCallRecordsBinding>() {
         map["type"] = 2
         map["onlineStatus"] = onlineStatus
         map["pageSize"] = pageSize
+        val requestId = ++requestSeq
         HttpHelper.getCallRecordV2(map).compose(bindToLifecycle())
             .subscribe(object : RxObserver<ArrayList<CallRecordEntity>>() {
                 override fun onSuccess(recordEntities: ArrayList<CallRecordEntity>) {
+                    if (requestId != requestSeq) return
                     // Counts the page just received; switchOffline sets it back to 1 for the
                     // offline phase.
                     page++
@@ -125,6 +128,7 @@ class CallRecordsActivity : BaseActivity<ActivityCallRecordsBinding>() {
 
                 // Page is not advanced, so a retried load more asks for the same page again.
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (requestId != requestSeq) return
                     binding.recordSrl.finishRefresh(false)
                     mAdapter.loadMoreModule.isEnableLoadMore = true
 

@@ -27,6 +27,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
     private var onlineStatus = 1
     private val pageSize = 20
     private var page = 1
+    private var requestSeq = 0
 
     override fun attachLayoutRes(): Int {
         return R.layout.fragment_called
@@ -76,9 +77,11 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
         request["type"] = 2
         request["pageSize"] = pageSize
         request["onlineStatus"] = onlineStatus
+        val requestId = ++requestSeq
         HttpHelper.getCallRecordV2(request).compose(bindToLifecycle()).subscribe(object :
             RxObserver<ArrayList<CallRecordEntity>>() {
             override fun onSuccess(recordEntities: ArrayList<CallRecordEntity>) {
+                if (requestId != requestSeq) return
                 // page moves forward only on success. After a failure, a retry asks for the same
                 // page again.
                 page++
@@ -111,6 +114,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
+                if (requestId != requestSeq) return
                 binding.recordSrl.finishRefresh(false)
                 mAdapter.loadMoreModule.isEnableLoadMore = true
                 mAdapter.loadMoreModule.loadMoreFail()

@@ -45,6 +45,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
     private var page = 1
     private var isJustLookToday: Boolean = false
     private var isRefresh: Boolean = false
+    private var requestSeq = 0
     private var onlineStatus = 1
     private val mAdapter by lazy {
         MissedAdapter()
@@ -129,9 +130,11 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
      */
     private fun getCallRecords() {
         showLoading()
+        val requestId = ++requestSeq
         HttpHelper.getCallRecordV2(getRequestParams()).compose(bindToLifecycle())
             .subscribe(object : RxObserver<ArrayList<CallRecordEntity>>() {
                 override fun onSuccess(entities: ArrayList<CallRecordEntity>) {
+                    if (requestId != requestSeq) return
                     hideLoading()
                     // The page number advances only after a successful response, so a failed load
                     // more retries the same page.
@@ -155,6 +158,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
                     if (entities.size < pageSize) {
                         if (onlineStatus == 1) {
                             switchOffline()
+                            mAdapter.loadMoreModule.isEnableLoadMore = false
                             getCallRecords()
                         } else {
                             mAdapter.loadMoreModule.loadMoreEnd(true)
@@ -165,6 +169,7 @@ class MissedFragment : BaseFragment<FragmentMissedBinding>(), CompoundButton.OnC
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (requestId != requestSeq) return
                     hideLoading()
                     binding.recordSrl.finishRefresh(false)
                     mAdapter.loadMoreModule.isEnableLoadMore = true
