@@ -230,7 +230,10 @@ class LiveNewsActivity : BaseActivity<ActivityLiveNewsBinding>() {
      * true registers the observer and false unregisters it; onDestroy passes false.
      */
     private fun registerObservers(register: Boolean) {
-        OnlineStateEventHelper.getInstance().registerOnlineStateChangeObserver(object : Callback<List<String>> {
+        OnlineStateEventHelper.getInstance().registerOnlineStateChangeObserver(onlineStateObserver, register)
+    }
+
+    private val onlineStateObserver = object : Callback<List<String>> {
             override fun onSuccess(accounts: List<String>?) {
                 accounts?.takeIf { it.isNotEmpty() }?.forEach { account ->
                     val position = contactsAdapter.data.indexOfFirst { it.contactId == account }
@@ -243,8 +246,7 @@ class LiveNewsActivity : BaseActivity<ActivityLiveNewsBinding>() {
             }
 
             override fun onFailure(throwable: Throwable) {}
-        }, register)
-    }
+        }
 
     private val publishers = ArrayList<String>()
     /**

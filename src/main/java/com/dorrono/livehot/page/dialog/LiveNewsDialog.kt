@@ -237,7 +237,10 @@ class LiveNewsDialog : BaseBottomDialog<DialogLiveNewsBinding>() {
 
     private fun registerObservers(register: Boolean) {
         OnlineStateEventHelper.getInstance()
-            .registerOnlineStateChangeObserver(object : Callback<List<String>?> {
+            .registerOnlineStateChangeObserver(onlineStateObserver, register)
+    }
+
+    private val onlineStateObserver = object : Callback<List<String>?> {
                 override fun onSuccess(data: List<String>?) {
                     data?.forEach {
                         // indexOfFirst gives -1 when the contact is not in the list, and then
@@ -257,8 +260,7 @@ class LiveNewsDialog : BaseBottomDialog<DialogLiveNewsBinding>() {
                 override fun onFailure(throwable: Throwable) {
 
                 }
-            }, register)
-    }
+            }
 
     /**
      * publishers records every contactId already subscribed, so only ids not seen before are sent.

@@ -271,7 +271,10 @@ class MsgListFragment : LazyFragment<FragmentMsgListBinding>() {
     private fun registerObservers(register: Boolean) {
         //观察者
         OnlineStateEventHelper.getInstance()
-            .registerOnlineStateChangeObserver(object : Callback<List<String>?> {
+            .registerOnlineStateChangeObserver(onlineStateObserver, register)
+    }
+
+    private val onlineStateObserver = object : Callback<List<String>?> {
                 override fun onSuccess(param: List<String>?) {
                     if (param?.isNotEmpty() == true) {
                         for (accId in param) {
@@ -288,8 +291,7 @@ class MsgListFragment : LazyFragment<FragmentMsgListBinding>() {
                 override fun onFailure(throwable: Throwable) {
 
                 }
-            }, register)
-    }
+            }
 
     private val publishers = arrayListOf<String>()
 
