@@ -112,6 +112,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
             // The first refresh() below sends the rankType read here.
             mTabIndex = getArguments().getInt("mTabIndex");
             mFillTypeString = getArguments().getString("mFillTypeString", "");
+            mAdapter.setQueryTypeString(mFillTypeString);
         }
         refresh();
 
@@ -235,6 +236,7 @@ public class NewRankListFragment extends BaseFragment<FragmentNewRankListBinding
                     protected void onSuccess(NewRankEntity userEntities) {
                         if (userEntities == null){
                             showToast("Please try again later");
+                            binding.likeSrl.finishRefresh(false);
                             return;
                         }
                         subscribeEvent(userEntities.getRankingMembers());
