@@ -173,6 +173,8 @@ class NewStreamerTasksRankingFragment : LazyFragment<FragmentNewStreamerTasksRan
                                         headerBinding.ivArea1,
                                         headerBinding.tvDiamond1
                                     )
+                                    clearTopRankData(headerBinding.ivIcon2, headerBinding.tvName2, headerBinding.ivArea2, headerBinding.tvDiamond2)
+                                    clearTopRankData(headerBinding.ivIcon3, headerBinding.tvName3, headerBinding.ivArea3, headerBinding.tvDiamond3)
                                     adapter.setList(ArrayList())
                                 }
                                 2 -> {
@@ -192,6 +194,7 @@ class NewStreamerTasksRankingFragment : LazyFragment<FragmentNewStreamerTasksRan
                                         headerBinding.ivArea2,
                                         headerBinding.tvDiamond2
                                     )
+                                    clearTopRankData(headerBinding.ivIcon3, headerBinding.tvName3, headerBinding.ivArea3, headerBinding.tvDiamond3)
                                     adapter.setList(ArrayList())
                                 }
                                 else -> {
@@ -225,6 +228,9 @@ class NewStreamerTasksRankingFragment : LazyFragment<FragmentNewStreamerTasksRan
                                 }
                             }
                         } else {
+                            clearTopRankData(headerBinding.ivIcon1, headerBinding.tvName1, headerBinding.ivArea1, headerBinding.tvDiamond1)
+                            clearTopRankData(headerBinding.ivIcon2, headerBinding.tvName2, headerBinding.ivArea2, headerBinding.tvDiamond2)
+                            clearTopRankData(headerBinding.ivIcon3, headerBinding.tvName3, headerBinding.ivArea3, headerBinding.tvDiamond3)
                             adapter.setList(ArrayList())
                         }
                         // The empty view appears only when there are no rankings at all, not when
@@ -272,6 +278,13 @@ class NewStreamerTasksRankingFragment : LazyFragment<FragmentNewStreamerTasksRan
         }
 
         tvDiamond.text = item.rankValue.toString()
+    }
+
+    private fun clearTopRankData(ivIcon: ImageView, tvName: TextView, ivArea: ImageView, tvDiamond: TextView) {
+        ivIcon.setImageDrawable(null)
+        tvName.text = ""
+        ivArea.setImageDrawable(null)
+        tvDiamond.text = ""
     }
 
     /**
