@@ -48,6 +48,7 @@ public class NewsMissedFragment extends BaseFragment<FragmentNewMissedBinding> {
     private NewsMissedAdapter mAdapter;
     private final int pageSize = 10;
     private int page = 1;
+    private int requestSeq = 0;
     private boolean MISS_CALL_TYPE_IS_TODAY = false;
 
     /**
@@ -190,6 +191,7 @@ public class NewsMissedFragment extends BaseFragment<FragmentNewMissedBinding> {
 
     private void refresh() {
         page = 1;
+        requestSeq++;
         // Load-more is off while page 1 is requested, so a load-more request cannot run at the
         // same time. Both success and failure turn it back on.
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -213,12 +215,16 @@ public class NewsMissedFragment extends BaseFragment<FragmentNewMissedBinding> {
         params.put("keyword", null);
         // Every list type requests record type 1, whatever frag_type is.
         params.put("type", 1);
+        final int seq = requestSeq;
         HttpHelper.requestGetCallRecord(params)
                 .compose(bindToLifecycle())
                 .subscribe(new RxObserver<ArrayList<NewsMissedCallListEntity>>() {
 
                     @Override
                     protected void onSuccess(ArrayList<NewsMissedCallListEntity> userEntities) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         binding.followSrl.finishRefresh(true);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         subscribeEvent(userEntities);
@@ -246,6 +252,9 @@ public class NewsMissedFragment extends BaseFragment<FragmentNewMissedBinding> {
 
                     @Override
                     protected void onFail(String errorCode, String errorMsg) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         binding.followSrl.finishRefresh(false);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         mAdapter.getLoadMoreModule().loadMoreFail();
