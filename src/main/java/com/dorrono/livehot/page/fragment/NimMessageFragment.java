@@ -358,13 +358,13 @@ public class NimMessageFragment extends MessageFragment {
         int giftId = 0;
         Gson gson;
         // Only client type 32 is parsed. A null or malformed attachment, or a missing or
-        // non-integer giftId, is caught and logged, and the message counts as not a gift.
+        // non-numeric giftId, is caught and logged, and the message counts as not a gift.
         if (message.getFromClientType() == 32) {
             String attachStr = message.getAttachStr();
             gson = GsonFactory.getSingletonGson();
             try {
                 Map<String, Object> message2 = gson.fromJson(attachStr, HashMap.class);
-                giftId = (int) message2.get("giftId");
+                giftId = ((Number) message2.get("giftId")).intValue();
             } catch (Exception e) {
                 LogUtils.e(e);
             }
