@@ -40,6 +40,26 @@ class NoInteractionContactsFragment : BaseFragment<FragmentNoInteractionContacts
         }
     }
 
+    private val onlineStateObserver = object : Callback<List<String>> {
+        override fun onSuccess(accounts: List<String>?) {
+            if (!accounts.isNullOrEmpty()) {
+                val data = mAdapter.data
+                val dataSize = data.size
+                for (i in 0 until dataSize) {
+                    val contactId = data[i].contactId
+                    if (accounts.contains(contactId)) {
+                        // Only rows whose contact appears in the changed accounts are rebound.
+                        // The payload lets the adapter update just the online status.
+                        mAdapter.notifyItemChanged(i, "UPDATE_ONLINE_STATUS")
+                    }
+                }
+            }
+        }
+
+        override fun onFailure(throwable: Throwable) {
+        }
+    }
+
     fun newInstance(): NoInteractionContactsFragment {
         return NoInteractionContactsFragment()
     }
@@ -204,25 +224,7 @@ class NoInteractionContactsFragment : BaseFragment<FragmentNoInteractionContacts
         // 消息监听
         NIMClient.getService(MsgServiceObserve::class.java)
             .observeRecentContact(recentContactObserver, register)
-        OnlineStateEventHelper.getInstance().registerOnlineStateChangeObserver(object : Callback<List<String>> {
-            override fun onSuccess(accounts: List<String>?) {
-                if (!accounts.isNullOrEmpty()) {
-                    val data = mAdapter.data
-                    val dataSize = data.size
-                    for (i in 0 until dataSize) {
-                        val contactId = data[i].contactId
-                        if (accounts.contains(contactId)) {
-                            // Only rows whose contact appears in the changed accounts are rebound.
-                            // The payload lets the adapter update just the online status.
-                            mAdapter.notifyItemChanged(i, "UPDATE_ONLINE_STATUS")
-                        }
-                    }
-                }
-            }
-
-            override fun onFailure(throwable: Throwable) {
-            }
-        }, true)
+        OnlineStateEventHelper.getInstance().registerOnlineStateChangeObserver(onlineStateObserver, register)
     }
 
     override fun onDestroyView() {
