@@ -175,14 +175,13 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
             .subscribe(object : RxObserver<RankListEntity>() {
                 override fun onSuccess(rankListEntity: RankListEntity?) {
                     hideLoading()
-                    // A null or empty member list skips subscribing and rendering, but the
-                    // own-rank row and times below are still shown.
-                    rankListEntity?.rankingMembers?.let {
-                        if (it.isNotEmpty()) {
-                            subscribeEvent(it)
-                            showRank(it)
-                        }
+                    // A null or empty member list skips subscribing and clears the ranking, but
+                    // the own-rank row and times below are still shown.
+                    val members = rankListEntity?.rankingMembers.orEmpty()
+                    if (members.isNotEmpty()) {
+                        subscribeEvent(members)
                     }
+                    showRank(members)
                     showMine(rankListEntity?.rankingMineVo)
                     showTime(rankListEntity?.currentTime)
                 }
@@ -217,18 +216,45 @@ class RankFragment : BaseFragment<FragmentRankBinding>() {
     // 金，银，铜，其余名次
     private fun showRank(rankingMembers: List<RankEntity>) {
         // Each podium slot is filled only if the list is long enough; with 2 members, the copper
-        // views are not touched.
+        // views are cleared.
         if (rankingMembers.isNotEmpty()) {
             goldEntity = rankingMembers[0]
             showGold(rankingMembers[0])
+        } else {
+            goldEntity = null
+            binding.ivGoldAvatar.setImageDrawable(null)
+            binding.tvGoldName.text = ""
+            binding.tvGoldIncome.text = ""
+            binding.tvGoldStatus.text = ""
+            binding.tvGoldStatus.background = null
+            binding.clGold.setOnClickListener(null)
+            binding.ivGoldCall.visibility = View.GONE
         }
         if (rankingMembers.size > 1) {
             silverEntity = rankingMembers[1]
             showSilver(rankingMembers[1])
+        } else {
+            silverEntity = null
+            binding.ivSilverAvatar.setImageDrawable(null)
+            binding.tvSilverName.text = ""
+            binding.tvSilverIncome.text = ""
+            binding.tvSilverStatus.text = ""
+            binding.tvSilverStatus.background = null
+            binding.clSilver.setOnClickListener(null)
+            binding.ivSilverCall.visibility = View.GONE
         }
         if (rankingMembers.size > 2) {
             copperEntity = rankingMembers[2]
             showCopper(rankingMembers[2])
+        } else {
+            copperEntity = null
+            binding.ivCopperAvatar.setImageDrawable(null)
+            binding.tvCopperName.text = ""
+            binding.tvCopperIncome.text = ""
+            binding.tvCopperStatus.text = ""
+            binding.tvCopperStatus.background = null
+            binding.clCopper.setOnClickListener(null)
+            binding.ivCopperCall.visibility = View.GONE
         }
         // Three or fewer members leave nothing for the list, so it is hidden; INVISIBLE keeps its
         // layout space.
