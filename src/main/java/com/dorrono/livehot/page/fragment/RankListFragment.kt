@@ -131,8 +131,7 @@ class RankListFragment : LazyFragment<FragmentRankListBinding>() {
             .subscribe(object : RxObserver<NewRankEntity>() {
                 override fun onSuccess(userEntities: NewRankEntity) {
                     var rankingMembers = userEntities.rankingMembers
-                    // On a null or empty list the header rows keep their previous visibility and
-                    // content.
+                    // On a null or empty list the header rows are hidden.
                     if (!rankingMembers.isNullOrEmpty()) {
                         when (rankingMembers.size) {
                             1 -> {
@@ -200,6 +199,10 @@ class RankListFragment : LazyFragment<FragmentRankListBinding>() {
                             }
                         }
 
+                    } else {
+                        binding.llRank1.visibility = View.INVISIBLE
+                        binding.llRank2.visibility = View.INVISIBLE
+                        binding.llRank3.visibility = View.INVISIBLE
                     }
 
                     mAdapter.setList(rankingMembers)
