@@ -48,6 +48,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), ITagFragment {
     private val mAdapter by lazy { HomeListAdapter() }
     private val pageSize = 20
     private var page = 1
+    private var requestSeq = 0
 
     private val callback = object : CallbackWrapper<List<String>>() {
         override fun onSuccess(data: List<String>) {
@@ -127,6 +128,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), ITagFragment {
         // refresh. Success or failure turns it back on.
         mAdapter.loadMoreModule.isEnableLoadMore = false
         isRefresh = true
+        requestSeq++
         getAnchorList()
     }
 
@@ -136,10 +138,12 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), ITagFragment {
     }
 
     private fun getAnchorList() {
+        val seq = requestSeq
         HttpHelper.requestUserList(getRequestParams())
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<ArrayList<UserEntity>>() {
                 override fun onSuccess(userEntities: ArrayList<UserEntity>) {
+                    if (seq != requestSeq) return
                     // Pages run in two phases: online users first (onlineStatus 1), then offline
                     // users (2). A short online page switches phases and resets page to 1, so the
                     // first offline request asks for page 1 again.
@@ -185,6 +189,7 @@ class TagFragment : BaseFragment<FragmentTagBinding>(), ITagFragment {
                 }
 
                 override fun onFail(errorCode: String?, errorMsg: String?) {
+                    if (seq != requestSeq) return
                     binding.tagSrl.finishRefresh(false)
                     // Re-enabled so the user can retry after the load-more fails.
                     mAdapter.loadMoreModule.isEnableLoadMore = true
