@@ -376,15 +376,15 @@ class UserListFragment: LazyFragment<FragmentAnchorBinding>() {
 
         // 刷新预览头像圈
         val list = mAdapter.data
-        // Every row whose yxAccid matches an account from this page is set to status 1. This
-        // overrides the status just cached, including rows kept from earlier pages that share the
+        // Every row whose yxAccid matches an account from this page takes that account's server
+        // status from this page, including rows kept from earlier pages that share the
         // account.
         for (i in list.indices) {
             val entity = list[i]
             val yxAccid = entity.yxAccid
             for (userEntity in userEntitieList) {
                 if (userEntity.yxAccid == yxAccid) {
-                    entity.status = 1
+                    entity.status = userEntity.status
                     mAdapter.notifyItemChanged(i, "UPDATE_ONLINE_STATUS")
                     break
                 }
