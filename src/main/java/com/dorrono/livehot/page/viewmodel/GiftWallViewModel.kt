@@ -26,6 +26,7 @@ class GiftWallViewModel : BaseLoadingViewModel() {
 
     fun load(userId: Long, tab: String) {
         if (userId <= 0) {
+            ++reqToken
             _state.value = UiState()
             return
         }
