@@ -171,7 +171,7 @@ class StayService: Service(), LifecycleOwner  {
             1025,
             activityIntent,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_IMMUTABLE
-            else PendingIntent.FLAG_ONE_SHOT
+            else PendingIntent.FLAG_UPDATE_CURRENT
         )
         val notification = NotificationCompat.Builder(this, StayService::class.java.name)
             .setSmallIcon(com.dorrono.hily.R.mipmap.logo_notification)
