@@ -111,8 +111,10 @@ public class SessionHelper {
         observeMsgStatus(false);
     }
 
+    private static Observer<List<IMMessage>> receiveMessageObserver;
+
     private static void observeReceiveMessage(boolean register) {
-        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(new Observer<List<IMMessage>>() {
+        if (receiveMessageObserver == null) receiveMessageObserver = new Observer<List<IMMessage>>() {
             @Override
             public void onEvent(List<IMMessage> messages) {
                 LogUtils.d("消息变化：observeReceiveMessage收到消息");
@@ -125,7 +127,8 @@ public class SessionHelper {
                     handleReceivedMessage(mLoginEntity, it);
                 }
             }
-        }, register);
+        };
+        NIMClient.getService(MsgServiceObserve.class).observeReceiveMessage(receiveMessageObserver, register);
     }
 
     private static void handleReceivedMessage(LoginEntity mLoginEntity, IMMessage it) {
@@ -218,16 +221,24 @@ public class SessionHelper {
             // A separate effectively-final reference is needed for the anonymous listener, because
             // ext is reassigned above.
             Map<String, Object> finalExt = ext;
-            // The contact is saved and the event posted only when the callback runs. This happens
-            // whether the check passed or failed, and "sended" is added only on status 1.
+            recentContact.setExtension(finalExt);
+            AppCache.getInstance().updateRecentContactMap(it.getSessionId(), finalExt);
+            msgService.updateRecent(recentContact);
+            // The contact is saved again from the latest cached extension and the event posted
+            // when the callback runs. This happens whether the check passed or failed, and
+            // "sended" is added only on status 1.
             checkImSendToUser(it, new BaseListener<Integer, String>() {
                 @Override
                 public void onCallBack(Integer status, String message) {
-                    if (status == 1) {
-                        finalExt.put("sended", true);
+                    Map<String, Object> latestExt = AppCache.getInstance().getRecentContactMap(it.getSessionId());
+                    if (latestExt == null) {
+                        latestExt = finalExt;
                     }
-                    recentContact.setExtension(finalExt);
-                    AppCache.getInstance().updateRecentContactMap(it.getSessionId(), finalExt);
+                    if (status == 1) {
+                        latestExt.put("sended", true);
+                    }
+                    recentContact.setExtension(latestExt);
+                    AppCache.getInstance().updateRecentContactMap(it.getSessionId(), latestExt);
                     msgService.updateRecent(recentContact);
                     LiveEventBusHelper.post("event_observe_recentcontact", recentContact);
                 }
@@ -319,8 +330,10 @@ public class SessionHelper {
         }
     }
 
+    private static Observer<IMMessage> msgStatusObserver;
+
     private static void observeMsgStatus(boolean register) {
-        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(new Observer<IMMessage>() {
+        if (msgStatusObserver == null) msgStatusObserver = new Observer<IMMessage>() {
             @Override
             public void onEvent(IMMessage imMessage) {
                 LogUtils.d("消息变化：observeMsgStatus:" + imMessage.getStatus());
@@ -383,7 +396,8 @@ public class SessionHelper {
                 }
                 LiveEventBusHelper.post("event_observe_recentcontact", recentContact);
             }
-        }, register);
+        };
+        NIMClient.getService(MsgServiceObserve.class).observeMsgStatus(msgStatusObserver, register);
     }
 
     private static boolean isIntimacyHitType(MsgTypeEnum msgType) {
