@@ -35,7 +35,6 @@ public class CustomAttachParser implements MsgAttachmentParser {
                     break;
                 case 1002:
                     attachment = new InviteJoinPartyRoomAttachment();
-                    attachment.fromJson(object);
                     break;
             }
             if (attachment != null) {

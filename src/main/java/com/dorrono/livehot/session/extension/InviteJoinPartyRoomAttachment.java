@@ -3,7 +3,7 @@ package com.dorrono.livehot.session.extension;
 import com.alibaba.fastjson.JSONObject;
 
 /**
- * Type 1002. The parser calls fromJson on the whole message object, then again on its data object.
+ * Type 1002. The parser calls fromJson on its data object.
  */
 public class InviteJoinPartyRoomAttachment extends CustomAttachment {
 
