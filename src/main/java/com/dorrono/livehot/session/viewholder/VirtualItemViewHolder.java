@@ -249,9 +249,10 @@ public class VirtualItemViewHolder extends MsgViewHolderBase {
                         @Override
                         public void onSuccess(String data) {
                             super.onSuccess(data);
+                            ((BaseRoute) ARouter.getInstance().build("/app/AppRouteImpl").navigation()).insertTranslate(msgId, data);
+                            if (!TextUtils.equals(msgId, message.getUuid())) return;
                             MoonUtil.identifyFaceExpression(NimUIKit.getContext(), bodyTextViewTran, data, ImageSpan.ALIGN_BOTTOM);
                             bodyTextViewTran.setMovementMethod(LinkMovementMethod.getInstance());//重新在TextView上设置文字超链接
-                            ((BaseRoute) ARouter.getInstance().build("/app/AppRouteImpl").navigation()).insertTranslate(msgId, data);
                             pbTran.setVisibility(View.INVISIBLE);
 
                             divLine.setVisibility(View.VISIBLE);
