@@ -199,11 +199,13 @@ object TinkerDownloadManager {
     fun onPatchInstallFailed(reason: String) {
         isUpgrading = false
         if (LibApp.isTestConfig) {
-            val topActivity = ActivityUtils.getTopActivity()
-            if (ActivityUtils.isActivityAlive(topActivity) && topActivity is AppCompatActivity) {
-                NewCommonDialog.Builder().setTitle("tinker补丁合并失败").setContent(reason)
-                    .setConfirmText(LibApp.getContext().getString(R.string.OK)).setOneButton(true)
-                    .build().show()
+            CoroutineScope(Dispatchers.Main).launch {
+                val topActivity = ActivityUtils.getTopActivity()
+                if (ActivityUtils.isActivityAlive(topActivity) && topActivity is AppCompatActivity) {
+                    NewCommonDialog.Builder().setTitle("tinker补丁合并失败").setContent(reason)
+                        .setConfirmText(LibApp.getContext().getString(R.string.OK)).setOneButton(true)
+                        .build().show()
+                }
             }
         }
     }
