@@ -10,8 +10,8 @@ import com.dorrono.login.http.HttpHelper
 import java.util.Locale
 
 internal fun Context.uploadAppInfo() {
-    // Channel name is upper-cased using the device's default locale.
-    val appChannel = ChannelUtils.getChannelName(this).uppercase(Locale.getDefault())
+    // Channel name is upper-cased using the root locale.
+    val appChannel = ChannelUtils.getChannelName(this).uppercase(Locale.ROOT)
     HashMap<String, Any>(4).apply {
         put("appVersion", AppUtils.getAppVersionName())
         put("channel", appChannel)

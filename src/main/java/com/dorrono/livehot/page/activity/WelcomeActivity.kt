@@ -238,7 +238,7 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding>() {
         val map = HashMap<String, Any>().apply {
             put("osType", "AOS")
             put("version", AppUtils.getAppVersionName())
-            put("channel", ChannelUtils.getChannelName(this@WelcomeActivity).uppercase(Locale.getDefault()))
+            put("channel", ChannelUtils.getChannelName(this@WelcomeActivity).uppercase(Locale.ROOT))
         }
         com.dorrono.livehot.http.HttpHelper.getReviewInfo(map)
             .subscribe(object : com.dorrono.common.http.RxObserver<Void>() {
