@@ -386,7 +386,11 @@ class CompletionOneActivity : BaseActivity<ActivityCompletionOneBinding>() {
                     if (language.isNullOrEmpty()) {
                         language = "${lists[0]["dictValue"]}"
                         chooseList.add(language!!)
-                        saveLocal("language")
+                        if (AppCache.getInstance().applyLocalParamsEntity?.language.isNullOrEmpty()) {
+                            saveLocal("language")
+                        } else {
+                            setLanguageFinish()
+                        }
                     } else {
                         // The language value is a comma-separated list, e.g. "a,b" selects two
                         // entries.
@@ -652,7 +656,7 @@ class CompletionOneActivity : BaseActivity<ActivityCompletionOneBinding>() {
                 }else{
                     val localList = getRealLocalList()
                     applyLocalParamsEntity.picList = localList
-                    setPhotosFinish(localList.size)
+                    setPhotosFinish(localList.size + getUploadedList().size)
                 }
             }
         }
