@@ -102,7 +102,7 @@ class RegistryRequiredActivity : BaseActivity<ActivityRegistryRequiredBinding>()
             .subscribe(object : RxObserver<List<Map<String, Any>>>() {
                 override fun onSuccess(lists: List<Map<String, Any>>?) {
                     // A failed or empty response keeps the previous options. While none are
-                    // loaded, chooseLanguage only shows a loading toast.
+                    // loaded, chooseLanguage shows a loading toast and requests them again.
                     if (null != lists && lists.isNotEmpty()) {
                         languageOptions.clear()
                         for (map in lists) {
@@ -335,6 +335,7 @@ class RegistryRequiredActivity : BaseActivity<ActivityRegistryRequiredBinding>()
     internal fun chooseLanguage() {
         if (languageOptions.isEmpty()) {
             showToast(getString(R.string.Data_is_loading_please_wait_a_moment))
+            requestLanguageList()
             return
         }
         val dialog = SelectLanguageDialog.newInstance(language, languageOptions)
