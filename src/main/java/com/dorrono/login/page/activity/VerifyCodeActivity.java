@@ -113,6 +113,14 @@ public class VerifyCodeActivity extends BaseActivity<ActivityVerifyCodeBinding> 
                 }, Functions.emptyConsumer());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     private void verifyCode() {
         showLoading();
         HashMap<String, Object> map = new HashMap<>();
