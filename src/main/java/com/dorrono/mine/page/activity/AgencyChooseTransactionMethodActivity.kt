@@ -188,7 +188,7 @@ class AgencyChooseTransactionMethodActivity :
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     hideLoading()
-                    BaseToastUtil.showToastFail(errorCode)
+                    BaseToastUtil.showToastFail(errorMsg)
                 }
             })
     }
@@ -218,7 +218,7 @@ class AgencyChooseTransactionMethodActivity :
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     hideLoading()
-                    BaseToastUtil.showToastFail(errorCode)
+                    BaseToastUtil.showToastFail(errorMsg)
                 }
             })
     }

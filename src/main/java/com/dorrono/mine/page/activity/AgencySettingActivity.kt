@@ -117,8 +117,7 @@ class AgencySettingActivity : BaseActivity<ActivityAgencySettingBinding>() {
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     hideLoading()
-                    // Only the error code is shown. errorMsg is not used.
-                    BaseToastUtil.showToastFail(errorCode)
+                    BaseToastUtil.showToastFail(errorMsg)
                 }
             })
     }

@@ -139,7 +139,7 @@ class PricePictureActivity : BaseActivity<ActivityPricePictureBinding>() {
 
             override fun onFail(errorCode: String, errorInfo: String) {
                 hideLoading()
-                BaseToastUtil.showToastFail(errorCode)
+                BaseToastUtil.showToastFail(errorInfo)
             }
         })
     }
@@ -249,7 +249,7 @@ class PricePictureActivity : BaseActivity<ActivityPricePictureBinding>() {
 
             override fun onFail(errorCode: String, errorInfo: String) {
                 hideLoading()
-                BaseToastUtil.showToastFail(errorCode)
+                BaseToastUtil.showToastFail(errorInfo)
             }
         })
     }
@@ -268,7 +268,7 @@ class PricePictureActivity : BaseActivity<ActivityPricePictureBinding>() {
 
             override fun onFail(errorCode: String, errorInfo: String) {
                 hideLoading()
-                BaseToastUtil.showToastFail(errorCode)
+                BaseToastUtil.showToastFail(errorInfo)
             }
         })
     }
