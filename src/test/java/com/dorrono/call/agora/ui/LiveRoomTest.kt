@@ -304,6 +304,26 @@ class LiveRoomTest {
     }
 
     @Test
+    fun viewerWhoJoinsInThePkPunishmentSeesBothScoresAndTheTopGifter() {
+        server.answer("api/agora/live/getRoomAndJoinRoom",
+            """{"id":"202","userId":"9","nickname":"Nine","yxAccid":"yx9","agoraChannelId":"ch-202",
+               |"yxRoomId":"room-202","hotScore":"12","userStatus":"1","currentLiveIncome":"0","pkId":"pk1","pkStatus":8}""".trimMargin())
+        val side = """"icon":"","pkDuration":300,"pkPunishingDuration":60,"pkId":"pk1","pkStatus":8,"muteStatus":0"""
+        server.answer("api/pk/getPkInfo", """{"agoraChannelId":"ch-202","nickname":"Nine","pkCounter":30,"userId":9,$side,"top3RankList":[{"avatar":"a.png"}],
+            "oppositePkInfoVo":{"agoraChannelId":"ch-303","nickname":"Three","pkCounter":70,"userId":3,$side,"top3RankList":[]}}""")
+        val intent = Intent(ApplicationProvider.getApplicationContext(),
+            LookLiveActivity::class.java).putExtra("anchorId", 9).putExtra("roomId", 202L)
+        val room = Robolectric.buildActivity(LookLiveActivity::class.java, intent).setup().get()
+
+        // joined during the punishment: the PK bar shows the scores the PK ended on, and this side's top gifter
+        waitFor { room.mPkInfoBean != null }
+        assertEquals("30", room.binding.tvProgressValue0.text.toString())
+        assertEquals("70", room.binding.tvProgressValue1.text.toString())
+        assertEquals(View.VISIBLE, room.binding.clPkGiftRankLeft0.visibility)
+        room.finish()
+    }
+
+    @Test
     fun theViewersGiftButtonIsDrawnAtOpenAndATouchOpensTheGifts() {
         val room = openViewerRoom()
         val overlay = room.supportFragmentManager.findFragmentById(R.id.flMsg) as LiveRoomMsgFragment
@@ -396,6 +416,24 @@ class LiveRoomTest {
         val tiles = rowsDrawn(grid)
         assertTrue(tiles[0].top == tiles[1].top && tiles[1].left > tiles[0].left)
         assertTrue(grid.parent is SmartRefreshLayout)
+    }
+
+    @Test
+    fun aRankingThatComesBackEmptyOnAPullShowsNoOldRows() {
+        Initialization.initSmartRefreshLayout()
+        server.answer("api/live/send/rank/receiveRankV3",
+            """{"anchorReceiveRankList":[{"rank":"1","userId":"8"},{"rank":"2","userId":"9"}]}""")
+        val part = LiveAnchorRankingFragment().newInstance("week", "7")
+        show(part)
+        val rows = part.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor("the ranks") { elapse(); rowsDrawn(rows).size == 2 }
+
+        // the week's ranks are gone on the server; a pull reloads them
+        server.answer("api/live/send/rank/receiveRankV3", """{"anchorReceiveRankList":[]}""")
+        (rows.parent as SmartRefreshLayout).autoRefresh()
+        waitFor("the empty ranking") { elapse(); rowsDrawn(rows).none { it.findViewById<View>(R.id.ivIcon) != null } }
+        val shown = rowsDrawn(rows).single().findViewById<TextView>(R.id.empty_tv)
+        assertEquals(part.getString(R.string.no_results_found), shown.text.toString())
     }
 
     @Test
