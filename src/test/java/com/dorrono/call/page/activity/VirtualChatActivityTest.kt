@@ -14,6 +14,11 @@ import com.dorrono.idle
 import com.dorrono.of
 import com.dorrono.show
 import com.dorrono.waitFor
+import com.dorrono.elapse
+import com.dorrono.rowsDrawn
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.LoginInfo
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.CustomNotification
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -77,5 +82,33 @@ class VirtualChatActivityTest {
         assertEquals("Congratulations", dialog.binding.tvTitle.text.toString())
         assertEquals("20", dialog.binding.tvPoints.text.toString())
         assertEquals(View.VISIBLE, dialog.binding.llPoint.visibility)
+    }
+
+    @Test
+    fun pastFiveHundredChatLinesTheListStillShowsTheLatestLinesInOrder() {
+        NIMClient.init(ApplicationProvider.getApplicationContext(), LoginInfo("yx7", "im-token"), null)
+        server.answer("YXBpL2NoYXQvdjQvaGVhcnRiZWF0", """{"diamondNum":100}""")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        // 7 calls robot 9, and the call connects
+        VirtualChatActivity.outgoingCall(app, of<NIMExtJsonModel>("""{"userId":7,"otherUserId":9,"imAccid":"yx9"}"""))
+        val page = Robolectric.buildActivity(VirtualChatActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor { elapse(500); page.videoBinding.root.visibility == View.VISIBLE }
+        val list = page.videoBinding.rvMsgList
+
+        // 501 lines typed to the other side, each sent as the chat's IM notification; the list keeps the last 500
+        for (n in 1..501) {
+            page.sendCustomNotification(CustomNotification().apply {
+                sessionId = "yx9"
+                sessionType = SessionTypeEnum.P2P
+                content = """{"attachType":-1,"content":"line $n"}"""
+            })
+            if (n % 50 == 0 || n > 495) { idle(); rowsDrawn(list) }
+        }
+        idle()
+        val lines = rowsDrawn(list).map { it.findViewById<TextView>(R.id.tvMsg).text.toString() }
+        assertEquals("line 501", lines.last().trim())
+        val numbers = lines.map { it.substringAfter("line ").trim().toInt() }
+        assertEquals((numbers.first()..501).toList(), numbers)
+        page.finish()
     }
 }
