@@ -32,6 +32,7 @@ import com.dorrono.show
 import com.dorrono.touch
 import com.dorrono.waitFor
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Assert.assertTrue
 import com.dorrono.library.entity.LiveSettingBean
 import com.netease.nimlib.sdk.NIMClient
@@ -426,11 +427,12 @@ class LiveRoomTest {
         val part = LiveAnchorRankingFragment().newInstance("week", "7")
         show(part)
         val rows = part.requireView().findViewById<RecyclerView>(R.id.rv)
-        waitFor("the ranks") { elapse(); rowsDrawn(rows).size == 2 }
+        val pull = rows.parent as SmartRefreshLayout
+        waitFor("the ranks") { elapse(); rowsDrawn(rows).size == 2 && pull.state == RefreshState.None }
 
         // the week's ranks are gone on the server; a pull reloads them
         server.answer("api/live/send/rank/receiveRankV3", """{"anchorReceiveRankList":[]}""")
-        (rows.parent as SmartRefreshLayout).autoRefresh()
+        assertTrue(pull.autoRefresh())
         waitFor("the empty ranking") { elapse(); rowsDrawn(rows).none { it.findViewById<View>(R.id.ivIcon) != null } }
         val shown = rowsDrawn(rows).single().findViewById<TextView>(R.id.empty_tv)
         assertEquals(part.getString(R.string.no_results_found), shown.text.toString())
