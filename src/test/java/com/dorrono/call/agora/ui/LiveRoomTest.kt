@@ -39,7 +39,9 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.chatroom.ChatRoomMessageBuilder
+import com.netease.nimlib.chatroom.model.ChatRoomMessageImpl
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension
 import io.agora.rtc2.RtcEngine
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -142,6 +144,23 @@ class LiveRoomTest {
         val holder = adapter.createViewHolder(overlay.binding.rvMsg, adapter.getItemViewType(last))
         adapter.bindViewHolder(holder, last)
         assertEquals("Bo", holder.getView<TextView>(R.id.tvDiamondSender).text.toString())
+        room.finish()
+    }
+
+    @Test
+    fun aChatLineAfterADiamondGiftInTheSameBatchIsShown() {
+        val (room, overlay) = openAnchorRoom()
+        val line = (ChatRoomMessageBuilder.createChatRoomTextMessage("room-101", "Nice gift") as ChatRoomMessageImpl)
+            .apply { chatRoomMessageExtension = ChatRoomMessageExtension("Ann", "") }
+
+        // one batch: a diamond gift (1030, taken by its own handler), then a viewer's chat line
+        receive(overlay,
+            signal(1030, mapOf("giftId" to 8, "roomId" to 101, "senderName" to "Bo", "totalDiamonds" to 500)),
+            line,
+        )
+
+        assertEquals("Ann", overlay.msgAdapter.data.last().raw["nick"])
+        assertEquals("Nice gift", overlay.msgAdapter.data.last().raw["content"])
         room.finish()
     }
 
