@@ -38,6 +38,9 @@ import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.schedulers.TestScheduler
 import java.util.concurrent.TimeUnit
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.CustomNotification
 import org.junit.Rule
 import org.junit.Test
@@ -121,6 +124,26 @@ class CommonScreensTest {
         for ((i, box) in boxes.withIndex()) {
             assertTrue("$box", box.height() > 0 && Rect(0, 0, 1080, 1920).contains(box))
             if (i > 0) assertTrue("$box below ${boxes[i - 1]}", box.top >= boxes[i - 1].bottom)
+        }
+    }
+
+    @Test
+    fun aWalletOrSystemNoticeIsStoredOnceInItsSession() {
+        Utils.init(RuntimeEnvironment.getApplication())
+        val messages = NIMClient.getService(MsgService::class.java)
+        // IM notice 8 (a withdrawal paid) and 31 (a system notice), for a user who is not a proxy
+        for ((session, type) in listOf("wallet-8" to 8, "notice-31" to 31)) {
+            CustomNotificationHandler.handleCustomNotification(CustomNotification().apply {
+                sessionId = session
+                content = """{"attachType":$type,"content":"Notice $type"}"""
+            })
+            idle()
+            val stored = messages.queryRecentContact(session, SessionTypeEnum.P2P)
+            // taken out again, so that other tests' conversation lists do not show it
+            messages.deleteRecentContact(stored)
+            messages.clearChattingHistory(session, SessionTypeEnum.P2P, false)
+            assertEquals("Notice $type", stored.content)
+            assertEquals("notice $type", 1, stored.unreadCount)
         }
     }
 
