@@ -9,6 +9,8 @@ import com.dorrono.call.R
 import com.dorrono.call.page.dialog.AskForGiftDialog
 import com.dorrono.call.page.dialog.RobotCallAwardDialog
 import com.dorrono.common.helper.CustomNotificationHandler
+import com.dorrono.common.page.dialog.ChooseGiftDialog
+import com.dorrono.library.dialog.LoadingDialog
 import com.dorrono.common.nim.NIMExtJsonModel
 import com.dorrono.idle
 import com.dorrono.of
@@ -30,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * In a virtual call the other side asks for a gift: its IM notification opens the ask-for-gift
@@ -72,6 +75,15 @@ class VirtualChatActivityTest {
         assertFalse(dialog.isAdded)
         assertFalse(page.isFinishing)
         page.finish()
+    }
+
+    @Test
+    fun theCallsGiftPickerStopsLoadingWhenTheServerHasNoGifts() {
+        server.answer("api/gift/v3/getGiftList", """{"giftList":{"Popular":[]}}""")
+        // as the call screen's gift button opens it
+        show(ChooseGiftDialog.newInstance(true))
+        val loading = ShadowDialog.getShownDialogs().filterIsInstance<LoadingDialog>().last()
+        waitFor("the loading to end") { !loading.isShowing }
     }
 
     @Test
