@@ -3,6 +3,8 @@ package com.dorrono.common.widget
 import android.app.Application
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -69,6 +71,35 @@ class CommonWidgetsTest {
         assertEquals("a", loaded.first())
         page.performClick()
         assertEquals(listOf("a" to 0), clicked)
+    }
+
+    @Test
+    fun aProgressBarOfOneColourLaysOutAndFillsWithIt() {
+        val attrs = Robolectric.buildAttributeSet()
+            .addAttribute(R.attr.progress_colorCount, "1")
+            .addAttribute(R.attr.progress_color1, "#FF0000")
+            .build()
+        val bar = CustomProgressBar(activity, attrs)
+        activity.setContentView(FrameLayout(activity).apply {
+            addView(bar, ViewGroup.LayoutParams(300, 20))
+        })
+        bar.setProgress(50)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(300, bar.width)
+    }
+
+    @Test
+    fun aCancelledTouchOnTheDraggableLayoutIsNoClick() {
+        val layout = DraggableFrameLayout(activity)
+        var clicks = 0
+        layout.setOnClickListener { clicks++ }
+        val time = SystemClock.uptimeMillis()
+        layout.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        layout.onTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_CANCEL, 10f, 10f, 0))
+        assertEquals(0, clicks)
+        layout.onTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        layout.onTouchEvent(MotionEvent.obtain(time, time + 150, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        assertEquals(1, clicks)
     }
 
     private fun findImage(view: View): ImageView {
