@@ -49,6 +49,9 @@ import com.dorrono.livehot.page.fragment.IncreaseFragment
 import com.dorrono.livehot.page.dialog.SessionLongPressDialog
 import com.dorrono.common.page.dialog.CommonDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
+import com.dorrono.library.dialog.LoadingDialog
+import com.dorrono.livehot.page.activity.LiveEndActivity
 import com.dorrono.livehot.page.fragment.MsgListFragment
 import com.dorrono.livehot.page.fragment.MsgMainFragment
 import com.dorrono.livehot.page.activity.NewStreamerTasksMainActivity
@@ -118,6 +121,15 @@ class LivehotJobsTest {
     fun followPages() {
         // The pages in front are followed for this test's application, as the app's start does.
         Utils.init(RuntimeEnvironment.getApplication())
+    }
+
+    @Test
+    fun theLiveEndPageDropsItsSpinnerWhenTheCloseRoomAnswerIsEmpty() {
+        // the close-room request gets the server's empty success (no result)
+        open { LiveEndActivity.start(it, 0L, 0L, "", null, 1) }
+        val spinner = ShadowDialog.getLatestDialog()
+        assertTrue(spinner is LoadingDialog)
+        waitFor("the spinner hidden") { !spinner.isShowing }
     }
 
     @Test
