@@ -6,10 +6,13 @@ import com.dorrono.of
 import com.dorrono.partyroom.entity.MusicSetting
 import com.dorrono.partyroom.entity.PartyRoomInfo
 import com.dorrono.partyroom.manager.PartyRoomDataManager
+import com.dorrono.partyroom.page.dialog.EnterPartyRoomPwdDialog
 import com.dorrono.partyroom.page.dialog.PartyRoomManagerToolDialog
+import cn.thinkingdata.analytics.TDAnalytics
 import com.dorrono.show
 import com.dorrono.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -68,6 +71,18 @@ class PartyRoomManagerToolDialogTest {
         assertEquals(dialog.getString(R.string.on), dialog.binding.tvMusicStatus.text.toString())
         assertEquals(1, PartyRoomDataManager.musicSetting!!.isEnabled)
         assertEquals(0, PartyRoomDataManager.musicSetting!!.playStatus)
+    }
+
+    @Test
+    fun aLockPasswordTypedAndClosedIsNotSentToAnalytics() {
+        val pwd = EnterPartyRoomPwdDialog.newInstance(true)
+        show(pwd)
+        pwd.binding.editCode.setText("4821")
+        pwd.binding.ivClose.performClick()
+
+        val event = TDAnalytics.getTrackedEvents().last { it.eventName == "h_lockRoom_setting" }
+        assertEquals("exit", event.properties.getString("result"))
+        assertNotEquals("4821", event.properties.getString("password"))
     }
 
     private fun answer(path: String) = app.answer("sapi/weidou/v1/client/party/$path", "\"ok\"")
