@@ -80,6 +80,8 @@ import com.dorrono.livehot.page.adapter.CircleAdapter
 import com.dorrono.livehot.page.adapter.TurntableHistoryLogAdapter
 import com.dorrono.livehot.page.adapter.TurntableSkuAdapter
 import com.dorrono.livehot.page.dialog.TutntableJoinAffirmDialog
+import com.dorrono.livehot.page.dialog.TurntableCurrResultDialog
+import com.dorrono.livehot.page.dialog.UserInfoCardDialog
 import com.dorrono.common.widget.TurntableSkuView
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
@@ -660,5 +662,47 @@ class LivehotJobsTest {
             (tile.findViewById<ImageView>(R.id.country_iv).drawable as? BitmapDrawable)?.bitmap?.let { it.getPixel(it.width / 2, it.height / 2) }
         }
         waitFor("three flags in three colours") { colours().let { it.size == 3 && it.toSet().size == 3 && null !in it } }
+    }
+
+    @Test
+    fun aChatWhoseLastMessageIsBobsGiftOpensAndAnEmptyBoxStillShowsThePointTasks() {
+        // bob's last message is a gift as the server delivers it (its own id, client type 32), with no extras
+        val msgService = NIMClient.getService(MsgService::class.java)
+        val gift = MessageBuilder.createCustomMessage("bob", SessionTypeEnum.P2P, "", GiftAttachment().apply { giftId = "g1"; giftName = "Rose"; giftNum = 1 })
+        (gift as IMMessageImpl).apply { setFromClientType(32); setMessageId(1) }
+        msgService.insertLocalMessage(gift, "bob")
+        // the box has nothing to claim (0 diamonds); the chat's point tasks
+        app.answer("api/im/treasurePointBox", """{"diamond":0}""")
+        app.answer("api/im/getMessagePoint", """{"anchorPoint":10,"pointInfoList":[{"points":100,"diamond":5,"status":0}]}""")
+        try {
+            inTheChatWithBob { chat ->
+                waitFor("the point tasks") { chat.findViewById<View>(R.id.llPayMsg).visibility == View.VISIBLE }
+            }
+        } finally {
+            // IM keeps its sessions across tests
+            msgService.queryRecentContact("bob", SessionTypeEnum.P2P)?.let(msgService::deleteRecentContact)
+            msgService.clearChattingHistory("bob", SessionTypeEnum.P2P, false)
+        }
+    }
+
+    @Test
+    fun aFollowTapOnAUserCardThatHasNotLoadedDoesNothing() {
+        // the card's request has no answer yet (or none at all): a tap on follow is ignored
+        val card = UserInfoCardDialog.newInstance("8")
+        show(card)
+        card.requireView().findViewById<View>(R.id.llFollow).performClick()
+        idle()
+        assertTrue(card.dialog!!.isShowing)
+    }
+
+    @Test
+    fun aTurntableResultThatCameBackEmptyStillClosesAfterItsCountdown() {
+        // no result for the round: the server answers an empty success, and the dialog, which
+        // back and outside taps cannot close, closes itself after its 5 s countdown
+        val result = TurntableCurrResultDialog.newInstance(9)
+        show(result)
+        waitFor("the countdown at 0s") { result.binding.tvCountdown.text.toString() == "0s" }
+        elapse(600)
+        assertFalse(result.isAdded)
     }
 }
