@@ -63,6 +63,7 @@ import com.dorrono.livehot.session.SessionHelper
 import com.dorrono.livehot.session.extension.CpRankRewardAttachment
 import com.dorrono.livehot.session.extension.CustomAttachParser
 import com.dorrono.livehot.session.extension.GiftAttachment
+import com.dorrono.livehot.session.extension.InviteJoinPartyRoomAttachment
 import com.dorrono.message.ChatManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
@@ -704,5 +705,12 @@ class LivehotJobsTest {
         waitFor("the countdown at 0s") { result.binding.tvCountdown.text.toString() == "0s" }
         elapse(600)
         assertFalse(result.isAdded)
+    }
+
+    @Test
+    fun aPartyRoomInviteReachesTheChatWithItsRoomAndInviter() {
+        val invite = InviteJoinPartyRoomAttachment().apply { nickName = "Bob"; inviteContent = "Join my room"; roomId = 42L; icon = "b.png" }
+        val parsed = CustomAttachParser().parse(invite.toJson(false)) as InviteJoinPartyRoomAttachment
+        assertEquals(listOf<Any?>(42L, "Bob", "Join my room", "b.png"), listOf(parsed.roomId, parsed.nickName, parsed.inviteContent, parsed.icon))
     }
 }
