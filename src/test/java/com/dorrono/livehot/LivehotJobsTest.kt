@@ -713,4 +713,20 @@ class LivehotJobsTest {
         val parsed = CustomAttachParser().parse(invite.toJson(false)) as InviteJoinPartyRoomAttachment
         assertEquals(listOf<Any?>(42L, "Bob", "Join my room", "b.png"), listOf(parsed.roomId, parsed.nickName, parsed.inviteContent, parsed.icon))
     }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aRefreshedRankingWithOneMemberLeavesNoEarlierUserOnThePodium() {
+        val members = (1..3).joinToString(",", "[", "]") { """{"userId":$it,"yxAccid":"u$it","nickname":"U$it","num":${100 - it}}""" }
+        app.answer("api/ranking/getRankingList", """{"rankingMembers":$members}""")
+        val page = open { RankActivity.start(it) }.get() as RankActivity
+        val name = { id: Int -> page.findViewById<TextView>(id).text.toString() }
+        waitFor("the podium") { name(R.id.tv_copper_name) == "U3" }
+
+        // the refresh finds only one member: silver and copper stand empty
+        app.answer("api/ranking/getRankingList", """{"rankingMembers":[{"userId":9,"yxAccid":"u9","nickname":"V9","num":50}]}""")
+        page.binding.rankFresh.performClick()
+        waitFor("the refreshed podium") { name(R.id.tv_gold_name) == "V9" }
+        assertEquals(listOf("", ""), listOf(name(R.id.tv_silver_name), name(R.id.tv_copper_name)))
+    }
 }
