@@ -64,6 +64,7 @@ import com.dorrono.livehot.session.extension.CpRankRewardAttachment
 import com.dorrono.livehot.session.extension.CustomAttachParser
 import com.dorrono.livehot.session.extension.GiftAttachment
 import com.dorrono.livehot.session.extension.InviteJoinPartyRoomAttachment
+import com.dorrono.livehot.page.fragment.UserListFragment
 import com.dorrono.message.ChatManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$app`
@@ -728,5 +729,18 @@ class LivehotJobsTest {
         page.binding.rankFresh.performClick()
         waitFor("the refreshed podium") { name(R.id.tv_gold_name) == "V9" }
         assertEquals(listOf("", ""), listOf(name(R.id.tv_silver_name), name(R.id.tv_copper_name)))
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun usersTheServerGivesAsOfflineShowTheGrayDot() {
+        app.answer("api/user/anchorGetUserList",
+            """[{"userId":2001,"nickname":"Bea","yxAccid":"user-2001","status":2},{"userId":2002,"nickname":"Cal","yxAccid":"user-2002","status":1}]""")
+        val users = UserListFragment.newInstance(1)
+        show(users)
+        val list = users.requireView().findViewById<RecyclerView>(R.id.anchorRvUser)
+        waitFor("the users") { (list.adapter as BaseQuickAdapter<*, *>).data.size == 2 }
+        val dots = rowsDrawn(list).take(2).map { it.findViewById<ImageView>(R.id.ivStatus).drawable?.constantState }
+        assertEquals(listOf(R.drawable.ws_gray, R.drawable.ws_green).map { list.context.getDrawable(it)!!.constantState }, dots)
     }
 }
