@@ -36,6 +36,10 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding>  {
      * only advances after a page loads successfully.
      */
     private int page = 1;
+    /**
+     * Goes up on each refresh so that a response to a request sent before it is dropped.
+     */
+    private int requestGeneration;
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, BlacklistActivity.class));
@@ -129,6 +133,7 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding>  {
 
     private void refresh() {
         page = 1;
+        requestGeneration++;
         // Load-more stays off while page 1 is in flight, so a scroll can't request page 2 against
         // a list that is about to be replaced. Both callbacks turn it back on.
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -136,6 +141,7 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding>  {
     }
 
     private void getBlackList() {
+        final int generation = requestGeneration;
         HashMap<String, Object> params = new HashMap<>(2);
         params.put("currentPage", page);
         params.put("pageSize", pageSize);
@@ -144,6 +150,9 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding>  {
                 .subscribe(new RxObserver<ArrayList<BlackEntity>>() {
                     @Override
                     protected void onSuccess(ArrayList<BlackEntity> data) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.blacklistSrl.finishRefresh(true);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         if (page == 1) {
@@ -171,6 +180,9 @@ public class BlacklistActivity extends BaseActivity<ActivityBlacklistBinding>  {
 
                     @Override
                     protected void onFail(String code, String errMsg) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.blacklistSrl.finishRefresh(false);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         mAdapter.getLoadMoreModule().loadMoreFail();
