@@ -129,6 +129,7 @@ public class ChatPriceActivity extends BaseActivity<ActivityChatPriceBinding> im
             @Override
             protected void onFail(String code, String errMsg) {
                 hideLoading();
+                binding.chatTvPrice.setText(KtxKt.formatNumber(loginEntity.getVideoPrice()));
                 showToast(errMsg);
             }
         });
