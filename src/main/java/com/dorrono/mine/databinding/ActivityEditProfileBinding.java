@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -30,16 +31,25 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public final ImageView editIvAvatar;
 
   @NonNull
+  public final View editLyAge;
+
+  @NonNull
+  public final View editLyCountry;
+
+  @NonNull
+  public final View editLyGender;
+
+  @NonNull
   public final View editLyReview;
 
   @NonNull
-  public final EditText editTvAge;
+  public final TextView editTvAge;
 
   @NonNull
   public final View editTvAlbum;
 
   @NonNull
-  public final EditText editTvCountry;
+  public final TextView editTvCountry;
 
   @NonNull
   public final EditText editTvNum;
@@ -51,7 +61,7 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   public final View editTvPayVideo;
 
   @NonNull
-  public final EditText editTvSex;
+  public final TextView editTvSex;
 
   @NonNull
   public final View editTvVideo;
@@ -68,13 +78,16 @@ public abstract class ActivityEditProfileBinding extends ViewDataBinding {
   @NonNull
   public final View viewSignatureMsk;
 
-  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View editBtnConfirm, EditText editEtName, EditText editEtSignature, View editFlAvatar, ImageView editIvAvatar, View editLyReview, EditText editTvAge, View editTvAlbum, EditText editTvCountry, EditText editTvNum, View editTvPayAlbum, View editTvPayVideo, EditText editTvSex, View editTvVideo, View tvNameInReview, View tvSignatureInReview, View viewNameMsk, View viewSignatureMsk) {
+  protected ActivityEditProfileBinding(Object _bindingComponent, View _root, int _localFieldCount, View editBtnConfirm, EditText editEtName, EditText editEtSignature, View editFlAvatar, ImageView editIvAvatar, View editLyAge, View editLyCountry, View editLyGender, View editLyReview, TextView editTvAge, View editTvAlbum, TextView editTvCountry, EditText editTvNum, View editTvPayAlbum, View editTvPayVideo, TextView editTvSex, View editTvVideo, View tvNameInReview, View tvSignatureInReview, View viewNameMsk, View viewSignatureMsk) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editBtnConfirm = editBtnConfirm;
     this.editEtName = editEtName;
     this.editEtSignature = editEtSignature;
     this.editFlAvatar = editFlAvatar;
     this.editIvAvatar = editIvAvatar;
+    this.editLyAge = editLyAge;
+    this.editLyCountry = editLyCountry;
+    this.editLyGender = editLyGender;
     this.editLyReview = editLyReview;
     this.editTvAge = editTvAge;
     this.editTvAlbum = editTvAlbum;

@@ -32,6 +32,9 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
         sViewsWithIds.put(R.id.tvSignatureInReview, 16);
         sViewsWithIds.put(R.id.viewNameMsk, 17);
         sViewsWithIds.put(R.id.viewSignatureMsk, 18);
+        sViewsWithIds.put(R.id.edit_ly_age, 19);
+        sViewsWithIds.put(R.id.edit_ly_country, 20);
+        sViewsWithIds.put(R.id.edit_ly_gender, 21);
     }
     // views
     @NonNull
@@ -42,7 +45,7 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
     // Inverse Binding Event Handlers
 
     public ActivityEditProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private ActivityEditProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,14 +54,17 @@ public class ActivityEditProfileBindingImpl extends ActivityEditProfileBinding  
             , (android.widget.EditText) bindings[3]
             , (android.view.View) bindings[4]
             , (android.widget.ImageView) bindings[5]
+            , (android.view.View) bindings[19]
+            , (android.view.View) bindings[20]
+            , (android.view.View) bindings[21]
             , (android.view.View) bindings[6]
-            , (android.widget.EditText) bindings[7]
+            , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[8]
-            , (android.widget.EditText) bindings[9]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.EditText) bindings[10]
             , (android.view.View) bindings[11]
             , (android.view.View) bindings[12]
-            , (android.widget.EditText) bindings[13]
+            , (android.widget.TextView) bindings[13]
             , (android.view.View) bindings[14]
             , (android.view.View) bindings[15]
             , (android.view.View) bindings[16]

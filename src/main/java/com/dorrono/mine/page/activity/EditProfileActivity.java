@@ -210,6 +210,9 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
 
         // 添加监听
         binding.editFlAvatar.setOnClickListener(this);
+        binding.editLyAge.setOnClickListener(this);
+        binding.editLyCountry.setOnClickListener(this);
+        binding.editLyGender.setOnClickListener(this);
         binding.editTvAlbum.setOnClickListener(this);
         binding.editTvVideo.setOnClickListener(this);
         binding.editTvPayAlbum.setOnClickListener(this);
@@ -570,7 +573,9 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         }
 
         // 收费的照片和视频
-        map.put("needChargeUrls", needChargeUrls);
+        if (needChargeUrls.size() > 0) {
+            map.put("needChargeUrls", needChargeUrls);
+        }
 
         // 收费照片删除
         if (albumPayFragment != null && albumPayFragment.getDeleteList().size() > 0) {
