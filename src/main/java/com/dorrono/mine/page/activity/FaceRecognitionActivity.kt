@@ -451,6 +451,7 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceRecognitionBinding>() {
                             .launch()
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    runOnUiThread { setErrorReasonIntent(getString(R.string.Face_recognition_failed)) }
                     if (!bitmap.isRecycled) {
                         bitmap.recycle()
                     }
@@ -606,8 +607,8 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceRecognitionBinding>() {
                 }
             }
         }
-        // If the view has no surface yet, no frame is checked and nothing schedules another
-        // snapshot.
+        // If the view has no surface yet, another snapshot is tried on the next frame until the
+        // step times out.
         if (binding.videoview.isAvailable) {
             // 进入正前方步骤时延时1.5秒再检测
             val bitmap = binding.videoview.bitmap
@@ -619,6 +620,10 @@ class FaceRecognitionActivity : BaseActivity<ActivityFaceRecognitionBinding>() {
             } else {
                 checkFace(bitmap)
             }
+        } else if (System.currentTimeMillis() - mStartTimestamp > MAX_DURATION) {
+            timeOut()
+        } else {
+            binding.videoview.postOnAnimation { takeLocalSnapshot() }
         }
     }
 
