@@ -201,12 +201,12 @@ class FaceRecognitionActivityDeprecated  : BaseActivity<ActivityFaceRecognitionD
                     // Scales both sides to 80%, for example 720x1280 to 576x1024.
                     matrix.setScale(0.8f, 0.8f)
                     val bitmap = Bitmap.createBitmap(mbitmap, 0, 0, mbitmap.width, mbitmap.height, matrix, true)
-                    // The caller's bitmap is recycled here once the scaled copy exists, so it
-                    // cannot be drawn or uploaded again afterwards.
-                    if (!mbitmap.isRecycled) mbitmap.recycle()
-                    val fos = FileOutputStream(File(originalFileNamePath))
-                    bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos)
-                    fos.close()
+                    // The caller's bitmap is recycled here once the scaled copy exists, unless it
+                    // is the one still shown on screen.
+                    if (!mbitmap.isRecycled && mbitmap !== screenshotBitmap) mbitmap.recycle()
+                    FileOutputStream(File(originalFileNamePath)).use { fos ->
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 60, fos)
+                    }
 
                     Luban.with(CommonApp.getContext())
                             .setMaxSize(15)
@@ -245,12 +245,13 @@ class FaceRecognitionActivityDeprecated  : BaseActivity<ActivityFaceRecognitionD
                                     }, false, null, imgDir)
                                 }
 
-                                // A compression error only cleans up and logs. No result is set,
-                                // so the page stays open.
+                                // A compression error cleans up, logs and reports a failure
+                                // result.
                                 override fun onError(source: String?, e: Throwable?) {
                                     if (!bitmap.isRecycled) bitmap.recycle()
                                     deleteFile(File(source))
                                     if (e != null) LogUtils.d("人脸：压缩图片:onError:" + e.message)
+                                    runOnUiThread { setErrorReasonIntent(getString(R.string.Face_recognition_failed)) }
                                 }
 
                             })
@@ -258,7 +259,8 @@ class FaceRecognitionActivityDeprecated  : BaseActivity<ActivityFaceRecognitionD
                             .launch()
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    if (!mbitmap.isRecycled) mbitmap.recycle()
+                    if (!mbitmap.isRecycled && mbitmap !== screenshotBitmap) mbitmap.recycle()
+                    runOnUiThread { setErrorReasonIntent(getString(R.string.Face_recognition_failed)) }
                 }
             }
         }.start()
