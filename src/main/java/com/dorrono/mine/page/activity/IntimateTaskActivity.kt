@@ -135,10 +135,15 @@ class IntimateTaskActivity : BaseActivity<ActivityIntimateTaskBinding>() {
 
     override fun onPause() {
         super.onPause()
-        // The timer is stopped only when the activity is finishing. A plain pause leaves it
-        // ticking.
+        // The timer is stopped here only when the activity is finishing, otherwise at destroy.
+        // A plain pause leaves it ticking.
         if (isFinishing){
             stopTimeTiming()
         }
+    }
+
+    override fun onDestroy() {
+        stopTimeTiming()
+        super.onDestroy()
     }
 }
