@@ -69,8 +69,8 @@ public class InviteDataDetailActivity extends BaseActivity<ActivityInviteAnchorD
                     protected void onSuccess(InviteAnchorDetailEntity data) {
                         hideLoading();
                         // Null fields get defaults so the text and parsing below never see null.
-                        // cumulativeOnlineTime "0" shows as seconds2HMSString(0).
-                        if (data.getCumulativeOnlineTime() == null) {
+                        // An empty or null cumulativeOnlineTime becomes "0", shown as seconds2HMSString(0).
+                        if (TextUtils.isEmpty(data.getCumulativeOnlineTime())) {
                             data.setCumulativeOnlineTime("0");
                         }
                         if (data.getRankingNum() == null) {
@@ -105,9 +105,9 @@ public class InviteDataDetailActivity extends BaseActivity<ActivityInviteAnchorD
                         binding.currentLevelNum.setText(data.getLevel());
                         // These duration fields must be whole numbers of seconds as decimal
                         // strings, because Long.parseLong rejects anything else.
-                        binding.effectiveOnlineDayNum.setText(KtxKt.seconds2HMSString(Long.parseLong(data.getAverageCallDuration())));
+                        binding.effectiveOnlineDayNum.setText(KtxKt.seconds2HMSString(Long.parseLong(TextUtils.isEmpty(data.getAverageCallDuration()) ? "0" : data.getAverageCallDuration())));
                         binding.connectionRateNum.setText(data.getAverageConnectionRate());
-                        binding.totalCallDurationNum.setText(KtxKt.seconds2HMSString(Long.parseLong(data.getTotalChatTime())));
+                        binding.totalCallDurationNum.setText(KtxKt.seconds2HMSString(Long.parseLong(TextUtils.isEmpty(data.getTotalChatTime()) ? "0" : data.getTotalChatTime())));
                         binding.onlineDurationNum.setText(KtxKt.seconds2HMSString(Long.parseLong(data.getCumulativeOnlineTime())));
                     }
 
