@@ -103,6 +103,11 @@ class MyInviteActivity:BaseActivity<ActivityMyInviteBinding>(), OnTabSelectListe
                 })
             }
         })
+        val position = intent.getIntExtra("position", -1)
+        if (position in 0 until fragments.size) {
+            binding.viewPager2.setCurrentItem(position, false)
+            binding.tab.currentTab = position
+        }
     }
 
     override fun onTabSelect(position: Int) {
