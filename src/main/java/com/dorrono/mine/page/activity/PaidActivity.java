@@ -52,6 +52,7 @@ public class PaidActivity extends BaseActivity<ActivityPaidBinding> implements V
 
     private final int pageSize = 20;
     private int page = 1;
+    private int requestGeneration;
 
     @Override
     protected int attachLayoutRes() {
@@ -108,6 +109,7 @@ public class PaidActivity extends BaseActivity<ActivityPaidBinding> implements V
 
     private void refresh() {
         page = 1;
+        requestGeneration++;
         // Load-more stays off while page 1 is requested so a scroll cannot fetch a later page at
         // the same time. Both callbacks turn it back on.
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -134,11 +136,15 @@ public class PaidActivity extends BaseActivity<ActivityPaidBinding> implements V
         params.put("startTime", startTime);
         params.put("endTime", endTime);
 
+        final int generation = requestGeneration;
         HttpHelper.getPaidDetail(params)
                 .compose(bindToLifecycle())
                 .subscribe(new RxObserver<ArrayList<PaidEntity>>() {
                     @Override
                     protected void onSuccess(ArrayList<PaidEntity> list) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.paidSrl.finishRefresh(true);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
 
@@ -168,6 +174,9 @@ public class PaidActivity extends BaseActivity<ActivityPaidBinding> implements V
 
                     @Override
                     protected void onFail(String code, String msg) {
+                        if (generation != requestGeneration) {
+                            return;
+                        }
                         binding.paidSrl.finishRefresh(false);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         mAdapter.getLoadMoreModule().loadMoreFail();
