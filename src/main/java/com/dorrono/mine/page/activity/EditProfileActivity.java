@@ -520,7 +520,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
         }
 
         // 签名
-        if (!TextUtils.equals(signature, loginEntity.getSignature())) {
+        if (!TextUtils.equals(signature, StringUtils.null2Length0(loginEntity.getSignature()))) {
             map.put("signature", signature);
         }
 

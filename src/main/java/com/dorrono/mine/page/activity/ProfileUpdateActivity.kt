@@ -399,7 +399,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding>() {
         }
         if (mChecLoginEntity == null || mChecLoginEntity?.signature.isNullOrEmpty()) {
             val signature = binding.etSignature.text.toString().trim()
-            if (!TextUtils.equals(signature, LoginHelper.get().loginEntity.signature)) {
+            if (!TextUtils.equals(signature, LoginHelper.get().loginEntity.signature ?: "")) {
                 // Clearing the signature sends the old value under signatureDel rather than an
                 // empty signature.
                 if (signature.isEmpty()) {
@@ -672,6 +672,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding>() {
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     showToast(errorMsg)
+                    loadAnchorInfo()
                 }
 
                 override fun onComplete() {
