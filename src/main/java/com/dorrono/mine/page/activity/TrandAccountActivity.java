@@ -98,7 +98,14 @@ public class TrandAccountActivity extends BaseActivity<ActivityTrandAccountBindi
             }
             // Only the available balance counts, not the locked amount. It stays -1 until the
             // account list loads, so any positive amount is refused before then.
-            if (Integer.parseInt(mInputNum) > mBalanceAmount) {
+            int inputAmount;
+            try {
+                inputAmount = Integer.parseInt(mInputNum);
+            } catch (NumberFormatException e) {
+                showToast("You don't have to enter more than you own");
+                return;
+            }
+            if (inputAmount > mBalanceAmount) {
                 showToast("You don't have to enter more than you own");
                 return;
             }
