@@ -114,6 +114,7 @@ class UserInviteUserAwardListActivity : BaseActivity<ActivityUserInviteUserAward
 
                 override fun onFail(errorCode: String, errorMsg: String) {
                     binding.refreshLayout.finishRefresh(false)
+                    mAdapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
 
