@@ -124,7 +124,12 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 0) {
-                    int inputNum = Integer.parseInt(editable.toString().trim());
+                    int inputNum;
+                    try {
+                        inputNum = Integer.parseInt(editable.toString().trim());
+                    } catch (NumberFormatException e) {
+                        inputNum = Integer.MAX_VALUE;
+                    }
                     // Clamps the input to the withdrawable balance. setText fires this watcher
                     // again with the clamped value, which is not above the maximum, so the second
                     // pass simply stores it in mInputNum.
