@@ -35,6 +35,10 @@ public class TradeAccountRecordListActivity extends BaseActivity<ActivityTradeAc
 
     private final int pageSize = 10;
     private int page = 1;
+    /**
+     * Bumped by refresh() so that replies to requests sent before it are ignored.
+     */
+    private int requestSeq = 0;
 
     @Override
     protected int attachLayoutRes() {
@@ -73,6 +77,7 @@ public class TradeAccountRecordListActivity extends BaseActivity<ActivityTradeAc
 
     private void refresh() {
         page = 1;
+        requestSeq++;
         // Load-more is paused while page 1 loads so a scroll cannot request another page at the
         // same time. Both callbacks re-enable it.
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -83,12 +88,16 @@ public class TradeAccountRecordListActivity extends BaseActivity<ActivityTradeAc
         Map<String, Object> params = new HashMap<>(2);
         params.put("currentPage", page);
         params.put("pageSize", pageSize);
+        final int seq = requestSeq;
 
         HttpHelper.behalfRechargeOrderQuery(params)
                 .compose(bindToLifecycle())
                 .subscribe(new RxObserver<ArrayList<TradeListEntity>>() {
                     @Override
                     protected void onSuccess(ArrayList<TradeListEntity> list) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         binding.tradeRecordSrl.finishRefresh(true);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         // The first page replaces the list and later pages are appended.
@@ -116,6 +125,9 @@ public class TradeAccountRecordListActivity extends BaseActivity<ActivityTradeAc
 
                     @Override
                     protected void onFail(String code, String msg) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         binding.tradeRecordSrl.finishRefresh(false);
                         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                         mAdapter.getLoadMoreModule().loadMoreFail();

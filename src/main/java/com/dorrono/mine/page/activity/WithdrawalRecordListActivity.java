@@ -32,6 +32,10 @@ public class WithdrawalRecordListActivity extends BaseActivity<ActivityWithdrawR
      * requested again with the same number.
      */
     private int page = 1;
+    /**
+     * Bumped by refresh() so that replies to requests sent before it are ignored.
+     */
+    private int requestSeq = 0;
     private WithdrawalRecordListAdapter mAdapter;
 
     public static void start(Context context) {
@@ -71,6 +75,7 @@ public class WithdrawalRecordListActivity extends BaseActivity<ActivityWithdrawR
 
     private void refresh() {
         page = 1;
+        requestSeq++;
         // Off during a refresh so a scroll cannot request the next page while page is being reset;
         // both callbacks turn it back on.
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
@@ -81,9 +86,13 @@ public class WithdrawalRecordListActivity extends BaseActivity<ActivityWithdrawR
         HashMap<String, Object> paramsMap = new HashMap<>(2);
         paramsMap.put("currentPage", page);
         paramsMap.put("pageSize", pageSize);
+        final int seq = requestSeq;
         HttpHelper.getWithdrawRecord(paramsMap).compose(bindToLifecycle()).subscribe(new RxObserver<ArrayList<WithdrawRecordEntity>>() {
             @Override
             protected void onSuccess(ArrayList<WithdrawRecordEntity> WithdrawRecordEntities) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 binding.withdrawRecordSrl.finishRefresh(true);
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // Page 1 replaces the whole list, and later pages append.
@@ -107,6 +116,9 @@ public class WithdrawalRecordListActivity extends BaseActivity<ActivityWithdrawR
 
             @Override
             protected void onFail(String errorCode, String errorMsg) {
+                if (seq != requestSeq) {
+                    return;
+                }
                 binding.withdrawRecordSrl.finishRefresh(false);
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // page is not advanced here, so tapping retry asks for the same page again.
