@@ -14,11 +14,13 @@ class AgencySupportedContactAdapter :
         holder.getView<TextView>(R.id.tvContactType).text = type
         holder.getView<TextView>(R.id.tvPhone).text = item["number"]
         // The type is compared with localized strings, so it only matches text in the current
-        // language. Any other type leaves the icon unchanged.
+        // language. Any other type clears the icon.
         if (type == context.getString(R.string.Whatsapp)) {
             ivIcon.setImageResource(R.drawable.whatsapp_icon2)
         } else if (type == context.getString(R.string.Telegram)) {
             ivIcon.setImageResource(R.drawable.telegram_icon2)
+        } else {
+            ivIcon.setImageDrawable(null)
         }
     }
 }
