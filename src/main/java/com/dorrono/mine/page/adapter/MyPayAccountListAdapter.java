@@ -33,7 +33,7 @@ public class MyPayAccountListAdapter extends BaseQuickAdapter<MyWithdrawAccountE
         holder.setText(R.id.tvAddress, item.getAccountAddress());
 
         // getAccountType must not be null. Matching is exact and case-sensitive. Any other type
-        // gets the default icon and leaves tvEmail untouched.
+        // gets the default icon and an empty tvEmail.
         if (item.getAccountType().equals("Payoneer")) {
             holder.setImageDrawable(R.id.icon, AppCompatResources.getDrawable(getContext(), R.drawable.icon_withdrawable_record_payonner));
             holder.setText(R.id.tvEmail, "Email");
@@ -48,6 +48,7 @@ public class MyPayAccountListAdapter extends BaseQuickAdapter<MyWithdrawAccountE
             holder.setText(R.id.tvEmail, "Chain UID");
         } else {
             holder.setImageDrawable(R.id.icon, AppCompatResources.getDrawable(getContext(), R.drawable.ic_default_avatar));
+            holder.setText(R.id.tvEmail, "");
         }
 
         ImageView ivDel = holder.getView(R.id.ivDel);
