@@ -1,5 +1,6 @@
 package com.dorrono.mine.page.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.webkit.URLUtil;
 import android.widget.ImageView;
@@ -48,9 +49,17 @@ public class NewVideoAdapter extends BaseQuickAdapter<MediaEntity, BaseViewHolde
             tvDesc.setBackgroundResource(R.drawable.common_btn_bg_pure_50);//背景
             ivLock.setVisibility(View.VISIBLE);//锁
             ivLock.setImageResource(R.drawable.icon_edit_add);//替换小锁
+            if (cardView.getTag(R.id.card_view) == null) {
+                cardView.setTag(R.id.card_view, cardView.getBackground());
+            }
             cardView.setBackgroundResource(R.drawable.common_btn_bg_pure_50_line);
             ivVideo.setVisibility(View.GONE);
             return;
+        }
+
+        ivVideo.setVisibility(View.VISIBLE);
+        if (cardView.getTag(R.id.card_view) != null) {
+            cardView.setBackground((Drawable) cardView.getTag(R.id.card_view));
         }
 
         // valid == 2 表示审核中
@@ -71,6 +80,7 @@ public class NewVideoAdapter extends BaseQuickAdapter<MediaEntity, BaseViewHolde
         if (isReview) {
             ImageLoader.loadBlur(ivVideo, mediaUrl, 0);
             tvDesc.setText(R.string.under_review);
+            tvDesc.setVisibility(View.VISIBLE);
             tvDesc.setBackgroundResource(0);
             tvPlay.setVisibility(View.GONE);
             ivLock.setVisibility(View.GONE);
