@@ -20,7 +20,7 @@ class ChooseTransactionAdapter :
         val ivIcon = holder.getView<ImageView>(R.id.ivIcon)
         // The icon size is only taken from the item when both width and length are given
         val w = item.width?.takeIf { it.isNotEmpty() && !item.length.isNullOrEmpty() }?.toIntOrNull() ?: 72
-        val h = item.length?.takeIf { it.isNotEmpty() && !item.width.isNullOrEmpty() }?.toIntOrNull() ?: 72
+        val h = item.length?.takeIf { it.isNotEmpty() && !item.width.isNullOrEmpty() }?.toIntOrNull()?.takeIf { it != 0 } ?: 72
         val boxH = SizeUtils.dp2px(24f)
         // The height is fixed at 24dp and the width keeps the aspect ratio, e.g. w=144 and h=72
         // give 48dp.

@@ -19,7 +19,7 @@ class SelectedTransactionMethodAdapter: BaseQuickAdapter<PaymentMethodsEntity, B
         val hasSize = !item.width.isNullOrEmpty() && !item.length.isNullOrEmpty()
         // A value that is not a number also falls back to 72.
         val width = if (!hasSize) 72 else item.width?.toIntOrNull() ?: 72
-        val height = if (!hasSize) 72 else item.length?.toIntOrNull() ?: 72
+        val height = if (!hasSize) 72 else item.length?.toIntOrNull()?.takeIf { it != 0 } ?: 72
 
 // 统一高度 24dp
         val heightPx = SizeUtils.dp2px(24f)
