@@ -38,7 +38,7 @@ public class TradeAccountRecordListAdapter extends BaseQuickAdapter<TradeListEnt
 
 
         // Only states 1 to 4 set the label, color and ball. State 0 (the null default) and any
-        // other value set none of them here.
+        // other value clear the label and ball here.
         if (item.getOrderState() == 1) {
             holder.setText(R.id.tv_status, "Wait Pay");
             holder.setTextColor(R.id.tv_status, ContextCompat.getColor(getContext(), R.color.color_withdraw_blue_618CFF));
@@ -55,6 +55,9 @@ public class TradeAccountRecordListAdapter extends BaseQuickAdapter<TradeListEnt
             holder.setText(R.id.tv_status, "Cancelled");
             holder.setTextColor(R.id.tv_status, ContextCompat.getColor(getContext(), R.color.color_withdraw_orange_FBBA64));
             holder.setImageDrawable(R.id.iv_ball, AppCompatResources.getDrawable(getContext(), R.drawable.withdraw_ball_orange));
+        } else {
+            holder.setText(R.id.tv_status, "");
+            holder.setImageDrawable(R.id.iv_ball, null);
         }
 
         // Because of the defaults above, these show "0" rather than "null" when the id or amount
