@@ -44,7 +44,7 @@ public class WithdrawalRecordListAdapter extends BaseQuickAdapter<WithdrawRecord
 
 
         // State 1 shows in review in amber, 2 shows paid in green, and 3 shows rejected in red.
-        // State 0 (the null default) and other values set no status here.
+        // State 0 (the null default) and other values clear the status text.
         if (item.getState() == 1) {
             holder.setText(R.id.tv_status, getContext().getString(R.string.in_review));
             holder.setTextColor(R.id.tv_status, Color.parseColor("#E8A200"));
@@ -54,6 +54,8 @@ public class WithdrawalRecordListAdapter extends BaseQuickAdapter<WithdrawRecord
         } else if (item.getState() == 3) {
             holder.setText(R.id.tv_status, R.string.Rejected);
             holder.setTextColor(R.id.tv_status, Color.parseColor("#F30034"));
+        } else {
+            holder.setText(R.id.tv_status, "");
         }
 
 
