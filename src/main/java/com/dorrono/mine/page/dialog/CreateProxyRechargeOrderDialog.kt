@@ -85,11 +85,11 @@ class CreateProxyRechargeOrderDialog : BaseDialog<DialogCreateProxyRechargeOrder
         val endOrderAmount = binding.edtOrderAmount.text.toString()
         // Confirm is enabled only when all three fields are non-empty, so these parse non-empty
         // text. Zero is rejected first so the division below cannot divide by zero.
-        if (BigDecimal(endDiamondsCount) == BigDecimal(0)) {
+        if (BigDecimal(endDiamondsCount).signum() == 0) {
             ToastUtil.showToast("The diamond count cannot be zero")
             return
         }
-        if (BigDecimal(endOrderAmount) == BigDecimal(0)) {
+        if (BigDecimal(endOrderAmount).signum() == 0) {
             ToastUtil.showToast("The order amount cannot be zero")
             return
         }
