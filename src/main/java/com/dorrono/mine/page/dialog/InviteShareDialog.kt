@@ -224,9 +224,9 @@ class InviteShareDialog : BaseBottomDialog<DialogInviteShareBinding>() {
                             TimeUtils.getSafeDateFormat(
                                 "yyyyMMddHHmmss"
                             )
-                        ) + ".png"
+                        ) + ".jpg"
                         // A 32-character dashless UUID plus a 14-digit timestamp keeps names
-                        // unique, e.g. original_<32 hex>_20240101120000.png.
+                        // unique, e.g. original_<32 hex>_20240101120000.jpg.
                         val fileAbsolutePath = "$shareFileDirStr/original_$fileName";
                         //保存到手机存储
                         val fileOutputStream = FileOutputStream(File(fileAbsolutePath))
@@ -240,7 +240,7 @@ class InviteShareDialog : BaseBottomDialog<DialogInviteShareBinding>() {
                 // A failed load only shows a toast; no intent is sent.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
                     super.onLoadFailed(errorDrawable)
-                    ToastUtil.showToast(getString(R.string.load_file_failed))
+                    ToastUtil.showToast(CommonApp.getContext().getString(R.string.load_file_failed))
                 }
             })
     }
