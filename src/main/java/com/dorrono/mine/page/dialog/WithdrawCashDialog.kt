@@ -41,7 +41,8 @@ class WithdrawCashDialog :
     override fun initData() {
         var diamond = arguments?.getInt(DIAMOND)
         var diamondRate = arguments?.getInt(DIAMONDRATE)
-        // Both arguments must be present. Integer division gives whole dollars, e.g. 250 diamonds
+        if (diamondRate == 0) return
+        // Nothing is computed without a rate. Integer division gives whole dollars, e.g. 250 diamonds
         // at rate 100 gives 2, and 250 % 100 leaves 50 diamonds returned.
         var price = diamond!! / diamondRate!!
         binding.tvPrice.text = "$price" + "$"
