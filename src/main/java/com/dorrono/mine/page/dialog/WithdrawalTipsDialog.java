@@ -86,13 +86,13 @@ public class WithdrawalTipsDialog extends BaseDialog<DialogWithdrawAffirmBinding
         mFee = getArguments().getDouble(KEY_FEE, 0);
         mRate = getArguments().getInt(KEY_RATE, 0);
 
-        // This is the same truncated quotient the confirm check uses. The fee line is diamonds
-        // divided by mFee: 21 with mFee 2 gives 10.5, so the final line reads 10.5. An mFee of 0
+        // This is the same truncated quotient the confirm check uses. The fee line is mFee percent
+        // of diamonds: 21 with mFee 2 gives 0.42, so the final line reads 20.58. An mFee of 0
         // leaves the fee at 0.
         int diamonds = (int)(mAmount / mRate);
         double amount = 0;
         if(mFee != 0){
-            amount = diamonds/mFee;
+            amount = diamonds * mFee / 100;
         }
 
         // The fee value is shown as passed in, followed by "%".
