@@ -195,11 +195,12 @@ public class EditAlbumFragment extends BaseFragment<FragmentEditAlbumBinding> {
                     ToastUtil.showToast("You must keep at least one approved photo");
                     return;
                 }
+                MediaEntity mediaEntity = albumAdapter.getData().get(position);
                 ConfirmDialog confirmDialog = ConfirmDialog.newInstance(getString(R.string.delete_tip));
                 confirmDialog.setOnDialogButtonClickListener(isConfirm -> {
-                    if (isConfirm) {
-                        MediaEntity mediaEntity = albumAdapter.getData().get(position);
-                        deletePhoto(position, mediaEntity);
+                    int currentPosition = albumAdapter.getData().indexOf(mediaEntity);
+                    if (isConfirm && currentPosition >= 0) {
+                        deletePhoto(currentPosition, mediaEntity);
                     }
                 });
                 confirmDialog.show(getChildFragmentManager(),"");

@@ -198,12 +198,14 @@ public class EditVideoFragment extends BaseFragment<FragmentEditVideoBinding> {
                     return;
                 }
 
+                MediaEntity target = videoAdapter.getData().get(position);
                 ConfirmDialog deleteDialog = ConfirmDialog.newInstance(getString(R.string.delete_tip));
                 deleteDialog.setOnDialogButtonClickListener(isOk -> {
-                    if (isOk) {
-                        // Uses the position captured at tap time and reads the item again when the
-                        // user confirms.
-                        deleteVideo(position, videoAdapter.getData().get(position));
+                    // The tapped item is found again when the user confirms, since an upload may
+                    // have moved it meanwhile.
+                    int current = videoAdapter.getData().indexOf(target);
+                    if (isOk && current >= 0) {
+                        deleteVideo(current, target);
                     }
                 });
                 deleteDialog.show(getChildFragmentManager(), "");
