@@ -146,9 +146,9 @@ public class EditGreetFragment extends BaseFragment<FragmentEditGreetBinding> {
         });
         Bundle arguments = getArguments();
         if (arguments != null) {
-            // The assignment also stores score. A bundle without SCORE yields 0, not -1, so the
-            // tip is still set.
-            refreshView(arguments.getParcelable(KEY_LOGIN_ENTITY), arguments.getParcelable(KEY_CHECK_USER_ENTITY), score = arguments.getInt("SCORE"));
+            // The assignment also stores score. A bundle without SCORE yields -1, so the tip is
+            // left as it is.
+            refreshView(arguments.getParcelable(KEY_LOGIN_ENTITY), arguments.getParcelable(KEY_CHECK_USER_ENTITY), score = arguments.getInt("SCORE", -1));
         }
     }
 
@@ -175,7 +175,9 @@ public class EditGreetFragment extends BaseFragment<FragmentEditGreetBinding> {
         addList.remove(greetMsgEntity.getContentDetail());
         greetAdapter.removeAt(position);
 
-        deleteList.add(greetMsgEntity.getId());
+        if (greetMsgEntity.getId() != 0) {
+            deleteList.add(greetMsgEntity.getId());
+        }
         if (onActionListener != null) {
             onActionListener.onActionFinished();
         }
