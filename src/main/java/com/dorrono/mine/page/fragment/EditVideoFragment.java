@@ -184,7 +184,7 @@ public class EditVideoFragment extends BaseFragment<FragmentEditVideoBinding> {
             if (id == R.id.edit_iv_delete) {
 
                 // Counts approved items (valid == 1) across the whole list, whichever item was
-                // tapped. At one or fewer, no delete is allowed.
+                // tapped. At one or fewer, an approved item may not be deleted.
                 int count = 0;
                 for (int i = 0; i < videoAdapter.getData().size(); i++) {
                     MediaEntity item = videoAdapter.getData().get(i);
@@ -193,7 +193,7 @@ public class EditVideoFragment extends BaseFragment<FragmentEditVideoBinding> {
                     }
                 }
 
-                if (count <= 1) {
+                if (count <= 1 && videoAdapter.getData().get(position).getValid() == 1) {
                     ToastUtil.showToast("You must keep at least one approved video");
                     return;
                 }
