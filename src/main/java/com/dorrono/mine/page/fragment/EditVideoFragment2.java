@@ -168,10 +168,19 @@ public class EditVideoFragment2 extends BaseFragment<FragmentEditVideoBinding> {
         videoAdapter.setOnItemChildClickListener((adapter, view1, position) -> {
             int id = view1.getId();
             if (id == R.id.edit_iv_delete) {
+                MediaEntity target = videoAdapter.getData().get(position);
                 ConfirmDialog deleteDialog = ConfirmDialog.newInstance(getString(R.string.delete_tip));
                 deleteDialog.setOnDialogButtonClickListener(isOk -> {
-                    if (isOk) {
-                        deleteVideo(position, videoAdapter.getData().get(position));
+                    // A reload may have rebuilt videoList meanwhile; a saved video is then found by
+                    // its id.
+                    int current = videoList.indexOf(target);
+                    for (int i = 0; current < 0 && target.getId() > 0 && i < videoList.size(); i++) {
+                        if (videoList.get(i).getId() == target.getId()) {
+                            current = i;
+                        }
+                    }
+                    if (isOk && current >= 0) {
+                        deleteVideo(current, videoList.get(current));
                     }
                 });
                 deleteDialog.show(getChildFragmentManager(), "");
@@ -279,8 +288,8 @@ public class EditVideoFragment2 extends BaseFragment<FragmentEditVideoBinding> {
     }
 
     /**
-     * On success, reloads the account, which rebuilds videoList. On failure, it only hides
-     * loading.
+     * On success, reloads the account, which rebuilds videoList. On failure, it hides loading,
+     * shows the server's message and reloads the account to restore the saved list.
      */
     private void updateUserInfo(HashMap<String, Object> params) {
         HttpHelper.updateUserInfo(params).compose(bindToLifecycle())
@@ -294,6 +303,8 @@ public class EditVideoFragment2 extends BaseFragment<FragmentEditVideoBinding> {
                     @Override
                     protected void onFail(String code, String message) {
                         hideLoading();
+                        showToast(message);
+                        getAnchorInfo();
                     }
                 });
     }
