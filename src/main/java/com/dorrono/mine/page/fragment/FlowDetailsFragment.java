@@ -48,6 +48,16 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
      */
     private int page = 1;
 
+    /**
+     * Date pair of the last refresh, reused by load-more so later pages keep the same range.
+     */
+    private Pair<String, String> mLastPair = null;
+
+    /**
+     * Incremented by refresh(); responses of requests started before the latest refresh are ignored.
+     */
+    private int mRequestId = 0;
+
     private FlowDetailsItemAdapter mAdapter;
 
     int mTabIndex = 0;
@@ -174,7 +184,7 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
 
         mAdapter = new FlowDetailsItemAdapter();
         mAdapter.getLoadMoreModule().setOnLoadMoreListener(() -> {
-            getFlowDetails(null);
+            getFlowDetails(mLastPair);
         });
         mAdapter.getLoadMoreModule().setLoadMoreView(new LoadMoreView());
         mAdapter.getLoadMoreModule().setEnableLoadMore(true);
@@ -194,6 +204,8 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
         // Load-more stays disabled until the page-1 response re-enables it. Otherwise a scroll
         // could request page 1 again and append it as a duplicate.
         page = 1;
+        mLastPair = pair;
+        mRequestId++;
 
         mAdapter.getLoadMoreModule().setEnableLoadMore(false);
         if (pair != null) {
@@ -224,10 +236,14 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
 
 
         Log.d("---test", map.toString());
+        final int requestId = mRequestId;
 
         HttpHelper.getFlowList(map).compose(bindToLifecycle()).subscribe(new RxObserver<AreaEntity.FlowDetailsEntity>() {
             @Override
             protected void onSuccess(AreaEntity.FlowDetailsEntity entity) {
+                if (requestId != mRequestId) {
+                    return;
+                }
                 binding.likeSrl.finishRefresh(true);
                 mAdapter.getLoadMoreModule().setEnableLoadMore(true);
                 // Page 1 replaces the list, and later pages append to it.
@@ -259,7 +275,12 @@ public class FlowDetailsFragment extends BaseFragment<FragmentFlowDetailsListBin
 
             @Override
             protected void onFail(String code, String message) {
+                if (requestId != mRequestId) {
+                    return;
+                }
                 binding.likeSrl.finishRefresh(true);
+                mAdapter.getLoadMoreModule().setEnableLoadMore(true);
+                mAdapter.getLoadMoreModule().loadMoreFail();
                 showToast(message);
             }
         });
