@@ -97,7 +97,7 @@ class InviteAnchorFragment : LazyFragment<FragmentInviteAnchorBinding>() {
                     }
                     binding.tvUrl.text = inviteInfoEntity.downloadUrl
                     // Underlines the link so it reads as clickable.
-                    binding.tvUrl.paint.flags = Paint.UNDERLINE_TEXT_FLAG
+                    binding.tvUrl.paint.flags = binding.tvUrl.paint.flags or Paint.UNDERLINE_TEXT_FLAG
                     binding.tvUrl.setOnClickListener {
                         val url = inviteInfoEntity.downloadUrl
                         // Opens the download link in whatever app handles ACTION_VIEW for it.
