@@ -152,6 +152,7 @@ class InviteUserAwardListFragment : BaseFragment<FragmentInviteUserAwardListBind
 
             override fun onFail(errorCode: String, errorMsg: String) {
                 binding.refreshLayout.finishRefresh(false)
+                mAdapter.loadMoreModule.loadMoreFail()
                 showToast(errorMsg)
             }
         })
