@@ -22,6 +22,7 @@ import java.util.Calendar
 class InviteUserAwardListFragment : BaseFragment<FragmentInviteUserAwardListBinding>() {
     private val pageSize = 20
     private var page = 1
+    private var loadToken = 0
     private val mAdapter: InviteUserAwardListAdapter by lazy {
         InviteUserAwardListAdapter()
     }
@@ -64,6 +65,7 @@ class InviteUserAwardListFragment : BaseFragment<FragmentInviteUserAwardListBind
 
     private fun refresh(){
         page = 1
+        loadToken++
         // Load-more stays off while page 1 loads, so a load-more request cannot run at the same
         // time as the reset; onSuccess turns it back on.
         mAdapter.loadMoreModule.isEnableLoadMore = false
@@ -121,8 +123,10 @@ class InviteUserAwardListFragment : BaseFragment<FragmentInviteUserAwardListBind
         params["startTime"] = binding.tvStartTime.text.toString().trim()
         params["endTime"] = binding.tvEndTime.text.toString().trim()
         params["keyword"] = ""
+        val token = loadToken
         HttpHelper.queryAnchorInviteAwardRecord(params).compose(bindToLifecycle()).subscribe(object : RxObserver<List<InViteUserAwardEntity>>() {
             override fun onSuccess(res: List<InViteUserAwardEntity>) {
+                if (token != loadToken) return
                 binding.refreshLayout.finishRefresh(true)
                 mAdapter.loadMoreModule.isEnableLoadMore = true
                 // Page 1 replaces the list, and later pages are appended. The header row is shown
@@ -151,7 +155,9 @@ class InviteUserAwardListFragment : BaseFragment<FragmentInviteUserAwardListBind
             }
 
             override fun onFail(errorCode: String, errorMsg: String) {
+                if (token != loadToken) return
                 binding.refreshLayout.finishRefresh(false)
+                mAdapter.loadMoreModule.isEnableLoadMore = true
                 mAdapter.loadMoreModule.loadMoreFail()
                 showToast(errorMsg)
             }

@@ -24,6 +24,8 @@ class InviteUserListFragment : BaseFragment<FragmentInviteUserListBinding>() {
 
     private var page = 1
 
+    private var loadToken = 0
+
     private val mAdapter by lazy { InviteUserListAdapter() }
 
     override fun attachLayoutRes(): Int {
@@ -64,6 +66,7 @@ class InviteUserListFragment : BaseFragment<FragmentInviteUserListBinding>() {
 
     private fun refresh() {
         page = 1
+        loadToken++
         // Load-more stays off while page 1 is reloading, so it cannot fire a second request with
         // the reset page number. onSuccess turns it back on.
         mAdapter.loadMoreModule.isEnableLoadMore = false
@@ -113,11 +116,13 @@ class InviteUserListFragment : BaseFragment<FragmentInviteUserListBinding>() {
         params["startTime"] = binding.tvStartTime.text.toString().trim()
         params["endTime"] = binding.tvEndTime.text.toString().trim()
         params["keyword"] = ""
+        val token = loadToken
         HttpHelper.queryAnchorInviteUserList(params)
             .compose(bindToLifecycle())
             .subscribe(object : RxObserver<List<InViteUserEntity>>() {
 
                 override fun onSuccess(data: List<InViteUserEntity>) {
+                    if (token != loadToken) return
                     binding.refreshLayout.finishRefresh(true)
                     mAdapter.loadMoreModule.isEnableLoadMore = true
                     // The first page replaces the list, and the header shows only when it has
@@ -146,7 +151,10 @@ class InviteUserListFragment : BaseFragment<FragmentInviteUserListBinding>() {
                 }
 
                 override fun onFail(errorCode: String, errorMsg: String) {
+                    if (token != loadToken) return
                     binding.refreshLayout.finishRefresh(false)
+                    mAdapter.loadMoreModule.isEnableLoadMore = true
+                    mAdapter.loadMoreModule.loadMoreFail()
                     showToast(errorMsg)
                 }
 
