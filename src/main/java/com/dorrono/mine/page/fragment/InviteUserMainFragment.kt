@@ -258,9 +258,9 @@ class InviteUserMainFragment : LazyFragment<FragmentInviteUserMainBinding>() {
              */
             val invitePartyRatio:String
             if (data["gift_gems_percent"] != null) {
-                // Only gift_gems_percent gets a "%" appended here. It stays on screen when
+                // Only gift_gems_percent is scaled to a percentage here. It stays on screen when
                 // anchor_invite_reward_percentage is missing.
-                invitePartyRatio = "${data["gift_gems_percent"]}%"
+                invitePartyRatio = "${OtherUtil.deleteZeroUtil("${"${data["gift_gems_percent"]}".toDouble() * 100}")}%"
                 binding.tvPartyRoomRatio.text = invitePartyRatio
             }
             if (data["anchor_invite_reward_percentage"] != null && data["gift_gems_percent"] != null) {
