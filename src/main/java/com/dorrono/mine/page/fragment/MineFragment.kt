@@ -576,10 +576,6 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
         taskInfoEntity.taskVos?.firstOrNull { it.taskType == 3 }?.let {
             binding.tvVideoTask.text = "${it.curScore}/${it.targetScore}"
             videoScore = it.taskScore
-            // This puts back the tab the user last picked, so a reload keeps the same panel
-            // showing. It runs only when a type 3 task is present, and it runs before the photo,
-            // intro and avatar scores are updated in this pass.
-            selectFragment(weekTaskPosition, videoScore)
         }
         taskInfoEntity.taskVos?.firstOrNull { it.taskType == 2 }?.let {
             binding.tvPhotoTask.text = "${it.curScore}/${it.targetScore}"
@@ -593,6 +589,17 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
             binding.tvAvatarTask.text = "${it.curScore}/${it.targetScore}"
             avatarScore = it.taskScore
         }
+        // This puts back the tab the user last picked, so a reload keeps the same panel
+        // showing. It runs after all scores are updated in this pass, with that tab's own score.
+        selectFragment(
+            weekTaskPosition,
+            when (weekTaskPosition) {
+                1 -> photoScore
+                2 -> introScore
+                3 -> avatarScore
+                else -> videoScore
+            }
+        )
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
@@ -852,7 +859,7 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
         HttpHelper.applyForAnchor(params)
             .compose(bindToLifecycle())
             .subscribe(object : RxObserver<Void>() {
-                override fun onSuccess(aVoid: Void) {
+                override fun onSuccess(aVoid: Void?) {
                     hideLoading()
                     // The stored entity is marked as unable to apply, so the next apply() shows
                     // the under-review toast instead of starting the flow again.
