@@ -167,16 +167,19 @@ public class EditAlbumFragment extends BaseFragment<FragmentEditAlbumBinding> {
                     selectImage();
                 }
             } else {
-                // The add tile is always appended last and uploads go to index 0, so skipping
-                // empty urls leaves the clicked position valid in the preview list.
+                // Entries with an empty url are left out of the preview list, so the start index
+                // is the clicked position less the empty-url entries before it.
                 List<MediaEntity> data = albumAdapter.getData();
                 ArrayList<String> previewList = new ArrayList<>(data.size());
-                for (MediaEntity entity : data) {
-                    if (!TextUtils.isEmpty(entity.getMediaUrl())) {
-                        previewList.add(entity.getMediaUrl());
+                int start = position;
+                for (int i = 0; i < data.size(); i++) {
+                    if (!TextUtils.isEmpty(data.get(i).getMediaUrl())) {
+                        previewList.add(data.get(i).getMediaUrl());
+                    } else if (i < position) {
+                        start--;
                     }
                 }
-                ImagePreviewActivity.start(getContext(), previewList, position);
+                ImagePreviewActivity.start(getContext(), previewList, start);
             }
         });
 

@@ -69,8 +69,9 @@ class MyAlbumFragment : LazyFragment<FragmentMyAlbumBinding>(), OnItemClickListe
             is MyPhotoAdapter -> {
                 val data = adapter.data
                 val images = arrayListOf<String>()
-                // Entries with an empty URL are left out of the preview list. The clicked adapter
-                // position is passed as the start index.
+                // Entries with an empty URL are left out of the preview list. The start index is the
+                // clicked position less the empty-URL entries before it.
+                val start = data.take(position).count { !TextUtils.isEmpty(it.mediaUrl) }
                 data.forEach {
                     if (!TextUtils.isEmpty(it.mediaUrl)) {
                         images.add(it.mediaUrl)
@@ -79,7 +80,7 @@ class MyAlbumFragment : LazyFragment<FragmentMyAlbumBinding>(), OnItemClickListe
                 ImagePreviewActivity.start(
                     requireContext(),
                     images,
-                    position
+                    start
                 )
             }
             is MyVideoAdapter -> {

@@ -164,15 +164,18 @@ public class NewEditAlbumFragment extends BaseFragment<FragmentEditAlbumBinding>
                 selectImage();
             } else {
                 List<MediaEntity> data = albumAdapter.getData();
-                // Entries with an empty URL (the placeholder) are skipped. The clicked position is
-                // still valid here because the placeholder is always the last item.
+                // Entries with an empty URL are left out of the preview list, so the start index
+                // is the clicked position less the empty-URL entries before it.
                 ArrayList<String> imagePaths = new ArrayList<>(data.size());
-                for (MediaEntity mediaEntity : data) {
-                    if (!TextUtils.isEmpty(mediaEntity.getMediaUrl())) {
-                        imagePaths.add(mediaEntity.getMediaUrl());
+                int start = position;
+                for (int i = 0; i < data.size(); i++) {
+                    if (!TextUtils.isEmpty(data.get(i).getMediaUrl())) {
+                        imagePaths.add(data.get(i).getMediaUrl());
+                    } else if (i < position) {
+                        start--;
                     }
                 }
-                ImagePreviewActivity.start(getContext(), imagePaths, position);
+                ImagePreviewActivity.start(getContext(), imagePaths, start);
             }
         });
 
