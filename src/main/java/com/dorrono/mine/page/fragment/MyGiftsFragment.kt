@@ -103,6 +103,7 @@ class MyGiftsFragment : LazyFragment<FragmentMyGiftsBinding>() {
                 // Both tabs share one adapter, so this replaces whatever the other tab showed. A
                 // null or empty list shows the empty view.
                 override fun onSuccess(list: ArrayList<Map<String, Any>>?) {
+                    if (!binding.rbReceived.isChecked) return
                     mAdapter.setList(list)
                     if (list.isNullOrEmpty()) {
                         mAdapter.setEmptyView(R.layout.layout_empty_view)
@@ -120,6 +121,7 @@ class MyGiftsFragment : LazyFragment<FragmentMyGiftsBinding>() {
             .subscribe(object : RxObserver<ArrayList<Map<String, Any>>>() {
 
                 override fun onSuccess(list: ArrayList<Map<String, Any>>?) {
+                    if (binding.rbReceived.isChecked) return
                     mAdapter.setList(list)
                     if (list.isNullOrEmpty()) {
                         mAdapter.setEmptyView(R.layout.layout_empty_view)
