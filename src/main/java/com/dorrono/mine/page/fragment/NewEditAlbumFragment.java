@@ -113,6 +113,8 @@ public class NewEditAlbumFragment extends BaseFragment<FragmentEditAlbumBinding>
         if(!KtxKt.isAnchor(LoginHelper.get().getLoginEntity())){
             IMAGE_MAX_COUNT = 6;
 
+        } else {
+            IMAGE_MAX_COUNT = 9;
         }
 
 
@@ -247,9 +249,9 @@ public class NewEditAlbumFragment extends BaseFragment<FragmentEditAlbumBinding>
         if (getActivity() == null || getActivity().isDestroyed())
             return;
 
-        // The picker limit subtracts only http URLs, meaning server-hosted entries. Example: a cap
-        // of 9 with 4 hosted images allows up to 5 picks.
-        PhotoUtils.newSelectImage(getActivity(), IMAGE_MAX_COUNT - getUploadedList().size(), new ArrayList<>(), new Callback<ArrayList<LocalMedia>>() {
+        // The picker limit subtracts every shown image, hosted or uploaded this session. Example: a
+        // cap of 9 with 4 images shown allows up to 5 picks.
+        PhotoUtils.newSelectImage(getActivity(), IMAGE_MAX_COUNT - getNoEmptyList().size(), new ArrayList<>(), new Callback<ArrayList<LocalMedia>>() {
             @Override
             public void onSuccess(ArrayList<LocalMedia> images) {
                 chooseLocalPic.clear();
@@ -350,6 +352,10 @@ public class NewEditAlbumFragment extends BaseFragment<FragmentEditAlbumBinding>
                 // A failure ends the chain, and later files are not attempted.
                 hideLoading();
                 showToast(getString(R.string.upload_failed));
+                ThreadUtils.runOnUiThread(() -> {
+                    albumAdapter.addData(0, chooseUploadedPic);
+                    isShowUploadIcon();
+                });
             }
 
             @Override
