@@ -206,15 +206,15 @@ public class NewEditVideoFragment extends BaseFragment<FragmentEditVideoBinding>
         videoAdapter.addChildClickViewIds(R.id.edit_iv_delete);
         videoAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             if (view.getId() == R.id.edit_iv_delete) {
-                // Counts approved (valid == 1) videos. With one or none, all deletes are blocked,
-                // including deletes of unapproved items.
+                // Counts approved (valid == 1) videos. With one or none, deleting an approved
+                // video is blocked; unapproved items can still be deleted.
                 int approvedCount = 0;
                 for (MediaEntity m : videoAdapter.getData()) {
                     if (m.getMediaType() == 2 && m.getValid() == 1) {
                         approvedCount++;
                     }
                 }
-                if (approvedCount <= 1) {
+                if (approvedCount <= 1 && videoAdapter.getData().get(position).getValid() == 1) {
                     ToastUtil.showToast("You must keep at least one approved video");
                     return;
                 }
