@@ -183,6 +183,8 @@ public class PreviewVideoFragment extends BaseFragment<FragmentPreviewVideoBindi
 
                     @Override
                     protected void onFail(String errorCode, String msg) {
+                        // Falls back to the local video or the add tile.
+                        onSuccess("");
                     }
                 });
     }
