@@ -28,6 +28,7 @@ class ProxyChargeOrderFragment : LazyFragment<FragmentProxyChargeOrderBinding>()
     private var type: Int = 0
     private val pageSize = 20
     private var page = 1
+    private var requestSeq = 0
 
     override fun attachLayoutRes(): Int = R.layout.fragment_proxy_charge_order
 
@@ -98,6 +99,7 @@ class ProxyChargeOrderFragment : LazyFragment<FragmentProxyChargeOrderBinding>()
     }
 
     private fun getAgentRechargeOrderList() {
+        val seq = ++requestSeq
         HashMap<String, Any?>().apply {
             put("currentPage", page)
             put("pageSize", pageSize)
@@ -108,6 +110,7 @@ class ProxyChargeOrderFragment : LazyFragment<FragmentProxyChargeOrderBinding>()
                 .compose(bindToLifecycle())
                 .subscribe(object : RxObserver<List<AgentRechargeOrder>>() {
                     override fun onSuccess(list: List<AgentRechargeOrder>) {
+                        if (seq != requestSeq) return
                         binding.srlOrder.finishRefresh(true)
                         proxyChargeOrderAdapter.loadMoreModule.isEnableLoadMore = true
                         if (page == 1) {
@@ -135,6 +138,7 @@ class ProxyChargeOrderFragment : LazyFragment<FragmentProxyChargeOrderBinding>()
                     }
 
                     override fun onFail(errorCode: String, errorMsg: String) {
+                        if (seq != requestSeq) return
                         binding.srlOrder.finishRefresh(false)
                         proxyChargeOrderAdapter.loadMoreModule.isEnableLoadMore = true
                         proxyChargeOrderAdapter.loadMoreModule.loadMoreFail()
