@@ -10,13 +10,18 @@ import kotlin.math.sin
 class SimpleBreatheAnimator {
 
     private var animator: ValueAnimator? = null
+    private var pendingRetry: Runnable? = null
+    private var pendingView: View? = null
 
     fun startBreathe(view: View) {
         // Cancelling first keeps repeated calls from stacking animators on the same view.
         stopBreathe()
         // The size is 0 before layout, so the call retries after the view is laid out.
         if (view.width == 0 || view.height == 0) {
-            view.post { startBreathe(view) }
+            val retry = Runnable { startBreathe(view) }
+            pendingRetry = retry
+            pendingView = view
+            view.post(retry)
             return
         }
 
@@ -27,7 +32,10 @@ class SimpleBreatheAnimator {
         // 最大缩放受父布局可用宽度限制，且不低于最小缩放
         if (parent != null) {
             if (parent.width <= 0 || parent.height <= 0) {
-                parent.post { startBreathe(view) }
+                val retry = Runnable { startBreathe(view) }
+                pendingRetry = retry
+                pendingView = parent
+                parent.post(retry)
                 return
             }
             val availW = parent.width.toFloat() - parent.paddingLeft - parent.paddingRight
@@ -64,5 +72,8 @@ class SimpleBreatheAnimator {
     fun stopBreathe() {
         animator?.cancel()
         animator = null
+        pendingRetry?.let { pendingView?.removeCallbacks(it) }
+        pendingRetry = null
+        pendingView = null
     }
 }
