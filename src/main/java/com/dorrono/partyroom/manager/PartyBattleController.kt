@@ -10,6 +10,7 @@ import com.dorrono.partyroom.entity.PartyBattleStateResp
 import com.dorrono.partyroom.page.dialog.PartyBattleInitiateDialog
 import com.dorrono.partyroom.page.dialog.PartyBattleSettleDialog
 import com.dorrono.partyroom.widget.PartyBattleHud
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -31,6 +32,8 @@ class PartyBattleController(
     private var bound = false
     private var hostRoomId: Long = 0L
     private var lastSettleShownPkId: String? = null
+    private var stateJob: Job? = null
+    private var eventJob: Job? = null
 
     fun bind() {
         // Repeated bind() calls return early, so hud.bind runs and the collectors start only once
@@ -40,7 +43,7 @@ class PartyBattleController(
         hud?.bind(activity, isHostOrAdminProvider)
 
         // Observe state - pop settle dialog when a finished state arrives
-        activity.lifecycleScope.launch {
+        stateJob = activity.lifecycleScope.launch {
             activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection stops below STARTED and restarts on return. If the same finished
                 // state is delivered again after a restart, the pkId check keeps the dialog from
@@ -57,7 +60,7 @@ class PartyBattleController(
         }
 
         // Observe event bus
-        activity.lifecycleScope.launch {
+        eventJob = activity.lifecycleScope.launch {
             activity.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 PartyBattleManager.eventFlow.collectLatest { evt ->
                     LogUtils.d("PartyBattleEvent: $evt")
@@ -104,6 +107,10 @@ class PartyBattleController(
     fun unbind() {
         if (!bound) return
         bound = false
+        stateJob?.cancel()
+        stateJob = null
+        eventJob?.cancel()
+        eventJob = null
         PartyBattleManager.unbind()
     }
 
