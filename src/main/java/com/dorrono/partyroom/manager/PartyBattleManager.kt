@@ -113,6 +113,12 @@ object PartyBattleManager {
         attachLifecycle(owner)
         // This needs currentRoomId already set, because forceRefresh does nothing while it is 0.
         forceRefresh()
+        pollJob = scope.launch {
+            while (isActive) {
+                delay(STATE_POLL_INTERVAL_MS)
+                pullStateOnce(roomId)
+            }
+        }
         // The loop recomputes before it waits, so the first leftSec value appears without a
         // one-second lag.
         tickJob = scope.launch {
@@ -144,6 +150,7 @@ object PartyBattleManager {
      */
     fun forceRefresh() {
         if (currentRoomId == 0L) return
+        forceRefreshJob?.cancel()
         forceRefreshJob = scope.launch {
             // The room id is read when the job launches, so a pull keeps the id it started with.
             pullStateOnce(currentRoomId)
