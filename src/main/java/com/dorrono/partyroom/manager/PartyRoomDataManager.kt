@@ -500,6 +500,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         // Re-adds the call listener that handlePartyCallIncoming removed. Beauty is set up again
         // before rejoining, then auto subscribe is restored. The mike list is cleared and
         // re-posted so views rebuild from the stored seats.
+        isPartyCallHandled = false
         CallServiceManager.getInstance().getCallApi()?.addListener(this as ICallApiListener)
 
         RtcEngineManager.initBeauty()
@@ -583,7 +584,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
     }
 
     private fun remoteCancelled() {
-        onCallEnd()
+        if (isPartyCallHandled) onCallEnd()
     }
 
     /**
@@ -643,6 +644,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
     private fun handlePartyCallIncoming() {
         try {
             LogUtils.d("handlePartyCallIncoming: 主播接到PartyCall来电，停止预览")
+            isPartyCallHandled = true
             // The listener is removed so the call's own state changes are not handled as party
             // events. onCallEnd adds it back.
             CallServiceManager.getInstance().getCallApi()?.removeListener(this)
@@ -1201,6 +1203,10 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
     // 是否申请上麦
     private var isApplyMic: Boolean = false
 
+    // Set when handlePartyCallIncoming has left the party media; a call cancelled before that
+    // left nothing to rejoin. Cleared by onCallEnd.
+    private var isPartyCallHandled: Boolean = false
+
     // 上麦开始时间
     internal var mOnMikeStartTime: Long = 0L
 
@@ -1307,6 +1313,9 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         // Clears the ViewModels, ends the lifecycle and drops the singleton, so the next
         // getInstance builds a fresh manager with an empty state.
         viewModelStore.clear()
+        if (lifecycleRegistry.currentState == Lifecycle.State.INITIALIZED) {
+            lifecycleRegistry.currentState = Lifecycle.State.CREATED
+        }
         lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
         instance = null
         onComplete?.invoke()
