@@ -178,6 +178,7 @@ class PartyRoomSettingActivity : BaseActivity<ActivityPartyRoomSettingBinding>()
                 roomInfo.roomName = roomName
                 roomInfo.greetingMessage = roomTagLine
                 roomInfo.roomLanguage = roomLanguage
+                uploadPicUrl?.let { roomInfo.roomAvatar = it }
                 // The cached room info changes only after the server accepts the update. Then
                 // other screens are notified and this screen closes.
                 PartyRoomDataManager.postRoomInfo(roomInfo)
