@@ -531,7 +531,7 @@ abstract class BasePartyRoomMikeAdapter :
             ivHeadFrame.visibility = View.VISIBLE
             if (avatarHatInfo.endsWith(".svga")) {
                 //  先获取文件，本地找 没有再下载
-                ivHeadFrame.tag = "svga"
+                ivHeadFrame.tag = avatarHatInfo
                 loadHeadFrameSvgaFile(avatarHatInfo, ivHeadFrame)
             } else {
                 ivHeadFrame.tag = "image"
@@ -544,7 +544,10 @@ abstract class BasePartyRoomMikeAdapter :
         }
     }
 
-    private class HeadFrameParseCompletion(private val ivHeadFrame: SVGAImageView) :
+    private class HeadFrameParseCompletion(
+        private val ivHeadFrame: SVGAImageView,
+        private val url: String
+    ) :
         SVGAParser.ParseCompletion {
 
 
@@ -553,8 +556,8 @@ abstract class BasePartyRoomMikeAdapter :
          * checked before the result is applied.
          */
         override fun onComplete(videoItem: SVGAVideoEntity) {
-            // 检查 ivHeadFrame 的 tag 是否还是 svga
-            if (ivHeadFrame.tag != "svga") {
+            // 检查 ivHeadFrame 的 tag 是否还是当前的 url
+            if (ivHeadFrame.tag != url) {
                 return
             }
             ivHeadFrame.setVideoItem(videoItem)
@@ -580,7 +583,7 @@ abstract class BasePartyRoomMikeAdapter :
                 parser.decodeFromInputStream(
                     inputStream,
                     resource.absolutePath,
-                    HeadFrameParseCompletion(ivHeadFrame),
+                    HeadFrameParseCompletion(ivHeadFrame, url),
                     true
                 )
             }
