@@ -45,6 +45,7 @@ class InviteRecentChatAdapter :
         // contactId is reused as the display name. It starts as the raw account id, which is only
         // a fallback until a name is found.
         var contactId = item.first.contactId
+        tvUserName.tag = item.first.contactId
         var userInfo = NimUIKit.getUserInfoProvider().getLocalUserInfo(item.first.contactId)
         val extensionMap: MutableMap<String, Any>? = item.first.extension
         // return@run stops at the first source that yields a name: the otherNickName extension
@@ -65,6 +66,7 @@ class InviteRecentChatAdapter :
                 NimUIKit.getUserInfoProvider()
                     .getUserInfoAsync(item.first.contactId, object : SimpleCallback<NimUserInfo?> {
                         override fun onResult(success: Boolean, result: NimUserInfo?, code: Int) {
+                            if (tvUserName.tag != item.first.contactId) return
                             userInfo = result
                             tvUserName.text = userInfo?.name
                         }
@@ -73,7 +75,7 @@ class InviteRecentChatAdapter :
         }
         LogUtils.d("扩展参数:" + Gson().toJson(userInfo?.extension))
         // ext is null when userInfo or its extension is null. In that case the gender and age
-        // views are not touched in this bind.
+        // views are hidden in this bind.
         val ext = JSONObject.parseObject(userInfo?.extension, NIMUserInfoExt::class.java)
         ext?.apply {
             // Gender 0 shows only the age text. Gender 1 selects the badge, and other non-zero
@@ -89,6 +91,9 @@ class InviteRecentChatAdapter :
                 ivGender.isSelected = this.gender == 1
                 tvAge.text = this.age.toString()
             }
+        } ?: run {
+            sllGender.visibility = View.GONE
+            tvAge2.visibility = View.GONE
         }
         // This runs after the name lookup, so it shows the nickname, the local name, or the raw
         // id.
