@@ -191,7 +191,7 @@ class PartyRoomMsgAdapter :
             removeAt(0)
         }
 
-        if (rv != null) {
+        if (rv != null && savedAnimator != null) {
             val animator = savedAnimator
             // The animator is put back on a posted runnable rather than straight away, so the
             // removals and the insert that follows are laid out with it still off.
@@ -507,9 +507,16 @@ class PartyRoomMsgAdapter :
 
         val tvContent = holder.getView<TextView>(R.id.tvContent)
         val chatBubbleUrl = item.chatBubble
+        val bubbleParent = tvContent.parent as? View
+        // The parent's own background is kept once so that rows without a bubble can go back to it.
+        if (bubbleParent != null && bubbleParent.getTag(R.id.tvContent) == null) {
+            bubbleParent.setTag(R.id.tvContent, arrayOf(bubbleParent.background))
+        }
         // The bubble is only applied when the item has a bubble URL.
         if (!chatBubbleUrl.isNullOrEmpty()) {
             applyChatBubbleBackground(tvContent, chatBubbleUrl)
+        } else if (bubbleParent != null) {
+            bubbleParent.background = (bubbleParent.getTag(R.id.tvContent) as? Array<*>)?.get(0) as? Drawable
         }
 
         flexBadge.removeAllUserMedalView()
@@ -612,6 +619,7 @@ class PartyRoomMsgAdapter :
 
     private fun loadUserHeadFrame(ivHeadFrame: SVGAImageView, item: PartyRoomMsg) {
         val url = item.sendUserHeadFrame
+        ivHeadFrame.setTag(R.id.ivHeadFrame, url)
         if (!url.isNullOrEmpty()) {
             // Any animation left from an earlier bind of this recycled view is stopped before the
             // new frame is loaded.
@@ -724,6 +732,7 @@ class PartyRoomMsgAdapter :
         // The offsets saved here are reused later by the Glide targets, so nothing may be inserted
         // into this builder after this point.
         tvContent.text = builder
+        tvContent.tag = builder
 
         // 异步加载头像
         Glide.with(context).asDrawable()
@@ -762,6 +771,7 @@ class PartyRoomMsgAdapter :
          * copy of the text, so the builder has to be assigned again for the new span to show.
          */
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            if (tvContent.tag !== builder) return
             resource.setBounds(0, 0, avatarSize, avatarSize)
             builder.setSpan(
                 CenterAlignImageSpan(resource),
@@ -787,6 +797,7 @@ class PartyRoomMsgAdapter :
          * when gameIconStart is 0 or more.
          */
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            if (tvContent.tag !== builder) return
             resource.setBounds(0, 0, gameIconSize, gameIconSize)
             builder.setSpan(
                 CenterAlignImageSpan(resource),
@@ -887,6 +898,7 @@ class PartyRoomMsgAdapter :
         builder.append(item["activityName"] ?: "")
 
         tvContent.text = builder
+        tvContent.tag = builder
 
         // 异步加载头像
         Glide.with(context).asDrawable()
@@ -907,6 +919,7 @@ class PartyRoomMsgAdapter :
         private val tvContent: TextView
     ) : SimpleTarget<Drawable>(avatarSize, avatarSize) {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            if (tvContent.tag !== builder) return
             resource.setBounds(0, 0, avatarSize, avatarSize)
             // The avatar slot always starts at 0, so the first image span found in [0, 1) is the
             // placeholder. It is swapped for the loaded drawable and the loop stops after one.
@@ -930,6 +943,7 @@ class PartyRoomMsgAdapter :
         private val tvContent: TextView
     ) : SimpleTarget<Drawable>(iconSize, iconSize) {
         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+            if (tvContent.tag !== builder) return
             resource.setBounds(0, 0, iconSize, iconSize)
             // Finds the placeholder by the prize slot offset saved at bind time and replaces only
             // the first match.
@@ -965,6 +979,7 @@ class PartyRoomMsgAdapter :
                         resource.absolutePath,
                         object : SVGAParser.ParseCompletion {
                             override fun onComplete(videoItem: SVGAVideoEntity) {
+                                if (ivHeadFrame.getTag(R.id.ivHeadFrame) != url) return
                                 ivHeadFrame.setVideoItem(videoItem)
                                 ivHeadFrame.startAnimation()
                             }
