@@ -69,7 +69,7 @@ class PartyPrivateCallSettingDialog : BaseBottomDialog<DialogPartyPrivateCallSet
                 val ruleConfig = GsonFactory.getSingletonGson().fromJson(ruleConfigJson, Map::class.java)
                 if (ruleConfig != null) {
                     // firstPaysecond 转换为分钟
-                    val firstPaysecond = (ruleConfig["firstPaysecond"] as Int?) ?: 0
+                    val firstPaysecond = (ruleConfig["firstPaysecond"] as Number?)?.toInt() ?: 0
                     // Integer division drops partial minutes: 180 gives "3" and 90 gives "1". If
                     // reading or casting the config fails, the catch below leaves the title as the
                     // layout set it.
