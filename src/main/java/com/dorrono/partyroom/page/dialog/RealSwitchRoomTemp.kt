@@ -27,7 +27,7 @@ internal suspend fun PartyRoomManagerToolDialog.realSwitchRoomTemp(partyRoomInfo
             ThinkingPonitEvent.partyRoomChangeMode(
                 partyRoomInfo.id,
                 partyRoomInfo.ownerId.toString(),
-                partyRoomInfo.roomTempId
+                mode.roomTempId
             )
         }
 }
