@@ -76,7 +76,7 @@ class SelectPartyRoomLanguageDialog : BaseDialog<DialogSelectPartyRoomLanguageBi
         if (selectedIndex >= 0) {
             binding.wheelView.currentItem = selectedIndex
         }
-        binding.tvDone.isEnabled = true
+        binding.tvDone.isEnabled = this.partyRoomLanguageList.isNotEmpty()
     }
 
     fun setCallBackListener(listener: ((PartyRoomLanguage) -> Unit)) {
