@@ -188,11 +188,11 @@ class PartyRoomContributionFragment : BaseListFragment<FragmentPartyRoomContribu
             stopTimer()
             timerJob = lifecycleScope.launch {
 
-                // Emits an increasing tick count once per second until timerJob is cancelled or
-                // the fragment's lifecycle scope ends.
+                // Emits an increasing tick count once per second until the duration runs out,
+                // timerJob is cancelled or the fragment's lifecycle scope ends.
                 flow {
                     var count = 0L
-                    while (true) {
+                    while (count <= delDuration) {
                         delay(1000) // 延迟1秒
                         emit(count++)
                     }
@@ -201,6 +201,9 @@ class PartyRoomContributionFragment : BaseListFragment<FragmentPartyRoomContribu
                 .collect {
                     val currentTime = delDuration - it
                     updateCountdown(currentTime)
+                    if (currentTime <= 0) {
+                        smartRefreshLayout.autoRefresh()
+                    }
                 }
             }
         }else{
