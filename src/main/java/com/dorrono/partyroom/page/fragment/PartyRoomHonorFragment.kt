@@ -222,7 +222,7 @@ class PartyRoomHonorFragment :
             flow {
                 var seconds = 0L
 
-                while (true) {
+                while (seconds <= delDuration) {
                     delay(1000L)
                     emit(seconds)
                     seconds += 1
@@ -231,6 +231,9 @@ class PartyRoomHonorFragment :
                 .collect {
                     // The display has minute precision, so it changes once every 60 ticks.
                     updateCountdown(delDuration - it)
+                    if (delDuration - it <= 0) {
+                        smartRefreshLayout.autoRefresh()
+                    }
                 }
         }
 
