@@ -58,7 +58,12 @@ abstract class BaseListBottomDialog<DB : ViewDataBinding, T, VH : BaseViewHolder
         // Load-more stays off during a refresh so the footer cannot fetch at the same time.
         // updateAdapter or fetchDataError turns it back on.
         adapter.loadMoreModule.isEnableLoadMore = false
-        smartRefreshLayout.autoRefresh()
+        if (getEnableRefresh()) {
+            smartRefreshLayout.autoRefresh()
+        } else {
+            isRefreshLoad = true
+            fetchData()
+        }
     }
 
     private fun initSmartRefreshLayout() {

@@ -73,7 +73,13 @@ abstract class BaseListFragment<DB : ViewDataBinding,T: Any, VH : BaseViewHolder
 
     fun autoRefresh() {
         adapter.loadMoreModule.isEnableLoadMore = false
-        smartRefreshLayout.autoRefresh()
+        if (getEnableRefresh()) {
+            smartRefreshLayout.autoRefresh()
+        } else {
+            currentPage = 1
+            isRefreshLoad = true
+            fetchData()
+        }
     }
 
 
