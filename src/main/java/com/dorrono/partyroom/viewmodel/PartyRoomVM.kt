@@ -444,13 +444,13 @@ class PartyRoomVM : BaseViewModel() {
         if (remoteExtension != null) {
             LogUtils.dTag(TAG, "聊天消息 remoteExtension:$remoteExtension")
             if (remoteExtension.containsKey("userId"))
-                targetId = remoteExtension["userId"].toString().toLong()
+                targetId = remoteExtension["userId"].toString().toLongOrNull() ?: 0L
             if (remoteExtension.containsKey("userLevel"))
                 targetLevel = remoteExtension["userLevel"].toString()
             if (remoteExtension.containsKey("isVip"))
                 isVip = remoteExtension["isVip"].toString().toBoolean()
             if (remoteExtension.containsKey("role"))
-                targetUserRole = remoteExtension["role"].toString().toInt()
+                targetUserRole = remoteExtension["role"].toString().toIntOrNull() ?: 0
             if (remoteExtension.containsKey("headFrame"))
                 headFrame = remoteExtension["headFrame"].toString()
             if (remoteExtension.containsKey("isPlatformAdmin"))
