@@ -42,8 +42,8 @@ import org.json.JSONObject
 fun PartyRoomVM.processIncomingChatRoomMsgList(
     messages: List<ChatRoomMessage>?,
 ) {
-    try {
-        messages?.forEach { msg ->
+    messages?.forEach { msg ->
+        try {
             val roomInfo = PartyRoomDataManager.getRoomInfo()
             if (msg.sessionId != roomInfo?.yxRoomId) {
                 return@forEach // 不是当前会话消息，直接跳过
@@ -105,7 +105,7 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                 if (attachType != null && attachType in battleEventIds) {
                     // 战场事件：远程扩展只投递 data，由 battleNimEvent 统一派发
                     _battleNimEvent.tryEmit(attachType to remoteExtension["data"])
-                } else when (rawAttachType) {
+                } else when (attachType) {
                     140 -> { // 开心赚活动奖励消息
                         val data = remoteExtension["data"]
                         if (data is Map<*, *>) {
@@ -372,6 +372,7 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         val jsonStr = remoteExtension["data"].toString()
                         //解压gzip
                         val deCompressGzipJson: String = CompressionUtils.decompressGzip(jsonStr)
+                        if (deCompressGzipJson.isEmpty()) return@forEach
                         val partyRoomSeatUpdateInfo: PartyRoomSeatUpdateInfo =
                             GsonFactory.getSingletonGson().fromJson(
                                 deCompressGzipJson,
@@ -522,10 +523,10 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                     }
                 }
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            LogUtils.dTag(TAG, "parse json error:" + e.message)
+            ToastUtil.showToast(e.message)
         }
-    } catch (e: Exception) {
-        e.printStackTrace()
-        LogUtils.dTag(TAG, "parse json error:" + e.message)
-        ToastUtil.showToast(e.message)
     }
 }
