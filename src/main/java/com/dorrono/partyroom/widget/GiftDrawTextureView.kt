@@ -32,6 +32,7 @@ import kotlin.math.roundToLong
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -165,16 +166,20 @@ class GiftDrawTextureView @JvmOverloads constructor(context: Context,
     if (giftList2Draw.isEmpty()) {
       return
     }
-    mWaitPointList.addAll(giftList2Draw)
+    synchronized(mWaitPointList) {
+      mWaitPointList.addAll(giftList2Draw)
+    }
     startPlay()
   }
 
   private fun startPlay() {
     // Only one drawing loop runs at a time. Later inserts just join the wait list.
-    if (mIsPlaying) {
-      return
+    synchronized(mWaitPointList) {
+      if (mIsPlaying) {
+        return
+      }
+      mIsPlaying = true
     }
-    mIsPlaying = true
     // The loop runs in the owner's lifecycleScope, so setLifeCycleOwner must be called before any
     // gift is inserted.
     mLifeCycleOwner?.lifecycleScope?.launch(Dispatchers.IO) {
@@ -194,8 +199,10 @@ class GiftDrawTextureView @JvmOverloads constructor(context: Context,
           lastDrawTime = timeNow
 
           //添加等待列表到正式队列中
-          mPlayingPointLst.addAll(mWaitPointList)
-          mWaitPointList.clear()
+          synchronized(mWaitPointList) {
+            mPlayingPointLst.addAll(mWaitPointList)
+            mWaitPointList.clear()
+          }
 
           //开始绘画动画
           val canvas = if (mSurfaceRelease) {
@@ -276,13 +283,17 @@ class GiftDrawTextureView @JvmOverloads constructor(context: Context,
         // Reset so the next run does not count the idle gap as elapsed animation time.
         lastDrawTime = 0L
         clearScreen()
-        mIsPlaying = false
       } catch (e: Exception) {
         LogUtils.e(e.message)
       } finally {
         //清理无用数据，清空画面
-        mIsPlaying = false
         clearScreen()
+        synchronized(mWaitPointList) {
+          mIsPlaying = false
+          if (isActive && mWaitPointList.isNotEmpty()) {
+            startPlay()
+          }
+        }
       }
     }
   }
@@ -345,7 +356,7 @@ class GiftDrawTextureView @JvmOverloads constructor(context: Context,
 
   override fun onSurfaceTextureDestroyed(surface: SurfaceTexture): Boolean {
     mSurfaceRelease = true
-    return false
+    return true
   }
 
   override fun onSurfaceTextureUpdated(surface: SurfaceTexture) {
