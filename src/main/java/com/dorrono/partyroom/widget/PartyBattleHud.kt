@@ -149,6 +149,8 @@ class PartyBattleHud @JvmOverloads constructor(
             if (st.status == 2) {
                 binding.tvRedTeamMembers.text = "${st.redTeam?.count ?: 0}"
                 binding.tvBlueTeamMembers.text = "${st.blueTeam?.count ?: 0}"
+                binding.cslRedTeam.visibility = VISIBLE
+                binding.cslBlueTeam.visibility = VISIBLE
                 val scoreGap = abs(st.redScore - st.blueScore)
                 if (st.redScore > st.blueScore) {
                     binding.tvLeadTip.visibility = VISIBLE
