@@ -175,6 +175,14 @@ class VerticalSeekBar @JvmOverloads constructor(
         )
     }
 
+    /**
+     * 轨道与滑块的水平中心，保证左侧标签有足够空间
+     */
+    private fun getThumbCenterX(): Float {
+        val labelSpace = if (showLabel) labelWidth + labelMargin else 0f
+        return maxOf(width / 2f, paddingLeft + labelSpace + maxOf(thumbWidth, trackWidth) / 2)
+    }
+
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         // Desired width is the wider of thumb and track, plus the label and its margin when shown,
         // plus horizontal padding. At density 2 with defaults, that is 40 + 112 + 24 = 176px plus
@@ -210,7 +218,7 @@ class VerticalSeekBar @JvmOverloads constructor(
         val height = height.toFloat()
 
         // 轨道位置 - 在控件中央
-        val trackLeft = width / 2 - trackWidth / 2
+        val trackLeft = getThumbCenterX() - trackWidth / 2
         val trackTop = paddingTop.toFloat()
         val trackRight = trackLeft + trackWidth
         val trackBottom = height - paddingBottom.toFloat()
@@ -243,7 +251,7 @@ class VerticalSeekBar @JvmOverloads constructor(
         }
 
         // 计算滑块位置
-        val thumbX = width / 2
+        val thumbX = getThumbCenterX()
         val thumbY = trackBottom - progressHeight
 
         // 绘制滑块
@@ -431,7 +439,7 @@ class VerticalSeekBar @JvmOverloads constructor(
      */
     private fun isInTouchArea(x: Float, y: Float): Boolean {
         // 检查是否触摸到滑块
-        val thumbX = width / 2f
+        val thumbX = getThumbCenterX()
         val trackTop = paddingTop.toFloat()
         val trackBottom = height - paddingBottom.toFloat()
         val progressRatio = currentProgress.toFloat() / maxProgress
@@ -460,7 +468,7 @@ class VerticalSeekBar @JvmOverloads constructor(
         }
 
         // 检查是否触摸到轨道
-        val trackLeft = width / 2f - trackWidth / 2
+        val trackLeft = thumbX - trackWidth / 2
         val trackRight = trackLeft + trackWidth
 
         // 允许触摸轨道附近区域
