@@ -35,6 +35,7 @@ public class TextTrans {
     private View cancelBtn;//关闭面板按钮
     private ProgressBar refreshingIndicator;//进度
     private AbortableFuture<String> callFuture;
+    private IMMessage currentMsg;
     private View failIcon;
 
     public TextTrans(Activity activity) {
@@ -91,6 +92,7 @@ public class TextTrans {
         if (callFuture != null) {
             callFuture.abort();
         }
+        currentMsg = null;
         // Reset the scroll so the next text starts at the top.
         transText.scrollTo(0, 0);
         textLayout.setVisibility(View.GONE);
@@ -114,6 +116,7 @@ public class TextTrans {
     public void translateText(final IMMessage msg) {
         // update ui
         refreshStartUI();
+        currentMsg = msg;
 
         // A translation already stored in the local extension skips the request. An empty string
         // counts as missing.
@@ -130,12 +133,18 @@ public class TextTrans {
                     msg.setLocalExtension(localExt);
                     NIMClient.getService(MsgService.class).updateIMMessage(msg);
 
+                    if (currentMsg != msg) {
+                        return;
+                    }
                     transText.setText(translation);
                     updateUI();
                 }
 
                 @Override
                 public void onFailure(Throwable t) {
+                    if (currentMsg != msg) {
+                        return;
+                    }
                     transText.setText(R.string.trans_text_failed);
                     failIcon.setVisibility(View.VISIBLE);
                     updateUI();
