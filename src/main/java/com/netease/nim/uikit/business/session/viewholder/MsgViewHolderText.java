@@ -276,11 +276,12 @@ public class MsgViewHolderText extends MsgViewHolderBase {
             }else if(!TextUtils.isEmpty(content) && content.contains("user, recharge")){
                 SpannableString spannableString = new SpannableString(content);
                 // Colour runs from index 3 up to the marker. For "To 12345 user, recharge" the
-                // marker is at 9, so "12345 " is blue. The marker must sit at index 3 or later for
-                // the range to be valid.
+                // marker is at 9, so "12345 " is blue. A marker before index 3 colours nothing.
                 int status = content.indexOf("user, recharge");
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(Color.BLUE);
-                spannableString.setSpan(colorSpan, 3, status, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                if(status >= 3){
+                    spannableString.setSpan(colorSpan, 3, status, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                }
                 // The whole text is clickable, although only the part before the marker is
                 // coloured.
                 spannableString.setSpan(new ClickableSpan() {
@@ -383,15 +384,18 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                         @Override
                         public void onSuccess(String data) {
                             super.onSuccess(data);
-                            MoonUtil.identifyFaceExpression(NimUIKit.getContext(), bodyTextViewTran, data, ImageSpan.ALIGN_BOTTOM);
-                            bodyTextViewTran.setMovementMethod(LinkMovementMethod.getInstance());
-
                             // Saved through the route and in the shared cache. A null result is
                             // cached as "".
                             appRoute().insertTranslate(msgId, data);
                             if(msgId != null){
                                 sTranslateCache.put(msgId, data != null? data : "");
                             }
+                            // 只在视图仍绑定同一条消息时更新
+                            if(!TextUtils.equals(msgId, message.getUuid())){
+                                return;
+                            }
+                            MoonUtil.identifyFaceExpression(NimUIKit.getContext(), bodyTextViewTran, data, ImageSpan.ALIGN_BOTTOM);
+                            bodyTextViewTran.setMovementMethod(LinkMovementMethod.getInstance());
 
                             pbTran.setVisibility(View.INVISIBLE);
                             divLine.setVisibility(View.VISIBLE);
@@ -403,6 +407,9 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                         @Override
                         public void onFailure(Throwable t) {
                             super.onFailure(t);
+                            if(!TextUtils.equals(msgId, message.getUuid())){
+                                return;
+                            }
                             // On failure the row shows the original content instead of a
                             // translation.
                             MoonUtil.identifyFaceExpression(context, bodyTextViewTran, message.getContent(), ImageSpan.ALIGN_BOTTOM);
@@ -450,6 +457,7 @@ public class MsgViewHolderText extends MsgViewHolderBase {
             return;
         }
 
+        final String bubbleMsgId = message.getUuid();
         // The image is kept at its original size and untransformed, so the nine-patch is built
         // from its real pixel dimensions.
         Glide.with(context).asBitmap()
@@ -465,6 +473,10 @@ public class MsgViewHolderText extends MsgViewHolderBase {
                         NinePatchMarker.putRaw(url, resource);
 
                         NinePatchDrawable newPatch = NinePatchMarker.createDirectDrawable(context, url, resource, insetPx, paddingPx, 440);
+                        // 只在视图仍绑定同一条消息时更新
+                        if(!TextUtils.equals(bubbleMsgId, message.getUuid())){
+                            return;
+                        }
                         contentContainerWithReplyTip.setBackground(newPatch);
                     }
 
