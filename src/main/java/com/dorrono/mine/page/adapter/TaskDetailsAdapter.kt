@@ -78,8 +78,8 @@ class TaskDetailsAdapter : BaseQuickAdapter<DailyTaskEntity, BaseViewHolder>(R.l
                 }
             })
         } else {
-            // Rows are recycled, so non-matchNum rows must clear the icon and padding a previous
-            // matchNum binding may have left.
+            // Rows are recycled, so non-matchNum rows must clear the icon, padding and help tap a
+            // previous matchNum binding may have left.
             tvName.setCompoundDrawablesRelativeWithIntrinsicBounds(
                 null,
                 null,
@@ -87,6 +87,7 @@ class TaskDetailsAdapter : BaseQuickAdapter<DailyTaskEntity, BaseViewHolder>(R.l
                 null
             )
             tvName.compoundDrawablePadding = 0
+            tvName.setOnClickListener(null)
         }
 
         val ivZuanshi = holder.getView<ImageView>(R.id.ivZuanshi)
