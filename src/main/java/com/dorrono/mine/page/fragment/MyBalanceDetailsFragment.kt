@@ -108,6 +108,10 @@ class MyBalanceDetailsFragment : LazyFragment<FragmentMyBalanceDetailsBinding>()
                 override fun onFail(errorCode: String, errorMsg: String) {
                     BaseToastUtil.showToastFail(errorMsg)
                     binding.refreshLayout.finishRefresh(false)
+                    if (page > 1) {
+                        page--
+                        mAdapter.loadMoreModule.loadMoreFail()
+                    }
                 }
 
             })
