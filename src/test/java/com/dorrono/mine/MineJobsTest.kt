@@ -5,7 +5,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.dorrono.AppRule
+import com.dorrono.common.entity.LoginEntity
+import com.dorrono.common.page.activity.SelectCountryActivity
 import com.dorrono.common.page.dialog.ConfirmDialog
+import com.dorrono.common.page.dialog.NewCommonDialog
+import com.dorrono.elapse
 import com.dorrono.host
 import com.dorrono.idle
 import com.dorrono.library.helper.LiveEventBusHelper
@@ -14,9 +18,13 @@ import com.dorrono.mine.entity.RobotTaskEntity
 import com.dorrono.mine.page.activity.AddPayKindActivity
 import com.dorrono.mine.page.activity.AddPayOfUsdtActivity
 import com.dorrono.mine.page.activity.BlacklistActivity
+import com.dorrono.mine.page.activity.EditProfileActivity
 import com.dorrono.mine.page.activity.FaceRecognitionActivity
+import com.dorrono.mine.page.activity.InviteDataDetailActivity
+import com.dorrono.mine.page.activity.MyInviteActivity
 import com.dorrono.mine.page.activity.ProfileUpdateActivity
 import com.dorrono.mine.page.activity.TaskDetailsActivity
+import com.dorrono.mine.page.activity.TrandAccountActivity
 import com.dorrono.mine.page.activity.WithdrawalActivity
 import com.dorrono.mine.page.dialog.CreateProxyRechargeOrderDialog
 import com.dorrono.mine.page.dialog.SetProxyRechargeTransactionPwdDialog
@@ -304,6 +312,55 @@ class MineJobsTest {
         // the user has no avatar yet: Submit asks for one
         assertEquals("Please upload your profile picture first",
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
+    }
+
+    @Test
+    fun aTransferAmountTooLongForANumberIsRefusedWithItsTip() {
+        val page = open { TrandAccountActivity.start(it, 1) }.get() as TrandAccountActivity
+        page.binding.etOtherAccount.setText("1002")
+        page.binding.etOtherNum.setText("12345678901")
+        page.binding.tvComfirmTrans.performClick()
+        idle()
+        assertEquals("You don't have to enter more than you own",
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
+    }
+
+    @Test
+    fun anInvitedAnchorsDetailWithoutCallFiguresShowsThemAsNought() {
+        app.answer("api/anchor/inviteAnchorDetailV2", """{"uid":1002,"cumulativeOnlineTime":"3600"}""")
+        val page = open { InviteDataDetailActivity.start(it, 1002, "10", "", "") }.get() as InviteDataDetailActivity
+        waitFor("the anchor's figures") { page.binding.onlineDurationNum.text.isNotEmpty() }
+        assertEquals("01:00:00", page.binding.onlineDurationNum.text.toString())
+        assertEquals("00:00:00", page.binding.effectiveOnlineDayNum.text.toString())
+        assertEquals("00:00:00", page.binding.totalCallDurationNum.text.toString())
+    }
+
+    @Test
+    fun theInvitePageOpensOnTheTabItsCallerAsksFor() {
+        val page = open { MyInviteActivity.start(it, 1) }.get() as MyInviteActivity
+        assertEquals(1, page.binding.viewPager2.currentItem)
+        assertEquals(1, page.binding.tab.currentTab)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theProfileEditorsCountryRowOpensThePickerAndAnUnchangedConfirmJustCloses() {
+        val page = open { EditProfileActivity.start(it, of<LoginEntity>("""{"userId":1001,"nickname":"Ann","userType":2,"birthday":"1995-06-15","countryId":"US","gender":2,"icon":"https://example.invalid/a.png"}""")) }.get() as EditProfileActivity
+        touch(page.binding.editLyCountry)
+        assertEquals(SelectCountryActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        // past the editor's guard against repeated taps; no country was picked, so nothing is sent
+        elapse(600)
+        touch(page.binding.editBtnConfirm)
+        assertTrue(page.isFinishing)
+    }
+
+    @Test
+    fun theFaceCheckTimesOutWhileTheCameraShowsNoPicture() {
+        val page = open { ActivityUtils.startActivityForResult(it, FaceRecognitionActivity::class.java, 1) }.get() as FaceRecognitionActivity
+        // the preview's surface never becomes available here: after the step's 5 s the time-out dialog asks to retry
+        elapse(6_000)
+        val dialog = page.supportFragmentManager.fragments.filterIsInstance<NewCommonDialog>().single()
+        assertEquals("The face check was not completed. Try again?", dialog.binding.tvTitle.text.toString())
     }
 
     private fun layOut(list: RecyclerView) {
