@@ -28,6 +28,7 @@ import com.dorrono.mine.page.activity.TrandAccountActivity
 import com.dorrono.mine.page.activity.WithdrawalActivity
 import com.dorrono.mine.page.dialog.CreateProxyRechargeOrderDialog
 import com.dorrono.mine.page.dialog.SetProxyRechargeTransactionPwdDialog
+import com.dorrono.mine.page.dialog.WithdrawalTipsDialog
 import com.dorrono.mine.page.activity.AgencyChooseTransactionMethodActivity
 import com.dorrono.mine.page.activity.ViolationRecordActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
@@ -367,5 +368,16 @@ class MineJobsTest {
         list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
             android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 720, 1280)
+    }
+
+    @Test
+    fun aWithdrawalAmountTooLongForAnIntIsCutToTheWithdrawableBalance() {
+        app.answer("api/wallet/anchor/myWallet",
+            """{"diamondAmount":1500,"canWithdrawalAmount":1234,"diamondRate":150,"description":"","accVos":[]}""")
+        val activity = open { WithdrawalActivity.start(it) }.get() as WithdrawalActivity
+        val binding = activity.binding
+        waitFor("the wallet") { binding.tvMaxInput.visibility == android.view.View.VISIBLE }
+        binding.etNum.setText("99999999999")
+        assertEquals("1234", binding.etNum.text.toString())
     }
 }
