@@ -380,4 +380,17 @@ class MineJobsTest {
         binding.etNum.setText("99999999999")
         assertEquals("1234", binding.etNum.text.toString())
     }
+
+    @Test
+    fun aProxyRechargeOrderOfZeroPointZeroZeroIsRefusedWithItsTip() {
+        val dialog = CreateProxyRechargeOrderDialog.newInstance(2001L)
+        show(dialog)
+        val form = dialog.binding
+        form.edtDiamondsCount.setText("1000")
+        form.edtOrderAmount.setText("0.00")
+        form.tvConfirm.performClick()
+        idle()
+        assertEquals("The order amount cannot be zero",
+            ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
+    }
 }
