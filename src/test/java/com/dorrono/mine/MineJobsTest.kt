@@ -393,4 +393,19 @@ class MineJobsTest {
         assertEquals("The order amount cannot be zero",
             ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.toast_text)?.text?.toString())
     }
+
+    @Test
+    fun aPaymentMethodWithAZeroLengthShowsItsIconInBothLists() {
+        app.answer("api/agent/getPaymentMethods",
+            """[{"regionName":"Asia","paymentMethods":[{"id":1,"paymentName":"Card","width":"144","length":"0","selected":true}]}]""")
+        val activity = open { AgencyChooseTransactionMethodActivity.start(it) }.get() as AgencyChooseTransactionMethodActivity
+        val regions = activity.binding.rvArea
+        waitFor("the regions") { regions.adapter!!.itemCount == 1 }
+        touch(rowsDrawn(regions)[0])
+        for (list in listOf(activity.binding.rvTop, activity.binding.rvChoose)) {
+            val icon = rowsDrawn(list).single().findViewById<android.widget.ImageView>(R.id.ivIcon).layoutParams
+            // a length the server leaves at 0 is taken as 72, as when it is missing: 144 x 72 keeps its 2:1
+            assertEquals(2 * icon.height, icon.width)
+        }
+    }
 }
