@@ -408,4 +408,13 @@ class MineJobsTest {
             assertEquals(2 * icon.height, icon.width)
         }
     }
+
+    @Test
+    fun theWithdrawalTipsTakeTheFeeAsAPercentOfTheDollars() {
+        // 2100 diamonds at 100 a dollar with a 2% fee: 21$, less 0.42$, gives 20.58$
+        val dialog = WithdrawalTipsDialog.newInstance("USDT", 2100.0, 2.0, 100)
+        show(dialog)
+        assertEquals("-0.42$", dialog.binding.tvContentFee.text.toString())
+        assertEquals("20.58$", dialog.binding.tvContentFinal.text.toString())
+    }
 }
