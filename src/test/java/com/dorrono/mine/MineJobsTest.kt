@@ -35,6 +35,7 @@ import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.adapter.ChooseTransactionAdapter
 import com.dorrono.mine.page.dialog.ClaimSuccessDialog
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
+import com.dorrono.mine.page.fragment.EditGreetFragment
 import com.dorrono.mine.page.fragment.InviteUserMyRewardsFragment
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
 import com.dorrono.mine.page.fragment.TaskDetailsFragment
@@ -69,7 +70,8 @@ import java.time.Duration
  * numbers in its texts and draws each payout account row; invited users show their ids and join days; the task center claims a
  * reached tier; violation records show their status; an agency picks a region of payment methods;
  * a proxy transaction password typed two ways is refused with its tip; the face check tells its first step;
- * at phone size the task center's Back and the profile edit's Submit act on a touch.
+ * at phone size the task center's Back and the profile edit's Submit act on a touch; a greeting added
+ * and removed again before saving is not sent for deletion.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -416,5 +418,23 @@ class MineJobsTest {
         show(dialog)
         assertEquals("-0.42$", dialog.binding.tvContentFee.text.toString())
         assertEquals("20.58$", dialog.binding.tvContentFinal.text.toString())
+    }
+
+    @Test
+    fun aGreetingAddedAndRemovedAgainBeforeSavingIsNotSentForDeletion() {
+        val fragment = EditGreetFragment.newInstance(of<LoginEntity>("""{"userId":1001,"greetMsgs":[{"id":7,"contentDetail":"Hi"}]}"""))
+        show(fragment)
+        fragment.binding.etHello.setText("Hello there")
+        fragment.binding.ivAddGreet.performClick()
+        // the new greeting heads the list; removing it asks first
+        val list = fragment.binding.editHelloRv
+        layOut(list)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(R.id.edit_iv_delete).performClick()
+        idle()
+        fragment.childFragmentManager.fragments.filterIsInstance<ConfirmDialog>().single().binding.tvConfirm.performClick()
+        idle()
+        // what the host sends on saving: nothing to add, nothing to delete
+        assertEquals(emptyList<String>(), fragment.addList)
+        assertEquals(emptyList<Long>(), fragment.deleteList)
     }
 }
