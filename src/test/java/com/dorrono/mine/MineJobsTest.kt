@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.dorrono.AppRule
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.page.activity.SelectCountryActivity
+import com.dorrono.common.entity.MediaEntity
+import com.dorrono.common.page.activity.ImagePreviewActivity
 import com.dorrono.common.page.dialog.ConfirmDialog
 import com.dorrono.common.page.dialog.NewCommonDialog
 import com.dorrono.elapse
@@ -37,6 +39,7 @@ import com.dorrono.mine.page.dialog.ClaimSuccessDialog
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.EditGreetFragment
 import com.dorrono.mine.page.fragment.InviteUserMyRewardsFragment
+import com.dorrono.mine.page.fragment.MyAlbumFragment
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
 import com.dorrono.mine.page.fragment.TaskDetailsFragment
 import com.dorrono.mine.widget.TierProgressBar
@@ -71,7 +74,7 @@ import java.time.Duration
  * reached tier; violation records show their status; an agency picks a region of payment methods;
  * a proxy transaction password typed two ways is refused with its tip; the face check tells its first step;
  * at phone size the task center's Back and the profile edit's Submit act on a touch; a greeting added
- * and removed again before saving is not sent for deletion.
+ * and removed again before saving is not sent for deletion; a tapped album photo opens itself in the preview.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -436,5 +439,21 @@ class MineJobsTest {
         // what the host sends on saving: nothing to add, nothing to delete
         assertEquals(emptyList<String>(), fragment.addList)
         assertEquals(emptyList<Long>(), fragment.deleteList)
+    }
+
+    @Test
+    fun aTappedAlbumPhotoOpensItselfInThePreviewAfterAPhotoWithoutAPicture() {
+        val fragment = MyAlbumFragment()
+        val host = host()
+        show(fragment, host)
+        fragment.updateAlbumList(listOf(
+            of<MediaEntity>("""{"id":1,"mediaUrl":"","mediaType":1,"valid":1}"""),
+            of<MediaEntity>("""{"id":2,"mediaUrl":"https://example.invalid/b.png","mediaType":1,"valid":1}""")))
+        val photos = fragment.binding.rvPhotos
+        layOut(photos)
+        photos.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val preview = shadowOf(host).nextStartedActivity
+        val urls = preview.getStringArrayListExtra(ImagePreviewActivity.KEY_IMAGE_URLS)!!
+        assertEquals("https://example.invalid/b.png", urls.getOrNull(preview.getIntExtra(ImagePreviewActivity.KEY_INITIAL_POSITION, -1)))
     }
 }
