@@ -35,9 +35,11 @@ import com.dorrono.mine.page.activity.AgencyChooseTransactionMethodActivity
 import com.dorrono.mine.page.activity.ViolationRecordActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.adapter.ChooseTransactionAdapter
+import com.dorrono.mine.page.adapter.InviteUserListAdapter
 import com.dorrono.mine.page.dialog.ClaimSuccessDialog
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.EditGreetFragment
+import com.dorrono.mine.page.fragment.InviteUserListFragment
 import com.dorrono.mine.page.fragment.InviteUserMyRewardsFragment
 import com.dorrono.mine.page.fragment.MyAlbumFragment
 import com.dorrono.mine.page.fragment.ProxyChargeOrderFragment
@@ -49,6 +51,7 @@ import com.dorrono.rowsDrawn
 import com.dorrono.touch
 import com.dorrono.show
 import com.dorrono.waitFor
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import org.junit.Assert.assertEquals
@@ -74,7 +77,8 @@ import java.time.Duration
  * reached tier; violation records show their status; an agency picks a region of payment methods;
  * a proxy transaction password typed two ways is refused with its tip; the face check tells its first step;
  * at phone size the task center's Back and the profile edit's Submit act on a touch; a greeting added
- * and removed again before saving is not sent for deletion; a tapped album photo opens itself in the preview.
+ * and removed again before saving is not sent for deletion; a tapped album photo opens itself in the preview;
+ * invited users whose next page fails to load offer to try again.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -455,5 +459,19 @@ class MineJobsTest {
         val preview = shadowOf(host).nextStartedActivity
         val urls = preview.getStringArrayListExtra(ImagePreviewActivity.KEY_IMAGE_URLS)!!
         assertEquals("https://example.invalid/b.png", urls.getOrNull(preview.getIntExtra(ImagePreviewActivity.KEY_INITIAL_POSITION, -1)))
+    }
+
+    @Test
+    fun invitedUsersWhoseNextPageFailsToLoadOfferToTryAgain() {
+        val users = (1..20).joinToString(",", "[", "]") { """{"nickname":"U$it","userId":${5000 + it},"inviteTime":"1700000000000","awardTotal":"10"}""" }
+        app.answer("api/anchor/queryAnchorInviteUserDetail", users)
+        val fragment = InviteUserListFragment()
+        show(fragment)
+        val adapter = fragment.binding.rv.adapter as InviteUserListAdapter
+        waitFor("the first page") { elapse(); adapter.data.size == 20 }
+        // the next page comes back unreadable: the footer stops loading and offers a retry
+        app.answer("api/anchor/queryAnchorInviteUserDetail", "not json")
+        adapter.loadMoreModule.loadMoreToLoading()
+        waitFor("the footer's retry") { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
     }
 }
