@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.Utils
 import com.dorrono.AppRule
 import com.dorrono.common.helper.CustomNotificationHandler
 import com.dorrono.common.widget.UserMedalViewImageView
+import com.dorrono.elapse
 import com.dorrono.host
 import com.dorrono.idle
 import com.dorrono.library.helper.LiveEventBusHelper
@@ -794,5 +795,18 @@ class PartyRoomEnterTest {
         files.start()
         effects = files
         return "http://127.0.0.1:${files.address.port}/m.svga"
+    }
+
+    @Test
+    fun aRunningBattlesScoreMovesOnAMinuteLaterWithoutAMessageFromTheRoom() {
+        answer("battle/state", """{"pkId":"pk1","roomId":1001,"status":2,"redScore":30,"blueScore":10,"leftSec":125,"currentUserTeam":0,"redTop":[],"blueTop":[]}""")
+        val hud = enter("1001").binding.seatPanel.battleHud
+        val red = hud.findViewById<TextView>(R.id.tvProgressValue0)
+        waitFor { red.text.toString() == "30" }
+
+        // the score moves on at the server, and no IM message tells the room of it
+        answer("battle/state", """{"pkId":"pk1","roomId":1001,"status":2,"redScore":50,"blueScore":10,"leftSec":65,"currentUserTeam":0,"redTop":[],"blueTop":[]}""")
+        elapse(60_000)
+        waitFor("the score the server holds a minute later") { red.text.toString() == "50" }
     }
 }
