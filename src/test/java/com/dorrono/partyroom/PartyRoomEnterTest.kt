@@ -809,4 +809,18 @@ class PartyRoomEnterTest {
         elapse(60_000)
         waitFor("the score the server holds a minute later") { red.text.toString() == "50" }
     }
+
+    @Test
+    fun leavingOnceMoreAfterTheRoomIsLeftEndsToo() {
+        val activity = enter("r1")
+        waitFor { activity.binding.tvRoomName.text.toString() == "Night Talk" }
+        var left = false
+        PartyRoomDataManager.release { left = true }
+        waitFor { left }
+
+        // a second leave meets a manager that entered no room
+        var leftAgain = false
+        PartyRoomDataManager.release { leftAgain = true }
+        assertTrue(leftAgain)
+    }
 }
