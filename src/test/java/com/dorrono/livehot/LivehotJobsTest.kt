@@ -743,4 +743,18 @@ class LivehotJobsTest {
         val dots = rowsDrawn(list).take(2).map { it.findViewById<ImageView>(R.id.ivStatus).drawable?.constantState }
         assertEquals(listOf(R.drawable.ws_gray, R.drawable.ws_green).map { list.context.getDrawable(it)!!.constantState }, dots)
     }
+
+    @Test
+    fun aTextFromBobBeginningWithTheRechargeWordsShowsInTheChat() {
+        NimUIKit.init(RuntimeEnvironment.getApplication(), null)
+        val msgService = NIMClient.getService(MsgService::class.java)
+        msgService.insertLocalMessage(MessageBuilder.createTextMessage("bob", SessionTypeEnum.P2P, "user, recharge failed"), "bob")
+        try {
+            inTheChatWithBob { chat ->
+                waitFor { chat.window.decorView.allViews.any { it.id == R.id.nim_message_item_text_body && (it as TextView).text.toString() == "user, recharge failed" } }
+            }
+        } finally {
+            msgService.clearChattingHistory("bob", SessionTypeEnum.P2P, false)
+        }
+    }
 }
