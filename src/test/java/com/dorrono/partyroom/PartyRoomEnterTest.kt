@@ -823,4 +823,17 @@ class PartyRoomEnterTest {
         PartyRoomDataManager.release { leftAgain = true }
         assertTrue(leftAgain)
     }
+
+    @Test
+    fun aModeChangeWhoseSeatsCannotBeReadLosesNoOtherMessageOfItsBatch() {
+        val activity = enter("r1")
+        waitFor { PartyRoomDataManager.mikeList != null }
+        ViewModelProvider(PartyRoomDataManager.getInstance())[PartyRoomVM::class.java].processIncomingChatRoomMsgList(listOf(
+            // 1017: the room's mode changed, its seats (gzip, Base64) empty
+            ChatRoomMessageImpl("yx-r1", MsgTypeEnum.custom).apply { remoteExtension = mapOf("attachType" to 1017, "data" to "") },
+            ChatRoomMessageImpl("yx-r1", MsgTypeEnum.text).apply { fromAccount = "a5"; content = "still here"; remoteExtension = mapOf("userId" to 5) }
+        ))
+        waitFor { activity.partyRoomMsgAdapter.data.any { (it.data as? PartyRoomTextMsg)?.content == "still here" } }
+    }
+
 }
