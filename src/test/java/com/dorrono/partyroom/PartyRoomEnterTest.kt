@@ -27,6 +27,7 @@ import com.dorrono.partyroom.entity.PartyRoomGameWinMsg
 import com.dorrono.partyroom.entity.PartyRoomMicApplicationSwitchMsg
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
+import com.dorrono.partyroom.manager.PartyBattleManager
 import com.dorrono.partyroom.manager.PartyRoomDataManager
 import com.dorrono.partyroom.page.activity.PartyRoomActivity
 import com.dorrono.partyroom.page.dialog.AcceptVideoSeatInviteTipDialog
@@ -836,4 +837,19 @@ class PartyRoomEnterTest {
         waitFor { activity.partyRoomMsgAdapter.data.any { (it.data as? PartyRoomTextMsg)?.content == "still here" } }
     }
 
+    @Test
+    fun aBattleRunningAfterItsTeamsWerePickedShowsEachTeamsMembers() {
+        answer("battle/state", """{"pkId":"pk1","roomId":1001,"status":1,"redScore":0,"blueScore":0,"leftSec":60,"currentUserTeam":0,"redTop":[],"blueTop":[]}""")
+        val panel = enter("1001").binding.seatPanel
+        waitFor { panel.isPkMode }
+        idle()
+
+        // 1103: the teams are picked and the battle runs
+        answer("battle/state", """{"pkId":"pk1","roomId":1001,"status":2,"redScore":30,"blueScore":10,"leftSec":125,"currentUserTeam":0,
+           "redTeam":{"count":3},"blueTeam":{"count":2},"redTop":[],"blueTop":[]}""")
+        PartyBattleManager.onChatRoomBattleMessage(1103, null)
+        waitFor { panel.battleHud.findViewById<View>(R.id.cslRedTeam).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, panel.battleHud.findViewById<View>(R.id.cslBlueTeam).visibility)
+        assertEquals("2", panel.battleHud.findViewById<TextView>(R.id.tvBlueTeamMembers).text.toString())
+    }
 }
