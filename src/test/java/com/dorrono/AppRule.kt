@@ -17,6 +17,7 @@ import com.dorrono.common.Config
 import com.dorrono.common.app.CommonApp
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
+import com.dorrono.library.utils.ClickMoreUtils
 import com.dorrono.server.StandInServer
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
@@ -57,6 +58,8 @@ class AppRule(
         override fun evaluate() {
             if (activityContexts) System.setProperty(ACTIVITY_CONTEXTS, "true")
             CommonApp(RuntimeEnvironment.getApplication(), 0, false, 0L, 0L, Intent())
+            // the tap guard's last tap, as a new process has it: each test's clock starts again near 0
+            ClickMoreUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -500L)
             user?.let { LoginHelper.get().saveLoginEntity(of<LoginEntity>(it)) }
             standIn = StandInServer(data.root)
             if (server) standIn.start(URI.create(Config.SERVER_URL).port)
