@@ -456,7 +456,7 @@ class PartyRoomEnterTest {
         assertEquals(View.VISIBLE, cannon.visibility)
         assertEquals(Gravity.END or Gravity.BOTTOM, (cannon.layoutParams as FrameLayout.LayoutParams).gravity)
         // Bo leaves and seat 5 is a video seat again, so the room's plain seat grid, shown once it is
-        // left, lays out no voice seat (item_party_room_voice_mike is mended apart, issue 29)
+        // left, lays out no voice seat
         seats("""{"id":"s5","roomId":"r1","seatIndex":5,"userId":0,"seatType":1,"isOccupied":0,"nickname":"","avatar":"","giftValueCount":0,"headFrame":""}""")
         idle()
     }
