@@ -2,7 +2,7 @@ package com.dorrono.partyroom.page.fragment
 
 import android.view.View
 
-class InitViewClickListener(
+class TimeAreaClickListener(
     private val view: View,
     private val fragment: PartyRoomRankingFragment
 ) : View.OnClickListener {
@@ -10,6 +10,6 @@ class InitViewClickListener(
         // Clicks stay off for 1000 ms so repeated taps cannot switch the time area twice.
         view.isClickable = false
         fragment.switchTimeArea()
-        view.postDelayed(InitViewResetRunnable(view), 1000)
+        view.postDelayed(TimeAreaResetRunnable(view), 1000)
     }
 }
