@@ -251,7 +251,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
             ApiExceptionHandler
                 .getCatchFlow(HttpHelper.getRoomInfoCard(userId, roomId))
                 .onStart { refreshDataOnStart() }
-                .onCompletion { refreshDataOnError() }
+                .onCompletion { refreshDataOnCompletion() }
                 .collect(RefreshDataCollector(this@ProfileBottomDialog))
         }
     }
@@ -538,7 +538,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
             // The camera (type 2) goes off before the room shrinks to the floating window.
             ApiExceptionHandler.getCatchFlow(HttpHelper.updateMedia(roomId, yxId, seatIndex, 2, 0))
                 .onStart { updateMediaOnStart() }
-                .onCompletion { updateMediaOnError() }
+                .onCompletion { updateMediaOnCompletion() }
                 .collect {
                     RtcEngineManager.switchSelfCameraMute(true)
                     openFloatWindow()

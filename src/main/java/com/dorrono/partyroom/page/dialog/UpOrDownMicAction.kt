@@ -28,6 +28,6 @@ internal suspend fun ProfileBottomDialog.upOrDownMicAction(
         ), UpOrDownMicErrorHandler
     )
         .onStart { upOrDownMicOnStart() }
-        .onCompletion { upOrDownMicOnError() }.collect(UpOrDownMicCollector(this))
+        .onCompletion { upOrDownMicOnCompletion() }.collect(UpOrDownMicCollector(this))
 
 }

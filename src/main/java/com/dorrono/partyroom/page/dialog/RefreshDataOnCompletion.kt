@@ -3,6 +3,6 @@ package com.dorrono.partyroom.page.dialog
 /**
  * Hides the loading view that refreshDataOnStart showed.
  */
-internal suspend fun ProfileBottomDialog.refreshDataOnError() {
+internal suspend fun ProfileBottomDialog.refreshDataOnCompletion() {
     hideLoading()
 }

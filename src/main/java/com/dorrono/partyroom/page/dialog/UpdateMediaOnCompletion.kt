@@ -3,6 +3,6 @@ package com.dorrono.partyroom.page.dialog
 /**
  * Hides the loading view that updateMediaOnStart showed.
  */
-internal suspend fun ProfileBottomDialog.updateMediaOnError() {
+internal suspend fun ProfileBottomDialog.updateMediaOnCompletion() {
     hideLoading()
 }
