@@ -145,14 +145,14 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
         val ownerId = PartyRoomDataManager.roomInfo?.ownerId ?: 0L
         // These three lists stay parallel, with one entry per selected recipient in adapter order.
         // userType 1 maps to "user", 2 to "host", and anything else to "undefined".
-        var selUserList1 = mutableListOf<Long>()
-        var selUserList2 = mutableListOf<String>()
-        var selUserList3 = mutableListOf<String>()
+        var selectedUserIds = mutableListOf<Long>()
+        var selectedYxAccIds = mutableListOf<String>()
+        var selectedUserTypes = mutableListOf<String>()
         partyRoomGiftRecipientsAdapter.data.forEach {
             if (it.selected) {
-                selUserList1.apply { add(it.userId) }
-                selUserList2.apply { add(it.yxAccid) }
-                selUserList3.apply {
+                selectedUserIds.apply { add(it.userId) }
+                selectedYxAccIds.apply { add(it.yxAccid) }
+                selectedUserTypes.apply {
                     when (it.userType) {
                         1 -> add("user")
                         2 -> add("host")
@@ -162,7 +162,7 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
 
             }
         }
-        if (selUserList2.isEmpty()) {
+        if (selectedYxAccIds.isEmpty()) {
             ToastUtil.showToast(getString(R.string.no_recipient))
             return
         }
@@ -178,10 +178,10 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
                 roomId,
                 giftId,
                 binding.tvGiftNum.text.toString(),
-                ArrayList(selUserList2),
-                ArrayList(selUserList1),
+                ArrayList(selectedYxAccIds),
+                ArrayList(selectedUserIds),
                 ownerId,
-                ArrayList(selUserList3)
+                ArrayList(selectedUserTypes)
             )
         }
     }
@@ -491,18 +491,18 @@ class PartyRoomGiftDialog : BaseBottomDialog<DialogPartyRoomGiftBinding>(), OnIt
         // Rebuilding from plain text drops the old spans, so style and size are replaced rather
         // than stacked.
         val tabText = this.text.toString().trim()
-        val stringBuilder = SpannableString(tabText)
-        stringBuilder.setSpan(
+        val spannable = SpannableString(tabText)
+        spannable.setSpan(
             StyleSpan(if (isBold) Typeface.BOLD else Typeface.NORMAL),
             0, tabText.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        stringBuilder.setSpan(
+        spannable.setSpan(
             AbsoluteSizeSpan(sizePx), 0,
             tabText.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
-        this.text = stringBuilder
+        this.text = spannable
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
