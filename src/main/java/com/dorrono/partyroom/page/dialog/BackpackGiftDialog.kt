@@ -392,13 +392,13 @@ class BackpackGiftDialog :
         val maxAvailablePerUser = maxGiftNum / selectedUserNum
 
         val allOptions = listOf(1, 5, 10, 20, 50, 99)
-        var switchData = allOptions.filter { it <= maxAvailablePerUser }.toMutableList()
+        var giftNumOptions = allOptions.filter { it <= maxAvailablePerUser }.toMutableList()
         // If stock is below the recipient count, 1 is still offered; the send check then refuses
         // it.
-        if (switchData.isEmpty()) switchData = mutableListOf(1)
+        if (giftNumOptions.isEmpty()) giftNumOptions = mutableListOf(1)
 
         val chooseGiftNumDialog = ChooseGiftNumDialog(
-            requireContext(), switchData
+            requireContext(), giftNumOptions
         )
         chooseGiftNumDialog.callback = { num ->
             currentGiftNum = num
@@ -482,13 +482,13 @@ class BackpackGiftDialog :
                 recipient.selected = recipient.yxAccid in selectedAccids
             }
         }
-        val list2 = recipients?.filter {
+        val selectedRecipients = recipients?.filter {
                 recipient: PartyRoomGiftRecipient -> recipient.selected
         }
 
         // If recipients exist but none are selected, the first one is selected so a send always
         // has a target.
-        if (list2.isNullOrEmpty() && !recipients.isNullOrEmpty()) {
+        if (selectedRecipients.isNullOrEmpty() && !recipients.isNullOrEmpty()) {
             recipients[0].selected = true
         }
         val selectedCount = recipients?.count { it.selected } ?: 0
