@@ -398,11 +398,11 @@ class PartyRoomRankingFragment : BaseListFragment<FragmentPartyRoomRankingBindin
             }
 
             //渲染头像框
-            val rewardList2 = rewardConfig?.filter { it.rewardType == 2 }
-            if (rewardList2.isNullOrEmpty()) {
+            val headFrameRewards = rewardConfig?.filter { it.rewardType == 2 }
+            if (headFrameRewards.isNullOrEmpty()) {
                 ivHeadFrameTop.setImageResource(defaultHeadFrame)
             } else {
-                ImageLoader.load(ivHeadFrameTop, rewardList2.get(0).itemSmallImg)
+                ImageLoader.load(ivHeadFrameTop, headFrameRewards.get(0).itemSmallImg)
             }
 
 
