@@ -138,7 +138,7 @@ class AllPartyFragment : LazyFragment<FragmentAllPartyBinding>(), OnItemClickLis
     private fun getTop3RanksAvatar() {
         lifecycleScope.launch {
             mViewModel.getTop3RanksAvatar().collect {
-                it?.let { it1 -> updateTop3RanksAvatarUi(it1) }
+                it?.let { top3RanksAvatar -> updateTop3RanksAvatarUi(top3RanksAvatar) }
             }
         }
     }
