@@ -77,17 +77,17 @@ class SetHostSeatDialog : BaseBottomDialog<DialogSetHostSeatBinding>(), OnItemCl
     }
 
     private fun onCheckSeat(position: Int) {
-        val xwSeat = seatRosterAdapter.getItem(position)
+        val tappedSeat = seatRosterAdapter.getItem(position)
         val selectedSeat = seatRosterAdapter.selectedSeatIndex
         // Tapping the selected seat again clears the selection. Seat indexes are expected to start
         // at 1, because 0 stands for no selection.
-        if (xwSeat.seatIndex == selectedSeat) {
+        if (tappedSeat.seatIndex == selectedSeat) {
             //取消选择
             seatRosterAdapter.selectedSeatIndex = 0
 
         } else {
             //选中当前座位
-            seatRosterAdapter.selectedSeatIndex = xwSeat.seatIndex
+            seatRosterAdapter.selectedSeatIndex = tappedSeat.seatIndex
         }
         binding.tvConfirm.isEnabled = seatRosterAdapter.selectedSeatIndex > 0
     }
@@ -204,10 +204,10 @@ class SetHostSeatDialog : BaseBottomDialog<DialogSetHostSeatBinding>(), OnItemCl
     fun showSetMcSeatTipDialog() {
         // This returns without showing anything when no seat is selected or the selected seat is
         // no longer in the list.
-        val xwSeat =
+        val selectedSeat =
             seatRosterAdapter.data.firstOrNull { it.seatIndex == seatRosterAdapter.selectedSeatIndex }
                 ?: return
-        SetMcSeatTipDialog.newInstance(xwSeat).setCallBack(object : SetMcSeatTipDialog.CallBack {
+        SetMcSeatTipDialog.newInstance(selectedSeat).setCallBack(object : SetMcSeatTipDialog.CallBack {
             override fun onConfirm() {
                 setHostSeat()
             }
