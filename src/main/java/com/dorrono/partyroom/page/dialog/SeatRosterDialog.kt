@@ -128,19 +128,19 @@ class SeatRosterDialog : BaseBottomDialog<DialogSeatRosterBinding>(), OnItemClic
     }
 
     private fun onCheckSeat(position: Int) {
-        val bean = seatRosterAdapter.getItem(position)
+        val seat = seatRosterAdapter.getItem(position)
         // && binds tighter than ||, so a free seat is selectable when isHostSeat is 0, or when it
         // is 1 and canOnHostSeat is set. Any other isHostSeat value is never selectable.
         val isCanCheck =
-            (bean.isHostSeat == 0 || bean.isHostSeat == 1 && canOnHostSeat)
+            (seat.isHostSeat == 0 || seat.isHostSeat == 1 && canOnHostSeat)
         // Taps on occupied or unselectable seats leave the selection unchanged. Tapping the
         // selected seat again clears it to 0, which means nothing is chosen and keeps the button
         // disabled.
-        if (bean.isOccupied == 0 && isCanCheck) {
-            if (bean.seatIndex == seatRosterAdapter.selectedSeatIndex) {
+        if (seat.isOccupied == 0 && isCanCheck) {
+            if (seat.seatIndex == seatRosterAdapter.selectedSeatIndex) {
                 seatRosterAdapter.selectedSeatIndex = 0
             } else {
-                seatRosterAdapter.selectedSeatIndex = bean.seatIndex
+                seatRosterAdapter.selectedSeatIndex = seat.seatIndex
             }
         }
         // 更新确定按钮状态
