@@ -59,12 +59,11 @@ class PartyRoomSeatOptionDialog : BaseBottomDialog<DialogSelfOnSeatOptionBinding
             // This return exits initView itself, so with no room info none of the click listeners
             // below are attached.
             val roomInfo = PartyRoomDataManager.getRoomInfo() ?: return
-            // Viewer holds a managing role: platform admin, room admin or owner. It is unrelated
-            // to the seat's isHostSeat used further down.
-            val isHostSeat = roomInfo.isPlatformAdmin || roomInfo.roomRoleType == PartyRoomRoleType.ADMIN.value
+            // Viewer holds a managing role: platform admin, room admin or owner.
+            val canManageSeat = roomInfo.isPlatformAdmin || roomInfo.roomRoleType == PartyRoomRoleType.ADMIN.value
                     || roomInfo.roomRoleType == PartyRoomRoleType.OWNER.value
 
-            if (seatType == PartyRoomSeatType.VOICE.value && isHostSeat) {
+            if (seatType == PartyRoomSeatType.VOICE.value && canManageSeat) {
                 binding.llMute.visibility = View.VISIBLE
                 // Selected means the seat microphone is off (0), so a click passes isMute false,
                 // that is, unmute.
@@ -75,7 +74,7 @@ class PartyRoomSeatOptionDialog : BaseBottomDialog<DialogSelfOnSeatOptionBinding
             }
 
             // Lock and invite apply only to an empty seat and a managing viewer.
-            if (this.isOccupied == 0 && isHostSeat) {
+            if (this.isOccupied == 0 && canManageSeat) {
                 binding.llLockSeat.visibility = View.VISIBLE
                 // Selected means locked (flag 1), so a click passes isLock false to unlock.
                 binding.ivLockSeat.isSelected = lockFlag == 1
