@@ -119,8 +119,8 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         try {
             // Failures in lookup or the cast are caught and logged, so a failed navigation does
             // not crash the dialog.
-            val showApp = ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute
-            showApp.toUserInfoActivity(requireContext(), userId.toString(), "party")
+            val route = ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute
+            route.toUserInfoActivity(requireContext(), userId.toString(), "party")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -204,13 +204,13 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
             // Without room info, the viewer is treated as having role 0 and not being a platform
             // admin.
             val roomRoleType = PartyRoomDataManager.roomInfo?.roomRoleType ?: 0
-            val isMaster = PartyRoomDataManager.roomInfo?.isPlatformAdmin ?: false
+            val isPlatformAdmin = PartyRoomDataManager.roomInfo?.isPlatformAdmin ?: false
             // Hidden unless the viewer may manage this user and the user sits on a voice seat.
             // Management means either the viewer is a platform admin or the owner, and the target
             // is neither a platform admin nor the owner; or the viewer is an admin and the target
             // is a plain audience member who is not a platform admin.
             binding.clMuteMic.visibility = if(
-                !((isMaster || roomRoleType == PartyRoomRoleType.OWNER.value)
+                !((isPlatformAdmin || roomRoleType == PartyRoomRoleType.OWNER.value)
                         && !it.isPlatformAdmin
                         && it.roomRoleType != PartyRoomRoleType.OWNER.value)
                 && !(roomRoleType == PartyRoomRoleType.ADMIN.value
@@ -256,22 +256,22 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         }
     }
 
-    fun updateUserInfoUI(dataBean: RoomInfoCard) {
-        this.roomInfoCard = dataBean
+    fun updateUserInfoUI(card: RoomInfoCard) {
+        this.roomInfoCard = card
 
-        ImageLoader.loadAvatar(binding.ivAvatar, dataBean.icon)
-        binding.ivFollow.isSelected = dataBean.followFlag
-        binding.tvNick.text = dataBean.nickname
+        ImageLoader.loadAvatar(binding.ivAvatar, card.icon)
+        binding.ivFollow.isSelected = card.followFlag
+        binding.tvNick.text = card.nickname
         binding.tvId.text = userId.toString()
 
         // Status 1 shows green, 2 shows orange, anything else shows gray.
-        when (dataBean.onlineGroupStatus) {
+        when (card.onlineGroupStatus) {
             1 -> binding.ivOnline.setImageResource(R.drawable.ws_green)
             2 -> binding.ivOnline.setImageResource(R.drawable.ws_orange)
             else -> binding.ivOnline.setImageResource(R.drawable.ws_gray)
         }
 
-        when (dataBean.roomRoleType) {
+        when (card.roomRoleType) {
             PartyRoomRoleType.OWNER.value -> {
                 binding.ivRoomRole.visibility = View.VISIBLE
                 binding.ivRoomRole.setImageResource(R.drawable.icon_party_room_owner)
@@ -287,29 +287,29 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
             }
         }
 
-        binding.ivPlatformAdmin.visibility = if (dataBean.isPlatformAdmin) View.VISIBLE else View.GONE
+        binding.ivPlatformAdmin.visibility = if (card.isPlatformAdmin) View.VISIBLE else View.GONE
 
         // Only userType 1 shows a level. The literal text "null" counts as no level.
-        if (dataBean.userType == 1 && !dataBean.levelName.isNullOrEmpty() && dataBean.levelName != "null") {
+        if (card.userType == 1 && !card.levelName.isNullOrEmpty() && card.levelName != "null") {
             binding.llLv.visibility = View.VISIBLE
-            LevelUtil.getBgByLevel(dataBean.levelName).apply {
+            LevelUtil.getBgByLevel(card.levelName).apply {
                 // The !! casts throw if LevelUtil's map lacks either key.
                 binding.llLv.background = this["parentBg"]!! as Drawable
                 binding.ivLv.setImageResource(this["levelIcon"]!! as Int)
-                binding.tvLv.text = "Lv.${dataBean.levelName}"
+                binding.tvLv.text = "Lv.${card.levelName}"
             }
         } else {
             binding.llLv.visibility = View.GONE
         }
 
-        val areaEntity = CountryHelper.get().getAreaEntity(dataBean.countryName)
+        val areaEntity = CountryHelper.get().getAreaEntity(card.countryName)
         binding.tvRegion.text = areaEntity.name
-        binding.sllGender.isSelected = dataBean.gender == 1
-        binding.ivGender.isSelected = dataBean.gender == 1
-        binding.tvAge.text = "${dataBean.age}"
+        binding.sllGender.isSelected = card.gender == 1
+        binding.ivGender.isSelected = card.gender == 1
+        binding.tvAge.text = "${card.age}"
 
-        binding.tvFollow.text = "${dataBean.followCount}"
-        binding.tvFollowers.text = "${dataBean.beFollowCount}"
+        binding.tvFollow.text = "${card.followCount}"
+        binding.tvFollowers.text = "${card.beFollowCount}"
 
         //显示逻辑
         val loginEntity = LoginHelper.get().loginEntity
@@ -317,30 +317,30 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         val isNotSelf = userId != loginEntity.userId
 
         val roomRoleType = PartyRoomDataManager.roomInfo?.roomRoleType ?: 0
-        val isMaster = PartyRoomDataManager.roomInfo?.isPlatformAdmin ?: false
+        val isPlatformAdmin = PartyRoomDataManager.roomInfo?.isPlatformAdmin ?: false
         val isAbove =
-            isMaster || roomRoleType == PartyRoomRoleType.OWNER.value || roomRoleType == PartyRoomRoleType.ADMIN.value
+            isPlatformAdmin || roomRoleType == PartyRoomRoleType.OWNER.value || roomRoleType == PartyRoomRoleType.ADMIN.value
 
         // The follow button is only shown while the user is not yet followed.
-        binding.ivFollow.visibility = if (isNotSelf && !dataBean.followFlag) View.VISIBLE else View.GONE
+        binding.ivFollow.visibility = if (isNotSelf && !card.followFlag) View.VISIBLE else View.GONE
         binding.clOperationCommon.visibility = if (isNotSelf) View.VISIBLE else View.GONE
 
         binding.clOperationAdmin.visibility = if (isNotSelf && isAbove) View.VISIBLE else View.GONE
 
         // Uses the same management rule as the mute row, but without the seat check.
         binding.clUpMic.visibility = if (
-            !((isMaster || roomRoleType == PartyRoomRoleType.OWNER.value)
-                    && !dataBean.isPlatformAdmin
-                    && dataBean.roomRoleType != PartyRoomRoleType.OWNER.value)
+            !((isPlatformAdmin || roomRoleType == PartyRoomRoleType.OWNER.value)
+                    && !card.isPlatformAdmin
+                    && card.roomRoleType != PartyRoomRoleType.OWNER.value)
             && !(roomRoleType == PartyRoomRoleType.ADMIN.value
-                    && !dataBean.isPlatformAdmin
-                    && dataBean.roomRoleType == PartyRoomRoleType.AUDIENCE.value)
+                    && !card.isPlatformAdmin
+                    && card.roomRoleType == PartyRoomRoleType.AUDIENCE.value)
         ) View.GONE else View.VISIBLE
 
         // Kick is shown for audience members who are not platform admins; the viewer's role is not
         // checked here.
-        binding.clKick.visibility = if (!dataBean.isPlatformAdmin
-            && dataBean.roomRoleType == PartyRoomRoleType.AUDIENCE.value
+        binding.clKick.visibility = if (!card.isPlatformAdmin
+            && card.roomRoleType == PartyRoomRoleType.AUDIENCE.value
         ) View.VISIBLE else View.GONE
 
         // 在麦位上
@@ -349,23 +349,23 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         }
 
         //头像框
-        if (!dataBean.avatar.isNullOrEmpty()) {
+        if (!card.avatar.isNullOrEmpty()) {
             // A ".svga" frame is downloaded as a file and played with SVGAParser; any other URL
             // loads as a plain image.
-            if (dataBean.avatar.endsWith(".svga")) {
-                loadFile(dataBean.avatar)
+            if (card.avatar.endsWith(".svga")) {
+                loadFile(card.avatar)
             } else {
-                ImageLoader.load(binding.ivHeadFrame, dataBean.avatar, 0)
+                ImageLoader.load(binding.ivHeadFrame, card.avatar, 0)
             }
         }
 
         // cardFrameAnchor wins over cardFrame when it is non-empty.
         var headDress =
-            if (dataBean.cardFrameAnchor.isNullOrEmpty()) dataBean.cardFrame else dataBean.cardFrameAnchor
+            if (card.cardFrameAnchor.isNullOrEmpty()) card.cardFrame else card.cardFrameAnchor
         ImageLoader.load(binding.ivCardFrame, headDress, 0)
 
         //用户类型不同时才可发消息
-        binding.ivMessage.visibility = if (loginEntity.userType != dataBean.userType) {
+        binding.ivMessage.visibility = if (loginEntity.userType != card.userType) {
             View.VISIBLE
         } else {
             View.GONE
@@ -375,22 +375,22 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         // users who are neither platform admins nor the owner.
         binding.clSetAdmin.visibility = if (
             (roomRoleType == PartyRoomRoleType.OWNER.value
-                    && dataBean.roomRoleType != PartyRoomRoleType.OWNER.value)
-            || (isMaster
-                    && !dataBean.isPlatformAdmin
-                    && dataBean.roomRoleType != PartyRoomRoleType.OWNER.value)
+                    && card.roomRoleType != PartyRoomRoleType.OWNER.value)
+            || (isPlatformAdmin
+                    && !card.isPlatformAdmin
+                    && card.roomRoleType != PartyRoomRoleType.OWNER.value)
         ) View.VISIBLE else View.GONE
         // Selected means the user is already an admin, so the click handler passes false and
         // removes them.
-        binding.ivSetAdmin.isSelected = dataBean.roomRoleType == PartyRoomRoleType.ADMIN.value
+        binding.ivSetAdmin.isSelected = card.roomRoleType == PartyRoomRoleType.ADMIN.value
         binding.tvSetAdmin.text = getString(
-            if (dataBean.roomRoleType == PartyRoomRoleType.ADMIN.value) R.string.remove else R.string.set_admin
+            if (card.roomRoleType == PartyRoomRoleType.ADMIN.value) R.string.remove else R.string.set_admin
         )
 
         // Clear earlier medal views first, so repeated calls do not stack duplicates.
         binding.flexMedal.removeAllUserMedalView()
 
-        dataBean.medals?.let {
+        card.medals?.let {
             // medalNum comes from preferences as a string, default "3". toInt() throws if the
             // stored value is not numeric, and take() throws if it is negative. With 5 medals and
             // "3", only the first 3 are shown.
