@@ -98,9 +98,8 @@ class FollowedPartyRoomListFragment :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Reads from this fragment's own adapter rather than the listener argument; the cast holds
-        // because createAdapter always builds a PartyRoomAdapter.
-        enterPartyRoom((this.adapter as PartyRoomAdapter).getItem(position))
+        // Reads from this fragment's own adapter rather than the listener argument.
+        enterPartyRoom(this.adapter.getItem(position))
     }
 
     private fun enterPartyRoom(partyRoomEntity: PartyRoomInfo) {

@@ -124,7 +124,7 @@ class PartyRoomListFragment : BaseListFragment<FragmentPartyRoomListBinding, Par
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The clicked item is looked up in this fragment's own adapter, not in the adapter passed
         // in.
-        enterPartyRoom((this.adapter as PartyRoomAdapter).getItem(position))
+        enterPartyRoom(this.adapter.getItem(position))
     }
 
     private fun enterPartyRoom(partyRoomEntity: PartyRoomInfo) {

@@ -97,7 +97,7 @@ class RecentPartyRoomListFragment :
     ) {
         // `this.adapter` is the fragment's list adapter. The `adapter` parameter shadows that
         // name.
-        enterPartyRoom((this.adapter as PartyRoomAdapter).getItem(position))
+        enterPartyRoom(this.adapter.getItem(position))
     }
 
     private fun enterPartyRoom(partyRoomEntity: PartyRoomInfo) {

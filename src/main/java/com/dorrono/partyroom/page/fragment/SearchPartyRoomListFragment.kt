@@ -127,9 +127,8 @@ class SearchPartyRoomListFragment :
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        // Looks the item up on this.adapter, which is cast to PartyRoomAdapter, not on the
-        // callback's adapter parameter.
-        enterPartyRoom((this.adapter as PartyRoomAdapter).getItem(position))
+        // Looks the item up on this.adapter, not on the callback's adapter parameter.
+        enterPartyRoom(this.adapter.getItem(position))
     }
 
     private fun enterPartyRoom(partyRoomEntity: PartyRoomInfo) {
