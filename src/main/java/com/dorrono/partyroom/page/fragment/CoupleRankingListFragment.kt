@@ -264,7 +264,7 @@ class CoupleRankingListFragment : LazyFragment<FragmentCoupleRankingListBinding>
         // A null anchorUid never matches the logged-in user.
         if (anchorUid == null) return false
         val me = LoginHelper.get().loginEntity.userId
-        return anchorUid.toLong() == me
+        return anchorUid == me
     }
 
     private fun renderRewards(
