@@ -129,7 +129,7 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
         }
         // The dialog's own adapter is read rather than the callback parameter, so the item has the
         // concrete type.
-        upMic(this.adapter.getItem(position) as RecommendInviteUser)
+        upMic(this.adapter.getItem(position))
     }
 
     private fun upMic(recommendInviteUser: RecommendInviteUser) {

@@ -140,7 +140,7 @@ class InviteFollowFragment : BaseListFragment<FragmentInviteFollowBinding, Pair<
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val followAdapter = this.adapter as InviteFollowAdapter
-        val item = (followAdapter.getItem(position) as Pair<FollowInfo, Long>)
+        val item = followAdapter.getItem(position)
         val time = item.second
         val inviteInterval = PartyRoomDataManager.roomInfo?.inviteInterval ?: 0L
         // Remaining cooldown in ms: inviteInterval is in seconds and time is when this user was

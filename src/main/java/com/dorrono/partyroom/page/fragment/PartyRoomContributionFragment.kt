@@ -233,7 +233,7 @@ class PartyRoomContributionFragment : BaseListFragment<FragmentPartyRoomContribu
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-        var item = this.adapter.getItem(position) as RankInfo
+        var item = this.adapter.getItem(position)
         val dialog = ProfileBottomDialog.newInstance(item.userId)
         dialog.show(requireActivity().supportFragmentManager,"")
     }

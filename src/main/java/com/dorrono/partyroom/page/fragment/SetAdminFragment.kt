@@ -82,7 +82,7 @@ class SetAdminFragment :
         if (view.id == R.id.ivAddAdmin) {
             val roomInfo = PartyRoomDataManager.roomInfo ?: return
             val partyRoomViewer =
-                this.adapter.getItem(position) as PartyRoomViewer
+                this.adapter.getItem(position)
             // A platform admin who is not the room owner may not change another platform admin;
             // the owner skips this check.
             if (roomInfo.isPlatformAdmin && roomInfo.roomRoleType != PartyRoomRoleType.OWNER.value) {
