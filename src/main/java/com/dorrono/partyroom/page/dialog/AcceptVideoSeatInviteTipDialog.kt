@@ -1,6 +1,7 @@
 package com.dorrono.partyroom.page.dialog
 
 import android.os.Bundle
+import android.view.WindowManager
 import com.blankj.utilcode.util.ConvertUtils
 import com.dorrono.library.base.BaseDialog
 import com.dorrono.partyroom.R
@@ -54,13 +55,13 @@ class AcceptVideoSeatInviteTipDialog : BaseDialog<DialogAcceptVideoSeatInviteTip
     }
 
     /**
-     * Runs from onStart because the window exists only then. Width is fixed at 320dp in pixels; -2
-     * is WRAP_CONTENT, so the height follows the layout.
+     * Runs from onStart because the window exists only then. Width is fixed at 320dp in pixels;
+     * the height follows the layout.
      */
     private fun initParam() {
         val params = dialog?.window?.attributes
         params?.width = ConvertUtils.dp2px(320f)
-        params?.height = (-2)
+        params?.height = WindowManager.LayoutParams.WRAP_CONTENT
         dialog?.window?.attributes = params
     }
 
