@@ -2,6 +2,7 @@ package com.dorrono.partyroom.page.dialog
 
 import android.os.Bundle
 import android.view.View
+import android.view.WindowManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -120,8 +121,8 @@ class ChoosePartyRoomBackgroundDialog :
     override fun onStart() {
         super.onStart()
 
-        // -1 is MATCH_PARENT, so the sheet spans the full width and is 422dp tall.
-        dialog?.window?.setLayout(-1, SizeUtils.dp2px(422f))
+        // The sheet spans the full width and is 422dp tall.
+        dialog?.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(422f))
     }
 
 
