@@ -87,12 +87,12 @@ class WeekTaskDialog : BaseListBottomDialog<DialogWeekTaskBinding, GiftHistory, 
             // A target of 0 would make BigDecimal.divide throw ArithmeticException, so the bar is
             // then left unchanged.
             if (weekTaskInfo.targetValue > 0) {
-                val bigDecimal = BigDecimal(currentProgress)
-                val bigDecimal2 = BigDecimal(weekTaskInfo.targetValue)
+                val progressDecimal = BigDecimal(currentProgress)
+                val targetDecimal = BigDecimal(weekTaskInfo.targetValue)
                 // The scale of 10 keeps repeating fractions from throwing. For example, 2/3 gives
                 // 0.6666666667, times 100 is 66.67, rounded to 67.
-                val percent = bigDecimal
-                    .divide(bigDecimal2, 10, RoundingMode.HALF_UP)
+                val percent = progressDecimal
+                    .divide(targetDecimal, 10, RoundingMode.HALF_UP)
                     .multiply(BigDecimal.valueOf(100))
                     .setScale(0, RoundingMode.HALF_UP)
                 binding.progressBar.progress = percent.toInt()
