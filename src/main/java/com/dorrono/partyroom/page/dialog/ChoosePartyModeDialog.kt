@@ -104,9 +104,9 @@ class ChoosePartyModeDialog : BaseBottomDialog<DialogChoosePartyModeBinding>() {
         chooseType = type
         mClickPosition = clickPosition
         partyRoomMode = item
-        for (size in 0 until mFragments.size) {
-            if (binding.vp2.currentItem != size) {
-                (mFragments[size] as ChoosePartyModeFragment).clearChoose()
+        for (index in 0 until mFragments.size) {
+            if (binding.vp2.currentItem != index) {
+                (mFragments[index] as ChoosePartyModeFragment).clearChoose()
             }
         }
     }
