@@ -73,9 +73,7 @@ class FollowedPartyRoomListFragment :
             // last loaded item's score is sent so the next page continues after it.
             if (!isRefreshLoad) {
                 if (adapter.data.isNotEmpty()) {
-                    val size = adapter.data.size - 1
-                    val data = adapter.data[size]
-                    cursor = data.score
+                    cursor = adapter.data[adapter.data.size - 1].score
                 }
             }
 
