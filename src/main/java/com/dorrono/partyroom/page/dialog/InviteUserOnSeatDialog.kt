@@ -90,8 +90,8 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
         lifecycleScope.launch {
             // Paging is keyed by the score of the last loaded row; an empty string asks for the
             // first page, used on refresh or while the list is still empty.
-            val index = if (isRefreshLoad || adapter.data.isEmpty()) "" else adapter.data[adapter.data.size - 1].score
-            ApiExceptionHandler.getCatchFlow(HttpHelper.getRecommendInviteList(room.id, isHostSeat, index, pageSize)) {
+            val score = if (isRefreshLoad || adapter.data.isEmpty()) "" else adapter.data[adapter.data.size - 1].score
+            ApiExceptionHandler.getCatchFlow(HttpHelper.getRecommendInviteList(room.id, isHostSeat, score, pageSize)) {
                 fetchDataError()
             }.collect { result ->
                 updateAdapter(result)
@@ -136,7 +136,7 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
         val room = PartyRoomDataManager.roomInfo ?: return
         val roomId = room.id
         val yxRoomId = room.yxRoomId
-        val value = OperatorType.HOLD_ON_MIKE.value
+        val operatorType = OperatorType.HOLD_ON_MIKE.value
         val ownerId = room.ownerId
         if (seatType == PartyRoomSeatType.VOICE.value) {
             // Voice-seat clicks are tracked before the request, whatever its outcome. Video-seat
@@ -166,7 +166,7 @@ class InviteUserOnSeatDialog: BaseListBottomDialog<DialogInviteUserOnSeatBinding
             )
         } else {
             HttpHelper.holdSeat(
-                roomId, seatIndex, recommendInviteUser.userId, value, yxRoomId, room.roomTempId
+                roomId, seatIndex, recommendInviteUser.userId, operatorType, yxRoomId, room.roomTempId
             )
         }
 
