@@ -191,7 +191,7 @@ class SendPartyRoomEmojiDialog : BaseBottomDialog<DialogSendPartyRoomEmojiBindin
 
         val chatRoomService = NIMClient.getService(ChatRoomService::class.java)
         chatRoomService.sendMessage(message, true).setCallback(object : RequestCallback<Void> {
-            override fun onSuccess(arg0: Void?) {
+            override fun onSuccess(param: Void?) {
                 ThinkingPonitEvent.partyRoomSentEmojiSuccess(LoginHelper.get().getLoginEntity().userId.toString(), partyRoomEmoji.id.toString())
                 // The dialog closes and the local effect plays only after the send succeeds. On
                 // failure a toast is shown and the dialog stays open for a retry.
@@ -244,7 +244,7 @@ class SendPartyRoomEmojiDialog : BaseBottomDialog<DialogSendPartyRoomEmojiBindin
 
         val chatRoomService = NIMClient.getService(ChatRoomService::class.java)
         chatRoomService.sendMessage(message, true).setCallback(object : RequestCallback<Void> {
-            override fun onSuccess(arg0: Void?) {
+            override fun onSuccess(param: Void?) {
                 ThinkingPonitEvent.partyRoomPlayEmojiSuccess(item.id.toString(), playType, selectedResult.key)
                 dismiss()
                 LiveEventBusHelper.post("EVENT_EMOJI_EFFECT_PLAY", effectData)
