@@ -153,9 +153,9 @@ class TaskRuleDialog : BaseDialog<DialogTaskRuleBinding>() {
                 .getCatchFlow()
                 .onStart { showLoading() }
                 .onCompletion { hideLoading() }
-                .collect { event ->
-                    event?.let {
-                        ImageLoader.load(binding.ivRule,event.ruleContent)
+                .collect { ruleConfig ->
+                    ruleConfig?.let {
+                        ImageLoader.load(binding.ivRule,ruleConfig.ruleContent)
                     }
                 }
         }
