@@ -106,12 +106,12 @@ class PartyBattleForceEndConfirmDialog : BaseDialog<DialogPartyBattleForceEndCon
 
         return when (totalWinner) {
             "red" -> {
-                val realName = getString(R.string.red_team)
-                buildColoredWinText(realName, Color.parseColor("#FF26B1"))
+                val teamName = getString(R.string.red_team)
+                buildColoredWinText(teamName, Color.parseColor("#FF26B1"))
             }
             "blue" -> {
-                val realName = getString(R.string.blue_team)
-                buildColoredWinText(realName, Color.parseColor("#0C6EFE"))
+                val teamName = getString(R.string.blue_team)
+                buildColoredWinText(teamName, Color.parseColor("#0C6EFE"))
             }
             else -> {
                 getString(R.string.force_end_tie_predict)
