@@ -63,12 +63,12 @@ class CoupleRankingFragment : LazyFragment<FragmentCoupleRankingBinding>() {
             val density = context.resources.displayMetrics.density
             // The intrinsic height is in px, so the design y of 176 is scaled to it. Example: bgH
             // 1050px gives 1050*176/350 = 528px.
-            val bgH350 = (bgH * DAY_TAB_OFFSET_DP / BG_DESIGN_HEIGHT_DP).toInt()
+            val dayTabY = (bgH * DAY_TAB_OFFSET_DP / BG_DESIGN_HEIGHT_DP).toInt()
             val titleH = (CL_TITLE_HEIGHT_DP * density).toInt()
             val statusBarH = StatusBarUtil.getStatusBarHeight(context)
             // Continuing the example at density 3, the title bar is 132px. With a 72px status bar
             // the result is 528-72-132 = 324. Negative results clamp to 0.
-            return max(0, bgH350 - statusBarH - titleH).also { cachedLlTabMarginTop = it }
+            return max(0, dayTabY - statusBarH - titleH).also { cachedLlTabMarginTop = it }
         }
 
         /** 清除缓存，下次调用 [computeLlTabMarginTop] 会重新计算。 */
