@@ -6,16 +6,15 @@ import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.library.utils.ToastUtil
 import com.dorrono.partyroom.R
 import com.dorrono.partyroom.manager.PartyRoomDataManager
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * beFollowCount is a mutable Ref, so the caller sees each adjustment made here.
+ * beFollowCount starts at the count from before the request and is adjusted here.
  */
 internal class FollowCountCollector(
 	 val followType: Int,
 	 val dialog: ProfileBottomDialog,
-	 val beFollowCount: Ref.LongRef
+	 var beFollowCount: Long
 ) : FlowCollector<Any?> {
 	override suspend fun emit(value: Any?) {
 		// followType 1 means follow, anything else means unfollow
@@ -26,13 +25,13 @@ internal class FollowCountCollector(
 			dialog.binding.ivFollow.isSelected = true
 			// The count changes by one locally instead of being refetched, so 10 followers become
 			// 11.
-			++beFollowCount.element
+			++beFollowCount
 		} else {
 			ToastUtil.showToast(dialog.getString(R.string.cancel_success))
 			dialog.binding.ivFollow.isSelected = false
-			--beFollowCount.element
+			--beFollowCount
 		}
-		dialog.binding.tvFollowers.text = beFollowCount.element.toString()
+		dialog.binding.tvFollowers.text = beFollowCount.toString()
 		// The event is posted only when the shown user owns the current room. With no room info,
 		// nothing is posted.
 		PartyRoomDataManager.getRoomInfo()?.let {

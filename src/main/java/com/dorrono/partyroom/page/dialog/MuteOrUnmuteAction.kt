@@ -6,26 +6,25 @@ import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.http.ApiExceptionHandler
 import com.dorrono.partyroom.http.HttpHelper
 import com.dorrono.partyroom.page.activity.MuteOrUnmuteCollector
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 
 /**
- * Sends the mute or unmute request for the seat in partyRoomSeat. The same holder goes to
+ * Sends the mute or unmute request for partyRoomSeat. The same seat goes to
  * MuteOrUnmuteCollector.
  */
-internal suspend fun ProfileBottomDialog.muteOrUnmuteAction(roomInfo: PartyRoomInfo, partyRoomSeat: Ref.ObjectRef<PartyRoomSeat>, mute: Boolean) {
+internal suspend fun ProfileBottomDialog.muteOrUnmuteAction(roomInfo: PartyRoomInfo, partyRoomSeat: PartyRoomSeat, mute: Boolean) {
     // onCompletion runs after success, failure or cancellation, so the loading view is always
     // hidden.
     ApiExceptionHandler.getCatchFlow(
         HttpHelper.prohibitSeat(
             roomInfo.id,
-            partyRoomSeat.element.seatIndex,
+            partyRoomSeat.seatIndex,
             roomInfo.yxRoomId,
             if (mute) OperatorType.PROHIBIT_MIKE.value else OperatorType.UN_PROHIBIT_MIKE.value,
             roomInfo.roomTempId
         )
     )
         .onStart { showLoading() }
-        .onCompletion { hideLoading() }.collect(MuteOrUnmuteCollector(mute, roomInfo, partyRoomSeat.element))
+        .onCompletion { hideLoading() }.collect(MuteOrUnmuteCollector(mute, roomInfo, partyRoomSeat))
 }

@@ -43,7 +43,6 @@ import com.hjq.permissions.XXPermissions
 import com.opensource.svgaplayer.SVGAParser
 import java.io.File
 import java.io.FileInputStream
-import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -188,7 +187,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
                 .getCatchFlow(HttpHelper.followUser(userId, type))
                 .onStart { followOrUnFollowUserStart(this) }
                 .onCompletion { followOrUnFollowUserCompletion(this, it) }
-                .collect(FollowCountCollector(type, this@ProfileBottomDialog, Ref.LongRef().apply { element = oldBeFollowCount }))
+                .collect(FollowCountCollector(type, this@ProfileBottomDialog, oldBeFollowCount))
         }
     }
 
@@ -462,7 +461,7 @@ class ProfileBottomDialog : BaseBottomDialog<DialogChatProfileBottomBinding>() {
         val info = onSeatList.firstOrNull { it.isOccupied == 1 && it.userId == userId } ?: return
 
         lifecycleScope.launch {
-            muteOrUnmuteAction(roomInfo, Ref.ObjectRef<PartyRoomSeat>().apply { element = info }, mute)
+            muteOrUnmuteAction(roomInfo, info, mute)
         }
     }
 
