@@ -277,7 +277,7 @@ class PartyRoomHonorFragment :
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = this.adapter.getItem(position)
-        val dialog = ProfileBottomDialog.Companion.newInstance(item.userId)
+        val dialog = ProfileBottomDialog.newInstance(item.userId)
         dialog.show(requireActivity().supportFragmentManager, "")
     }
 }
