@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken
 import com.dorrono.library.base.LazyFragment
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.partyroom.R
+import com.dorrono.partyroom.constant.PartyRoomEmojiConst
 import com.dorrono.partyroom.databinding.FragmentPartyRoomEmojiPageBinding
 import com.dorrono.partyroom.entity.PartyRoomEmoji
 import com.dorrono.partyroom.manager.PartyRoomEmojiPageManager
@@ -65,7 +66,7 @@ class PartyRoomEmojiPageFragment : LazyFragment<FragmentPartyRoomEmojiPageBindin
 
         // Pages hold at most 8 emojis each. For example, 17 emojis give pages of 8, 8 and 1, and
         // an empty list gives 0 pages and no dots.
-        val pages = emojis.chunked(8)
+        val pages = emojis.chunked(PartyRoomEmojiConst.PANEL_PAGE_SIZE)
         currentPageCount = pages.size
         pageAdapter.setPages(pages)
 
