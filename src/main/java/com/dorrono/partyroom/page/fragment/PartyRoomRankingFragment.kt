@@ -196,7 +196,7 @@ class PartyRoomRankingFragment : BaseListFragment<FragmentPartyRoomRankingBindin
             }
             else->{
                 // 构建榜单类型
-                val rankTypeStr = ((if (rankType == RankType.CHARM) "ANCHOR_" else "USER_") + if (timeType == "month") "Mon" else timeType).uppercase(
+                val rankTypeStr = ((if (rankType == RankType.CHARM) "ANCHOR_" else "USER_") + if (timeType == TimeType.MONTH.value) "Mon" else timeType).uppercase(
                     Locale.ROOT
                 )
                 //榜单列表
