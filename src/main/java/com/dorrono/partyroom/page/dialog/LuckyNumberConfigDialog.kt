@@ -6,7 +6,6 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import com.dorrono.common.ktx.LoadingOwner
 import com.dorrono.common.ktx.bindLoadingDialog
 import com.dorrono.common.utils.ThinkingPonitEvent
 import com.dorrono.library.base.BaseBottomDialog
@@ -33,11 +32,9 @@ class LuckyNumberConfigDialog : BaseBottomDialog<DialogLuckyNumberConfigBinding>
 
     private val vm: LuckyNumberVM by lazy {
         ViewModelProvider(this).get(LuckyNumberVM::class.java).also { viewModel ->
-            (viewModel as? LoadingOwner)?.let {
-                // This needs an attached activity, so vm must first be read after attach, as in
-                // initData.
-                bindLoadingDialog(requireActivity(), it.loading, lifecycleScope)
-            }
+            // This needs an attached activity, so vm must first be read after attach, as in
+            // initData.
+            bindLoadingDialog(requireActivity(), viewModel.loading, lifecycleScope)
         }
     }
 

@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dorrono.common.ktx.LoadingOwner
 import com.dorrono.common.ktx.bindLoadingDialog
 import com.dorrono.library.utils.ImageLoader
 import com.dorrono.library.utils.ToastUtil
@@ -30,14 +29,12 @@ class LuckyNumberHistoryDialog : BaseListBottomDialog<DialogLuckyNumberHistoryBi
     
     /**
      * Lazy, so the first use happens after the fragment is attached and requireActivity() can
-     * succeed. The loading dialog is bound only when the view model implements LoadingOwner.
+     * succeed.
      */
     private val vm : LuckyNumberVM by lazy {
         ViewModelProvider(this).get(LuckyNumberVM::class.java)
             .apply {
-                (this as? LoadingOwner)?.let {
-                    bindLoadingDialog(requireActivity(), it.loading, lifecycleScope)
-                }
+                bindLoadingDialog(requireActivity(), loading, lifecycleScope)
             }
     }
     
