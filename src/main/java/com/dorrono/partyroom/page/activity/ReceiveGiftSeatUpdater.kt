@@ -1,6 +1,5 @@
 package com.dorrono.partyroom.page.activity
 
-import com.dorrono.partyroom.databinding.ActivityPartyRoomBinding
 import com.dorrono.partyroom.entity.PartyRoomGiftRecord
 import com.dorrono.partyroom.entity.PartyRoomSeat
 
@@ -18,7 +17,7 @@ internal class ReceiveGiftSeatUpdater(
             indexList.add(item.seatIndex)
             // Adds record.gems to this seat's running gift total.
             item.giftValueCount = item.giftValueCount.add(record.gems)
-            (activity.binding as ActivityPartyRoomBinding).seatPanel.notifyPayloadBySeatIndex(
+            activity.binding.seatPanel.notifyPayloadBySeatIndex(
                 item.seatIndex,
                 "UPDATE_PARTY_ROOM_USER_GIFT_INCOME"
             )
