@@ -6,6 +6,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
+import com.dorrono.partyroom.constant.PartyRoomEmojiConst
 import com.dorrono.partyroom.entity.EmojiEffectEvent
 import com.opensource.svgaplayer.SVGACallback
 import com.opensource.svgaplayer.SVGAImageView
@@ -30,7 +31,7 @@ class MikeEmojiQueueManager(
         val queue = emojiQueues.getOrPut(userId) { ArrayDeque() }
         // Each user holds at most 20 waiting events and later ones are dropped. This also limits
         // how deep `playNext` recurses when events finish at once.
-        if (queue.size < 20) queue.addLast(event)
+        if (queue.size < PartyRoomEmojiConst.QUEUE_MAX_SIZE) queue.addLast(event)
         // A user already in `playingSet` moves on from the finish callback, so playback is never
         // started twice.
         if (!playingSet.contains(userId)) playNext(userId)
