@@ -18,6 +18,7 @@ import com.dorrono.common.ktx.notNull
 import com.dorrono.partyroom.R
 import com.dorrono.partyroom.databinding.WidgetPartyBattleHudBinding
 import com.dorrono.partyroom.entity.PartyBattleStateResp
+import com.dorrono.partyroom.entity.PartyBattleStatus
 import com.dorrono.partyroom.manager.PartyBattleManager
 import com.dorrono.partyroom.page.dialog.PartyPkRulesDialog
 import com.dorrono.partyroom.util.RankValueCounterUtil
@@ -76,7 +77,7 @@ class PartyBattleHud @JvmOverloads constructor(
     private fun render(st: PartyBattleStateResp?) {
         // A null state is ignored. Statuses other than 1 or 2 leave the views as they were.
         st ?: return
-        if (st.status == 1 || st.status == 2) {
+        if (st.status == PartyBattleStatus.SELECTING || st.status == PartyBattleStatus.RUNNING) {
             // If either score is null, the bar stays at an even split and the draw branch is
             // taken.
             var leftProgress = 0.5f
@@ -146,7 +147,7 @@ class PartyBattleHud @JvmOverloads constructor(
                     .into(binding.svgaPkProgress)
             }
 
-            if (st.status == 2) {
+            if (st.status == PartyBattleStatus.RUNNING) {
                 binding.tvRedTeamMembers.text = "${st.redTeam?.count ?: 0}"
                 binding.tvBlueTeamMembers.text = "${st.blueTeam?.count ?: 0}"
                 binding.cslRedTeam.visibility = VISIBLE
