@@ -116,17 +116,17 @@ class PartyRoomAdapter :
         // from an earlier bind.
         tvID.setTextColor(Color.parseColor("#80ffffff"))
         if (!searchText.isNullOrEmpty()) {
-            val findAllIndicesRegex =
+            val highlightedName =
                 findAllIndicesRegex(item.roomName, searchText!!)
 
             // A null result means no match, so the plain name is shown.
-            findAllIndicesRegex?.let { tvRoomName.text = it } ?: let {
+            highlightedName?.let { tvRoomName.text = it } ?: let {
                 tvRoomName.text = item.roomName
             }
             // Search results always show the ID row, even when showID is false.
             llID.isVisible = true
-            val findAllIndicesRegex2 = findAllIndicesRegex(item.id, searchText!!)
-            findAllIndicesRegex2?.let { tvID.text = it } ?: let {
+            val highlightedId = findAllIndicesRegex(item.id, searchText!!)
+            highlightedId?.let { tvID.text = it } ?: let {
                 tvID.text = item.id
             }
         } else {
