@@ -295,13 +295,13 @@ class PartyRoomMsgAdapter :
     private fun bindBattleMvp(holder: BaseViewHolder, mvp: PartyBattleMvp) {
         val tvContent = holder.getView<TextView>(R.id.tvContent)
         // Team 1 adds a red suffix and team 2 a blue one. Any other value leaves the suffix empty.
-        val s = when (mvp.team) {
+        val teamSuffix = when (mvp.team) {
             1 -> "(" + context.getString(R.string.red_team) + ")"
             2 -> "(" + context.getString(R.string.blue_team) + ")"
             else -> ""
         }
         SpanUtils.with(tvContent)
-            .append(context.getString(R.string.this_mvp_personal_gift, mvp.mvpName, s))
+            .append(context.getString(R.string.this_mvp_personal_gift, mvp.mvpName, teamSuffix))
             .append(" ")
             .append(mvp.total.toString())
             .setForegroundColor(ContextCompat.getColor(context, R.color.color_FFE600))
