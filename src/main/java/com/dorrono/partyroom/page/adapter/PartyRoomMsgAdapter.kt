@@ -192,11 +192,10 @@ class PartyRoomMsgAdapter :
         }
 
         if (rv != null && savedAnimator != null) {
-            val animator = savedAnimator
             // The animator is put back on a posted runnable rather than straight away, so the
             // removals and the insert that follows are laid out with it still off.
             rv.post {
-                rv.itemAnimator = animator
+                rv.itemAnimator = savedAnimator
             }
         }
     }
