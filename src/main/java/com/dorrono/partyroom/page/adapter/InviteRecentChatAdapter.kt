@@ -42,9 +42,9 @@ class InviteRecentChatAdapter :
         val ivCheck = holder.getView<ImageView>(R.id.ivCheck)
         val tvCountdown = holder.getView<TextView>(R.id.tvCountdown)
         val tvAge2 = holder.getView<TextView>(R.id.tvAge2)
-        // contactId is reused as the display name. It starts as the raw account id, which is only
-        // a fallback until a name is found.
-        var contactId = item.first.contactId
+        // The display name starts as the raw account id, which is only a fallback until a name is
+        // found.
+        var displayName = item.first.contactId
         tvUserName.tag = item.first.contactId
         var userInfo = NimUIKit.getUserInfoProvider().getLocalUserInfo(item.first.contactId)
         val extensionMap: MutableMap<String, Any>? = item.first.extension
@@ -54,10 +54,10 @@ class InviteRecentChatAdapter :
             if (extensionMap != null && extensionMap["otherNickName"] != null && extensionMap["otherNickName"]
                     .toString().isNotEmpty()
             ) {
-                contactId = extensionMap["otherNickName"].toString()
+                displayName = extensionMap["otherNickName"].toString()
                 return@run
             } else if (userInfo != null && !userInfo?.name.isNullOrEmpty()) {
-                contactId = userInfo?.name.toString()
+                displayName = userInfo?.name.toString()
                 return@run
             } else {
                 // With no local name, the raw id is shown (see below) until this callback replaces
@@ -97,7 +97,7 @@ class InviteRecentChatAdapter :
         }
         // This runs after the name lookup, so it shows the nickname, the local name, or the raw
         // id.
-        tvUserName.text = contactId
+        tvUserName.text = displayName
         ImageLoader.load(rivUserHead, userInfo?.avatar, R.drawable.ic_default_avatar)
         tvSendTime.text = TimeUtil.getTimeShowString(item.first.time, false)
         // Selection is keyed by the raw contactId, never by the displayed name.
