@@ -81,11 +81,11 @@ class PartyRoomRankingAdapter(val rankType: RankType) :
                 // an empty one.
                 if(item.levelName.isNotEmpty()&&item.levelName!="null"){
                     llLv.visibility=View.VISIBLE
-                    val  rankconfig= LevelUtil.getBgByLevel(item.levelName)
+                    val  levelMap= LevelUtil.getBgByLevel(item.levelName)
                     // The map must hold a Drawable under "parentBg" and an Int under "levelIcon".
                     // A missing entry or another type makes these casts throw.
-                    llLv.background = rankconfig["parentBg"] as Drawable
-                    ivLv.setImageResource(rankconfig["levelIcon"] as Int)
+                    llLv.background = levelMap["parentBg"] as Drawable
+                    ivLv.setImageResource(levelMap["levelIcon"] as Int)
                     tvLv.text= "Lv."+item.levelName
                 }else{
                     llLv.visibility=View.GONE
