@@ -279,18 +279,18 @@ class PartyRoomRankingActivity : BaseActivity<ActivityPartyRoomRankingBinding>()
             if (binding.vp2.currentItem == 0) {
                 // This cast holds because the branch needs the flag above to be true, and that
                 // flag already checked for RankingTypeFragment.
-                val f = mFragments[0] as RankingTypeFragment
-                val i = f.getSelectIndex()
+                val rankingFragment = mFragments[0] as RankingTypeFragment
+                val periodIndex = rankingFragment.getSelectIndex()
                 // Reached only when the party-rich tab is showing and its fragment's period index
                 // is non-zero. The image rule id is that index plus 4, so index 1 gives 5.
-                val dialog = RankImageRuleDialog.newInstance(i + 4)
+                val dialog = RankImageRuleDialog.newInstance(periodIndex + 4)
                 dialog.show(supportFragmentManager, "")
             } else {
-                val f = mFragments[1] as RankingTypeFragment
-                val i = f.getSelectIndex()
+                val rankingFragment = mFragments[1] as RankingTypeFragment
+                val periodIndex = rankingFragment.getSelectIndex()
                 // Room tab with a non-zero period index: the image rule id is the index plus 2, so
                 // index 1 gives 3.
-                val dialog = RankImageRuleDialog.newInstance(i + 2)
+                val dialog = RankImageRuleDialog.newInstance(periodIndex + 2)
                 dialog.show(supportFragmentManager, "")
             }
         }
