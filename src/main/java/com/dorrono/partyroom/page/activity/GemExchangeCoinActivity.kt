@@ -98,7 +98,7 @@ class GemExchangeCoinActivity : BaseActivity<ActivityGemExchangeCoinBinding>() {
         val gemText = binding.edtGem.text.toString()
         // A missing balance counts as zero, so any positive input clamps to 0 until getBalance
         // returns.
-        val varGemBalance = if (balanceInfo?.gem == null) BigDecimal(0) else balanceInfo?.gem
+        val gemBalance = if (balanceInfo?.gem == null) BigDecimal(0) else balanceInfo?.gem
         if (gemText.length == 0) {
             binding.tvExchange.setEnabled(false)
             binding.tvCoins.text = "0"
@@ -111,15 +111,15 @@ class GemExchangeCoinActivity : BaseActivity<ActivityGemExchangeCoinBinding>() {
             // Over-balance input is clamped to the whole-gem balance. The setText re-enters this
             // method once; that pass is within balance, so it stops there. Example: balance 12.75,
             // input 20 becomes 12.
-            if (varGemBalance!!.compareTo(BigDecimal(gemValue)) < 0) {
+            if (gemBalance!!.compareTo(BigDecimal(gemValue)) < 0) {
                 // Enabling depends on the balance, not the input, reaching the threshold. A
                 // threshold of 0 (config not loaded) keeps the button disabled.
-                binding.tvExchange.setEnabled(mExchangeThreshold > 0 && varGemBalance.compareTo(
+                binding.tvExchange.setEnabled(mExchangeThreshold > 0 && gemBalance.compareTo(
                     BigDecimal(mExchangeThreshold)) >= 0)
-                binding.edtGem.setText(varGemBalance.toLong().toString())
+                binding.edtGem.setText(gemBalance.toLong().toString())
                 binding.edtGem.setSelection(binding.edtGem.text.toString().length)
             } else {
-                binding.tvExchange.setEnabled(mExchangeThreshold > 0 && varGemBalance.compareTo(
+                binding.tvExchange.setEnabled(mExchangeThreshold > 0 && gemBalance.compareTo(
                     BigDecimal(mExchangeThreshold)) >= 0)
             }
         }
