@@ -185,7 +185,7 @@ class PartyRoomVM : BaseViewModel() {
      * 更新麦位媒体权限
      */
     fun updateMedia(seatIndex: Int) {
-        val roomId = PartyRoomDataManager.getRoomInfo() ?: return
+        val roomInfo = PartyRoomDataManager.getRoomInfo() ?: return
         val cameraRequest =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) ContextCompat.checkSelfPermission(
                 LibApp.getContext().applicationContext, Manifest.permission.CAMERA
@@ -197,14 +197,14 @@ class PartyRoomVM : BaseViewModel() {
         if (micRequest != PackageManager.PERMISSION_GRANTED) {
             // 拒绝打开麦权限
             viewModelScope.launch {
-                val result = getCatchFlow(HttpHelper.updateMedia(roomId.id, roomId.yxRoomId, seatIndex, 1, 0))
+                val result = getCatchFlow(HttpHelper.updateMedia(roomInfo.id, roomInfo.yxRoomId, seatIndex, 1, 0))
                 result.collect { }
             }
         }
         if (cameraRequest != PackageManager.PERMISSION_GRANTED) {
             //拒绝打开相机权限
             viewModelScope.launch {
-                val result = getCatchFlow(HttpHelper.updateMedia(roomId.id, roomId.yxRoomId, seatIndex, 2, 0))
+                val result = getCatchFlow(HttpHelper.updateMedia(roomInfo.id, roomInfo.yxRoomId, seatIndex, 2, 0))
                 result.collect { }
             }
         }
