@@ -236,10 +236,10 @@ class PartyRoomVM : BaseViewModel() {
                     registerRoomChatObservers(true)
                 }
 
-                override fun onFailed(i: Int) {
-                    LogUtils.d(TAG, "登录云信聊天室 登录失败：$i")
-                    ToastUtil.showToastLong("enter chat room error code:" + i + "  ,Please try again later")
-                    ThinkingPonitEvent.hYxImRoomEnterError(loginEntity.yxAccid, yxRoomId, "onFailed code:$i")
+                override fun onFailed(code: Int) {
+                    LogUtils.d(TAG, "登录云信聊天室 登录失败：$code")
+                    ToastUtil.showToastLong("enter chat room error code:" + code + "  ,Please try again later")
+                    ThinkingPonitEvent.hYxImRoomEnterError(loginEntity.yxAccid, yxRoomId, "onFailed code:$code")
                     ActivityUtils.finishActivity(PartyRoomActivity::class.java)
                 }
 
@@ -344,8 +344,8 @@ class PartyRoomVM : BaseViewModel() {
         ).setCallback(object : RequestCallback<List<ChatRoomMessage>> {
             override fun onSuccess(result: List<ChatRoomMessage>?) {
                 val list = mutableListOf<PartyRoomMsg>()
-                result?.let { list1 ->
-                    list1.sortedBy { it.time }.forEach {
+                result?.let { messages ->
+                    messages.sortedBy { it.time }.forEach {
                         val msg = onHandlePartyRoomTextMsg(it, false)
                         if (msg != null) list.add(msg)
                     }
@@ -503,12 +503,12 @@ class PartyRoomVM : BaseViewModel() {
             if (remoteExtension.containsKey("medalList")) {
                 if (remoteExtension["medalList"] != null) {
                     try {
-                        val medal =
+                        val medals =
                             GsonFactory.getSingletonGson().fromJson<List<Medal>>(
                                 remoteExtension["medalList"].toString(),
                                 object : TypeToken<List<Medal?>?>() {}.type
                             );
-                        medalList.addAll(medal ?: emptyList());
+                        medalList.addAll(medals ?: emptyList());
                     } catch (e: Exception) {
                         e.printStackTrace();
                     }
