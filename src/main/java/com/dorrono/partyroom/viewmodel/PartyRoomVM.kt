@@ -173,8 +173,7 @@ class PartyRoomVM : BaseViewModel() {
      */
     fun getSelfUserInfo() {
         viewModelScope.launch {
-            val catchFlow = ApiExceptionHandler.getCatchFlow(HttpHelper.getUserInfo(LoginHelper.get().loginEntity.userId))
-            catchFlow.collect { userInfo ->
+            ApiExceptionHandler.getCatchFlow(HttpHelper.getUserInfo(LoginHelper.get().loginEntity.userId)).collect { userInfo ->
                 userMedals.clear()
                 userInfo?.medals?.let { userMedals.addAll(it) }
             }
@@ -197,15 +196,13 @@ class PartyRoomVM : BaseViewModel() {
         if (micRequest != PackageManager.PERMISSION_GRANTED) {
             // 拒绝打开麦权限
             viewModelScope.launch {
-                val result = getCatchFlow(HttpHelper.updateMedia(roomInfo.id, roomInfo.yxRoomId, seatIndex, 1, 0))
-                result.collect { }
+                getCatchFlow(HttpHelper.updateMedia(roomInfo.id, roomInfo.yxRoomId, seatIndex, 1, 0)).collect { }
             }
         }
         if (cameraRequest != PackageManager.PERMISSION_GRANTED) {
             //拒绝打开相机权限
             viewModelScope.launch {
-                val result = getCatchFlow(HttpHelper.updateMedia(roomInfo.id, roomInfo.yxRoomId, seatIndex, 2, 0))
-                result.collect { }
+                getCatchFlow(HttpHelper.updateMedia(roomInfo.id, roomInfo.yxRoomId, seatIndex, 2, 0)).collect { }
             }
         }
     }
