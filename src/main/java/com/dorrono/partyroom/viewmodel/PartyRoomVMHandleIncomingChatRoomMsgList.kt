@@ -444,24 +444,24 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                             event,
                             LuckyNumberDrawMsg::class.java
                         )
-                        luckyNumberDrawMsg?.let { msg2 ->
+                        luckyNumberDrawMsg?.let { drawMsg ->
                             val roomInfo = PartyRoomDataManager.getRoomInfo()
-                            if (msg2.roomId.toString() == roomInfo?.id) {
+                            if (drawMsg.roomId.toString() == roomInfo?.id) {
                                 LiveEventBusHelper.post(
                                     "EVENT_PARTY_ROOM_RECEIVE_MSG",
                                     PartyRoomMsg(
                                         PartyRoomMsgType.TYPE_LUCKY_NUMBER_DRAW.value,
-                                        msg2.userId,
-                                        msg2.nickname,
-                                        msg2.avatar,
-                                        msg2.userLevel,
-                                        msg2.isVip,
-                                        msg2.role,
-                                        msg2.headFrame,
-                                        msg2.isPlatformAdmin,
-                                        msg2,
+                                        drawMsg.userId,
+                                        drawMsg.nickname,
+                                        drawMsg.avatar,
+                                        drawMsg.userLevel,
+                                        drawMsg.isVip,
+                                        drawMsg.role,
+                                        drawMsg.headFrame,
+                                        drawMsg.isPlatformAdmin,
+                                        drawMsg,
                                         msg.uuid,
-                                        parseMedalList(msg2.medalList),
+                                        parseMedalList(drawMsg.medalList),
                                         msg.time,
                                         msg.fromAccount ?: "",
                                     )
@@ -475,24 +475,24 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                             event,
                             LuckyNumberWinNotifyMsg::class.java
                         )
-                        luckyNumberWinNotifyMsg?.let { msg2 ->
+                        luckyNumberWinNotifyMsg?.let { winMsg ->
                             val roomInfo = PartyRoomDataManager.getRoomInfo()
-                            if (msg2.roomId.toString() == roomInfo?.id) {
+                            if (winMsg.roomId.toString() == roomInfo?.id) {
                                 LiveEventBusHelper.post(
                                     "EVENT_PARTY_ROOM_RECEIVE_MSG",
                                     PartyRoomMsg(
                                         PartyRoomMsgType.TYPE_LUCKY_NUMBER_WIN.value,
-                                        msg2.userId,
-                                        msg2.nickname,
-                                        msg2.avatar,
-                                        msg2.userLevel,
-                                        msg2.isVip,
-                                        msg2.role,
-                                        msg2.headFrame,
-                                        msg2.isPlatformAdmin,
-                                        msg2,
+                                        winMsg.userId,
+                                        winMsg.nickname,
+                                        winMsg.avatar,
+                                        winMsg.userLevel,
+                                        winMsg.isVip,
+                                        winMsg.role,
+                                        winMsg.headFrame,
+                                        winMsg.isPlatformAdmin,
+                                        winMsg,
                                         msg.uuid,
-                                        parseMedalList(msg2.medalList),
+                                        parseMedalList(winMsg.medalList),
                                         msg.time,
                                         msg.fromAccount ?: "",
                                     )
