@@ -403,14 +403,14 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                             gameWinMsgJson,
                             PartyRoomGameWinMsg::class.java
                         )
-                        val ndiMsg = PartyRoomMsg(
+                        val partyRoomMsg = PartyRoomMsg(
                             PartyRoomMsgType.TYPE_GAME_WIN_NOTIFY.value,
                             0L, "", "", "", false, 0, "", false,
                             gameWinMsg
                         )
                         LiveEventBusHelper.post(
                             "EVENT_PARTY_ROOM_RECEIVE_MSG",
-                            ndiMsg
+                            partyRoomMsg
                         )
                     }
                     1029 -> { // PC号召通知
@@ -427,14 +427,14 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         val roomId = if (jsonObject.has("roomId")) jsonObject.getLong("roomId") else 0L
                         val roomInfo = PartyRoomDataManager.getRoomInfo()
                         if (roomId.toString() == roomInfo?.id && text.isNotEmpty()) {
-                            val ndiMsg = PartyRoomMsg(
+                            val partyRoomMsg = PartyRoomMsg(
                                 PartyRoomMsgType.TYPE_VIDEO_SEAT_INVITE_ACCEPT.value,
                                 0L, "", "", "", false, 0, "", false,
                                 text
                             )
                             LiveEventBusHelper.post(
                                 "EVENT_PARTY_ROOM_RECEIVE_MSG",
-                                ndiMsg
+                                partyRoomMsg
                             )
                         }
                     }
@@ -510,14 +510,14 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                             PartyRoomDataManager.getRoomInfo()?.let {
                                it.announcement = text
                             }
-                            val ndiMsg = PartyRoomMsg(
+                            val partyRoomMsg = PartyRoomMsg(
                                 PartyRoomMsgType.TYPE_ROOM_ANNOUNCEMENT.value,
                                 0L, "", "", "", false, 0, "", false,
                                 text
                             )
                             LiveEventBusHelper.post(
                                 "EVENT_PARTY_ROOM_RECEIVE_MSG",
-                                ndiMsg
+                                partyRoomMsg
                             )
                         }
                     }
