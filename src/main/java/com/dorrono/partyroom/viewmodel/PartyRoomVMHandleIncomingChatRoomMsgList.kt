@@ -302,10 +302,10 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         LiveEventBusHelper.post("EVENT_EMOJI_EFFECT_PLAY", emojiMap)
                     }
                     1021 -> {
-                        val roomInfo = remoteExtension["data"] as Map<*, *>
-                        if (roomInfo.containsKey("roomId") && roomInfo.containsKey("enable")) {
-                            val roomId = roomInfo["roomId"].toString()
-                            val enable = roomInfo["enable"].toString().toInt()
+                        val applySwitchMap = remoteExtension["data"] as Map<*, *>
+                        if (applySwitchMap.containsKey("roomId") && applySwitchMap.containsKey("enable")) {
+                            val roomId = applySwitchMap["roomId"].toString()
+                            val enable = applySwitchMap["enable"].toString().toInt()
                             PartyRoomDataManager.getRoomInfo()?.let { rp ->
                                 if (rp.id == roomId) {
                                     if(enable == 0) {
