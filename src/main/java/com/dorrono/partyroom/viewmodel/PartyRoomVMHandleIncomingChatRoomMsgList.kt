@@ -306,13 +306,13 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         if (applySwitchMap.containsKey("roomId") && applySwitchMap.containsKey("enable")) {
                             val roomId = applySwitchMap["roomId"].toString()
                             val enable = applySwitchMap["enable"].toString().toInt()
-                            PartyRoomDataManager.getRoomInfo()?.let { rp ->
-                                if (rp.id == roomId) {
+                            PartyRoomDataManager.getRoomInfo()?.let { currentRoom ->
+                                if (currentRoom.id == roomId) {
                                     if(enable == 0) {
-                                        rp.queueSeatNum = 0
+                                        currentRoom.queueSeatNum = 0
                                         PartyRoomDataManager.setIsApplyMic(false)
                                     }
-                                    rp.onSeatApplySwitch = enable == 1
+                                    currentRoom.onSeatApplySwitch = enable == 1
                                     LiveEventBusHelper.post(
                                         "EVENT_PARTY_ROOM_MIC_APPLY_SWITCH",
                                         enable
@@ -326,9 +326,9 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         if (applyNumMap.containsKey("roomId") && applyNumMap.containsKey("num")) {
                             val roomId = applyNumMap["roomId"].toString()
                             val num = applyNumMap["num"].toString().toLong()
-                            PartyRoomDataManager.getRoomInfo()?.let { rp ->
-                                if (rp.id == roomId) {
-                                    rp.queueSeatNum = num
+                            PartyRoomDataManager.getRoomInfo()?.let { currentRoom ->
+                                if (currentRoom.id == roomId) {
+                                    currentRoom.queueSeatNum = num
                                     LiveEventBusHelper.post(
                                         "EVENT_PARTY_ROOM_QUEUE_ON_SEAT",
                                         num
