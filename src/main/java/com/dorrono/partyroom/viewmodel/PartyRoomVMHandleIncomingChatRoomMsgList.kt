@@ -295,11 +295,11 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
 
                     // 表情动画
                     -10, -11 -> {
-                        val emojiMap: EmojiEffectEvent = GsonFactory.getSingletonGson().fromJson(
+                        val emojiEvent: EmojiEffectEvent = GsonFactory.getSingletonGson().fromJson(
                             remoteExtension["data"].toString(),
                             EmojiEffectEvent::class.java
                         )
-                        LiveEventBusHelper.post("EVENT_EMOJI_EFFECT_PLAY", emojiMap)
+                        LiveEventBusHelper.post("EVENT_EMOJI_EFFECT_PLAY", emojiEvent)
                     }
                     1021 -> {
                         val applySwitchMap = remoteExtension["data"] as Map<*, *>
