@@ -274,11 +274,11 @@ fun PartyRoomVM.processIncomingChatRoomMsgList(
                         // 进入聊天室房间载具广播
                         val roomPlayVehicleMap = remoteExtension["data"] as Map<String, Any?>
                         if (roomPlayVehicleMap.isNotEmpty()) {
-                            val listMap: ArrayList<String> = roomPlayVehicleMap["list"] as ArrayList<String>
-                            for (vehicleMap in listMap) {
+                            val vehicleJsonList: ArrayList<String> = roomPlayVehicleMap["list"] as ArrayList<String>
+                            for (vehicleJson in vehicleJsonList) {
                                 val virtualItemEntity: VirtualItemEntity =
                                     GsonFactory.getSingletonGson().fromJson(
-                                        vehicleMap,
+                                        vehicleJson,
                                         VirtualItemEntity::class.java
                                     )
                                 if (virtualItemEntity.getItemType() == 1) {
