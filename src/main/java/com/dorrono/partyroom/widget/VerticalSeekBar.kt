@@ -51,17 +51,17 @@ class VerticalSeekBar @JvmOverloads constructor(
     private var labelBackgroundBitmap: Bitmap? = null
 
     // 文本属性
-    private var labelTextSize = getDp(14).toFloat()
-    private var labelWidth = getDp(56).toFloat()
-    private var labelHeight = getDp(32).toFloat()
-    private var labelMargin = getDp(12).toFloat()
-    private var labelPadding = getDp(8).toFloat()
+    private var labelTextSize = getDp(14)
+    private var labelWidth = getDp(56)
+    private var labelHeight = getDp(32)
+    private var labelMargin = getDp(12)
+    private var labelPadding = getDp(8)
     private var showPercentSign = true
 
     // 尺寸属性
-    private var trackWidth = getDp(6).toFloat()
-    private var thumbWidth = getDp(20).toFloat()
-    private var thumbHeight = getDp(20).toFloat()
+    private var trackWidth = getDp(6)
+    private var thumbWidth = getDp(20)
+    private var thumbHeight = getDp(20)
 
     // 画笔
     private val trackPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -106,9 +106,9 @@ class VerticalSeekBar @JvmOverloads constructor(
             trackColor = getColor(R.styleable.VerticalSeekBar_v_track_color, Color.parseColor("#666666"))
             progressColor = getColor(R.styleable.VerticalSeekBar_v_progress_color, Color.parseColor("#FF4081"))
             thumbColor = getColor(R.styleable.VerticalSeekBar_v_thumb_color, Color.parseColor("#FF4081"))
-            trackWidth = getDimension(R.styleable.VerticalSeekBar_v_track_width, getDp(6).toFloat())
-            thumbWidth = getDimension(R.styleable.VerticalSeekBar_v_thumb_width, getDp(20).toFloat())
-            thumbHeight = getDimension(R.styleable.VerticalSeekBar_v_thumb_height, getDp(20).toFloat())
+            trackWidth = getDimension(R.styleable.VerticalSeekBar_v_track_width, getDp(6))
+            thumbWidth = getDimension(R.styleable.VerticalSeekBar_v_thumb_width, getDp(20))
+            thumbHeight = getDimension(R.styleable.VerticalSeekBar_v_thumb_height, getDp(20))
             showLabel = getBoolean(R.styleable.VerticalSeekBar_v_show_label, true)
 
             // 处理label_background属性，可以是颜色或drawable
@@ -136,11 +136,11 @@ class VerticalSeekBar @JvmOverloads constructor(
             }
 
             labelTextColor = getColor(R.styleable.VerticalSeekBar_v_label_text_color, Color.WHITE)
-            labelTextSize = getDimension(R.styleable.VerticalSeekBar_v_label_text_size, getDp(14).toFloat())
-            labelWidth = getDimension(R.styleable.VerticalSeekBar_v_label_width, getDp(56).toFloat())
-            labelHeight = getDimension(R.styleable.VerticalSeekBar_v_label_height, getDp(32).toFloat())
-            labelMargin = getDimension(R.styleable.VerticalSeekBar_v_label_margin, getDp(12).toFloat())
-            labelPadding = getDimension(R.styleable.VerticalSeekBar_v_label_padding, getDp(8).toFloat())
+            labelTextSize = getDimension(R.styleable.VerticalSeekBar_v_label_text_size, getDp(14))
+            labelWidth = getDimension(R.styleable.VerticalSeekBar_v_label_width, getDp(56))
+            labelHeight = getDimension(R.styleable.VerticalSeekBar_v_label_height, getDp(32))
+            labelMargin = getDimension(R.styleable.VerticalSeekBar_v_label_margin, getDp(12))
+            labelPadding = getDimension(R.styleable.VerticalSeekBar_v_label_padding, getDp(8))
             showPercentSign = getBoolean(R.styleable.VerticalSeekBar_v_show_percent_sign, true)
 
             recycle()
