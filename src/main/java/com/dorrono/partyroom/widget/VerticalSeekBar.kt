@@ -273,7 +273,6 @@ class VerticalSeekBar @JvmOverloads constructor(
     private fun calculateLabelPosition(thumbY: Float): Float {
         val trackTop = paddingTop.toFloat()
         val trackBottom = height - paddingBottom.toFloat()
-        val labelHeight = labelHeight
 
         // 标签位置应该在滑块的左侧，垂直方向上跟随滑块位置
         var labelTop = thumbY - labelHeight / 2
