@@ -8,6 +8,5 @@ import androidx.lifecycle.ViewModelStoreOwner
  * Resolved on first access, so the owner's ViewModelStore must be available by then.
  */
 inline fun <reified VM : ViewModel> ViewModelStoreOwner.getViewModel(): Lazy<VM> = lazy {
-    val provider = ViewModelProvider(this)
-    provider[VM::class.java]
+    ViewModelProvider(this)[VM::class.java]
 }

@@ -53,8 +53,7 @@ class PartyRoomRankingVM : BaseViewModel() {
                 val rewards = arrayListOf<RewardConfig>()
                 index++
                 if (dto.rankingReward != null) {
-                    val v = dto.rankingReward
-                    rewards.add(RewardConfig(index.toLong(), 1, v.toLong(), 0L, 0L, "", 0))
+                    rewards.add(RewardConfig(index.toLong(), 1, dto.rankingReward.toLong(), 0L, 0L, "", 0))
                 }
                 rankings.add(
                     UserRank(

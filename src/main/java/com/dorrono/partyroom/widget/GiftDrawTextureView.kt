@@ -269,8 +269,7 @@ class GiftDrawTextureView @JvmOverloads constructor(context: Context,
                 val alp = fromA + (toA - fromA) * targetEvaluatePointRate
                 paint.alpha = (alp * 255).toInt()
               }
-              val bitmap = item.bitmap
-              canvas?.drawBitmap(bitmap, matrix, paint)
+              canvas?.drawBitmap(item.bitmap, matrix, paint)
             }
             // Time advances even for frames where the gift was not drawn.
             item.currentDuration = itemDuration + animDuration

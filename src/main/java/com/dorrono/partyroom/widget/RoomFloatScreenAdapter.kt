@@ -11,8 +11,7 @@ class RoomFloatScreenAdapter :
     BaseQuickAdapter<PartyRoomGiftRecord, BaseDataBindingHolder<ItemRoomFloatScreenBinding>>(R.layout.item_room_float_screen) {
 
     override fun convert(holder: BaseDataBindingHolder<ItemRoomFloatScreenBinding>, item: PartyRoomGiftRecord) {
-        val binding = holder.dataBinding
-        binding?.apply {
+        holder.dataBinding?.apply {
             // This runs on every bind, including rebinds while scrolling, so the same messageId
             // can be reported more than once.
             mOnViewHolderShowListener?.onViewHolderShow(item.messageId)
