@@ -111,7 +111,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
-import com.dorrono.partyroom.page.activity.doOnUploadPic as uploadPicFlow
 
 /**
  * 派对房：麦位、公屏、礼物、对战与音乐。房间数据、声网与云信都由 PartyRoomDataManager 持有，

@@ -6,7 +6,7 @@ import com.dorrono.partyroom.http.HttpHelper
 import java.text.SimpleDateFormat
 import java.util.Locale
 
-suspend fun PartyRoomActivity.doOnUploadPic(filePath: String) {
+suspend fun PartyRoomActivity.uploadPicFlow(filePath: String) {
     // Uploads are grouped into a per-day folder. Locale.US keeps the yyyyMMdd digits ASCII on
     // every device locale.
     val sdpath = "screenshot/partyroom/" + TimeUtils.getNowString(SimpleDateFormat("yyyyMMdd", Locale.US))
