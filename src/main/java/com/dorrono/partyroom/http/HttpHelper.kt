@@ -46,7 +46,7 @@ object HttpHelper {
      */
     val httpService by lazy(httpServiceInitializer)
 
-    val httpService2 by lazy(httpService2Initializer)
+    val rxHttpService by lazy(rxHttpServiceInitializer)
 
     /** The request pieces read the service through this call form. */
     @JvmName("httpServiceOf")
@@ -328,7 +328,7 @@ object HttpHelper {
         // HttpResult and not the raw service response.
         val map = HashMap<String, Any>()
         map["roomId"] = roomId
-        return httpService2.checkNeedPartyRoomPassword2(map).compose(RxHelper.handleResult())
+        return rxHttpService.checkNeedPartyRoomPassword2(map).compose(RxHelper.handleResult())
     }
 
     /**
@@ -350,7 +350,7 @@ object HttpHelper {
         // isAnchor is always true on this Rx entry path, whatever the caller. The flow-based
         // enterPartyRoom does not take this flag as a parameter.
         map["isAnchor"] = true
-        return httpService2.enterPartyRoom2(map).compose(RxHelper.handleResult())
+        return rxHttpService.enterPartyRoom2(map).compose(RxHelper.handleResult())
     }
 
     /**
@@ -964,7 +964,7 @@ object HttpHelper {
         // scene is always 1 here. The flow-based getPartyCallGiftList takes only roomId, so the
         // two variants are not interchangeable by signature alone.
         map["scene"] = 1
-        return httpService2
+        return rxHttpService
             .getPartyCallGiftList2(map)
             .compose(RxHelper.handleResult())
     }

@@ -87,7 +87,7 @@ object PartyRoomHttpsUtils {
     /**
      * Same as getRetrofit, but calls are adapted to RxJava2 types instead of coroutines.
      */
-    fun getRetrofit2(apiUrl: String, httpConfig: HttpConfig): Retrofit {
+    fun getRxRetrofit(apiUrl: String, httpConfig: HttpConfig): Retrofit {
         val builder = Retrofit.Builder()
             .baseUrl(apiUrl)
         //Gson 解析

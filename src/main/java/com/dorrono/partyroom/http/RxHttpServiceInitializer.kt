@@ -4,10 +4,10 @@ import com.dorrono.common.Config
 import com.dorrono.common.http.HttpConfigImpl
 
 /**
- * Same server URL as httpServiceInitializer, but built through getRetrofit2 instead.
+ * Same server URL as httpServiceInitializer, but built through getRxRetrofit instead.
  */
-internal val httpService2Initializer = {
-    val tempRetrofit = PartyRoomHttpsUtils.getRetrofit2(
+internal val rxHttpServiceInitializer = {
+    val tempRetrofit = PartyRoomHttpsUtils.getRxRetrofit(
         Config.VIRTUAL_ITEM_SERVER_URL,
         HttpConfigImpl()
     )
