@@ -729,7 +729,7 @@ public class AppRouteImpl implements BaseRoute {
     //获取语音通话礼物列表
     @Override
     public void getPartyCallGiftList(String roomId, PartyCallGiftListener partyCallGiftListener) {
-        com.dorrono.partyroom.http.HttpHelper.getPartyCallGiftList2(roomId)
+        com.dorrono.partyroom.http.HttpHelper.getPartyCallGiftListRx(roomId)
                 .subscribe(new RxObserver<List<GiftVo>>() {
                     @Override
                     protected void onSuccess(List<GiftVo> data) {

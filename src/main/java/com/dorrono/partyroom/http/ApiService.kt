@@ -131,7 +131,7 @@ interface ApiService {
     suspend fun checkNeedPartyRoomPassword(@Body params: Map<String, Any>): HttpResult<Boolean>
     /**语音房是否需要密码*/
     @POST("sapi/weidou/v1/client/party/room/checkPassword")
-    fun checkNeedPartyRoomPassword2(@Body params: Map<String, Any>): Observable<HttpResult<Boolean>>
+    fun checkNeedPartyRoomPasswordRx(@Body params: Map<String, Any>): Observable<HttpResult<Boolean>>
     /**语音房座位场景*/
     @POST("sapi/weidou/v1/client/party/seat/list")
     suspend fun getPartyRoomSeatList(@Body params: Map<String, Any?>): HttpResult<MutableList<PartyRoomSeat>?>
@@ -189,7 +189,7 @@ interface ApiService {
      * subscriber. HTTP failures reach onError, not the HttpResult.
      */
     @POST("sapi/weidou/v1/client/party/room/enter")
-    fun enterPartyRoom2(@Body params: Map<String, Any>): Observable<HttpResult<PartyRoomInfo>>
+    fun enterPartyRoomRx(@Body params: Map<String, Any>): Observable<HttpResult<PartyRoomInfo>>
     /**
      * 获取我的房间信息
      */
@@ -393,7 +393,7 @@ interface ApiService {
 
     /**CP表情*/
     @POST("sapi/weidou/v1/client/party/room/getPartyCallGiftList")
-    fun getPartyCallGiftList2(@Body params: Map<String, Any>): Observable<HttpResult<MutableList<GiftVo>?>>
+    fun getPartyCallGiftListRx(@Body params: Map<String, Any>): Observable<HttpResult<MutableList<GiftVo>?>>
 
     /**获取语音房基础配置*/
     @POST("sapi/weidou/v1/client/party/room/getPartyBaseConfig")

@@ -321,14 +321,14 @@ object HttpHelper {
      * roomId==房间id
      */
     @JvmStatic
-    fun checkNeedPartyRoomPassword2(
+    fun checkNeedPartyRoomPasswordRx(
         roomId: String
     ): Observable<HttpResult<Boolean>> {
         // The Rx result passes through RxHelper.handleResult, so subscribers receive the wrapped
         // HttpResult and not the raw service response.
         val map = HashMap<String, Any>()
         map["roomId"] = roomId
-        return rxHttpService.checkNeedPartyRoomPassword2(map).compose(RxHelper.handleResult())
+        return rxHttpService.checkNeedPartyRoomPasswordRx(map).compose(RxHelper.handleResult())
     }
 
     /**
@@ -337,7 +337,7 @@ object HttpHelper {
      * @param password            房间密码，为空，不传
      */
     @JvmStatic
-    fun enterPartyRoom2(
+    fun enterPartyRoomRx(
         roomId: String, password: String
     ): Observable<HttpResult<PartyRoomInfo>> {
         val map = HashMap<String, Any>()
@@ -350,7 +350,7 @@ object HttpHelper {
         // isAnchor is always true on this Rx entry path, whatever the caller. The flow-based
         // enterPartyRoom does not take this flag as a parameter.
         map["isAnchor"] = true
-        return rxHttpService.enterPartyRoom2(map).compose(RxHelper.handleResult())
+        return rxHttpService.enterPartyRoomRx(map).compose(RxHelper.handleResult())
     }
 
     /**
@@ -958,14 +958,14 @@ object HttpHelper {
      * 获取私密电话特效列表 rx
      */
     @JvmStatic
-    fun getPartyCallGiftList2(roomId: String): Observable<HttpResult<MutableList<GiftVo>?>> {
+    fun getPartyCallGiftListRx(roomId: String): Observable<HttpResult<MutableList<GiftVo>?>> {
         val map = HashMap<String, Any>()
         map["roomId"] = roomId
         // scene is always 1 here. The flow-based getPartyCallGiftList takes only roomId, so the
         // two variants are not interchangeable by signature alone.
         map["scene"] = 1
         return rxHttpService
-            .getPartyCallGiftList2(map)
+            .getPartyCallGiftListRx(map)
             .compose(RxHelper.handleResult())
     }
 

@@ -1353,7 +1353,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
                 return;
             }
             showLoading();
-            com.dorrono.partyroom.http.HttpHelper.checkNeedPartyRoomPassword2(roomId)
+            com.dorrono.partyroom.http.HttpHelper.checkNeedPartyRoomPasswordRx(roomId)
                     .compose(bindUntilEvent(ActivityEvent.DESTROY))
                     .subscribe(new RxObserver<Boolean>() {
                         @Override
@@ -1403,7 +1403,7 @@ public class NIMMessageActivity extends P2PMessageActivity {
 
     private void requestEnterPartyRoom(String roomId, String password, EnterPartyRoomPwdDialog enterPartyRoomPwdDialog) {
         showLoading();
-        com.dorrono.partyroom.http.HttpHelper.enterPartyRoom2(roomId, password)
+        com.dorrono.partyroom.http.HttpHelper.enterPartyRoomRx(roomId, password)
                 .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RxObserver<PartyRoomInfo>() {
                     @Override
