@@ -10,6 +10,5 @@ import kotlinx.coroutines.flow.flow
 fun createPartyRoomConditionsFlow(): Flow<CreatePartyRoomConditions> = flow {
     // This is a cold flow, so the request runs on each collection rather than at the call.
     val response = HttpHelper.getHttpService().getCreatePartyRoomConditions()
-    val forRefreshToken = TransformResponseUtil.transformData(response)
-    emit(forRefreshToken)
+    emit(TransformResponseUtil.transformData(response))
 }

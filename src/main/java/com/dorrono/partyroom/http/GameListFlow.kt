@@ -7,6 +7,5 @@ import kotlinx.coroutines.flow.flow
 fun gameListFlow(): Flow<List<GameConfig>> = flow {
     // Takes no parameters, so every collection fetches the same full list again.
     val resp = HttpHelper.getHttpService().getGameList()
-    val forRefreshToken = TransformResponseUtil.transformData(resp)
-    emit(forRefreshToken)
+    emit(TransformResponseUtil.transformData(resp))
 }
