@@ -10,6 +10,5 @@ fun cpRankListV2Flow(timeType: String): Flow<CpRankResp> = flow {
     // Any timeType other than "day", including unexpected values, requests the weekly ranking.
     params["dailyType"] = if (timeType == "day") "daily" else "weekly"
     val response = HttpHelper.getHttpService().getCpRankListV2(params)
-    val cpRankResp = TransformResponseUtil.transformData(response)
-    emit(cpRankResp)
+    emit(TransformResponseUtil.transformData(response))
 }

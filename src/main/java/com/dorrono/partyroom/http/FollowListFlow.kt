@@ -13,7 +13,5 @@ fun followListFlow(currentPage: Int, pageSize: Int, type: Int): Flow<UserFriendE
         // Any.
         params["keyword"] = null
         params["type"] = type
-        val userFriendEntity =
-            TransformResponseUtil.transformData(HttpHelper.getHttpService().getFollowList(params))
-        emit(userFriendEntity)
+        emit(TransformResponseUtil.transformData(HttpHelper.getHttpService().getFollowList(params)))
     }

@@ -13,6 +13,5 @@ fun followedPartyRoomListFlow(offset: String, pageSize: Int): Flow<List<PartyRoo
     }
     params["pageSize"] = pageSize
     val resp = HttpHelper.getHttpService().getFollowedPartyRoomList(params)
-    val result = TransformResponseUtil.transformData(resp)
-    emit(result)
+    emit(TransformResponseUtil.transformData(resp))
 }

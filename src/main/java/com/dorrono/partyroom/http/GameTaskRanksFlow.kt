@@ -12,6 +12,5 @@ fun gameTaskRanksFlow(rankType: String): Flow<RankingInfo?> = flow {
     params["size"] = 100
     val response = HttpHelper.getHttpService().getGameTaskRanks(params)
     val taskResponse = TransformResponseUtil.transformData(response)
-    val rankingInfo = HttpHelper.mapGameTaskRanking(taskResponse)
-    emit(rankingInfo)
+    emit(HttpHelper.mapGameTaskRanking(taskResponse))
 }
