@@ -111,8 +111,7 @@ object HttpHelper {
         return flow {
             val mutableMapOf = HashMap<String, Any>()
             mutableMapOf["type"] = type
-            val transformData = TransformResponseUtil.transformData(httpService.getRoomTempList(mutableMapOf))
-            emit(transformData)
+            emit(TransformResponseUtil.transformData(httpService.getRoomTempList(mutableMapOf)))
         }
     }
 
@@ -416,10 +415,9 @@ object HttpHelper {
             val mutableMap: MutableMap<String, Any> = HashMap()
             mutableMap["userId"] = userId
             mutableMap["roomId"] = roomId
-            val transformData = TransformResponseUtil.transformData(
+            emit(TransformResponseUtil.transformData(
                 httpService.getRoomInfoCard(mutableMap)
-            )
-            emit(transformData)
+            ))
         }
     }
 
@@ -763,10 +761,9 @@ object HttpHelper {
                 mutableMap["offset"] = offset
             }
             mutableMap["pageSize"] = pageSize
-            val transformData = TransformResponseUtil.transformData(
+            emit(TransformResponseUtil.transformData(
                 httpService.getRecommendInviteList(mutableMap)
-            )
-            emit(transformData)
+            ))
         }
     }
 
@@ -796,10 +793,9 @@ object HttpHelper {
     fun getTop3AvailableSeatRoom(): Flow<Top3AvailableSeatInfo?> {
         // This request and the rule page request take no parameters, so no map is built.
         return flow {
-            val transformData = TransformResponseUtil.transformData(
+            emit(TransformResponseUtil.transformData(
                 httpService.getTop3AvailableSeatRoom()
-            )
-            emit(transformData)
+            ))
         }
     }
 
@@ -813,10 +809,9 @@ object HttpHelper {
      */
     fun getRulePageConfig(): Flow<RulePageConfig?> {
         return flow {
-            val transformData = TransformResponseUtil.transformData(
+            emit(TransformResponseUtil.transformData(
                 httpService.getRulePageConfig()
-            )
-            emit(transformData)
+            ))
         }
     }
 
@@ -855,8 +850,7 @@ object HttpHelper {
             // Map values are typed Any, so a null parameter cannot be put into the request map.
             val mutableMapOf = HashMap<String, Any>()
             mutableMapOf["roomId"] = roomId
-            val transformData = TransformResponseUtil.transformData(httpService.getRoomBgImage(mutableMapOf))
-            emit(transformData)
+            emit(TransformResponseUtil.transformData(httpService.getRoomBgImage(mutableMapOf)))
         }
     }
 
@@ -874,10 +868,9 @@ object HttpHelper {
         return flow {
             val mutableMap: MutableMap<String, Any> = HashMap()
             mutableMap["belongAct"] = belongAct
-            val transformData = TransformResponseUtil.transformData(
+            emit(TransformResponseUtil.transformData(
                 httpService.getRulePageConfigByAct(mutableMap)
-            )
-            emit(transformData)
+            ))
         }
     }
 
