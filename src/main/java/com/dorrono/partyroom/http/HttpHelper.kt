@@ -48,7 +48,7 @@ object HttpHelper {
 
     val rxHttpService by lazy(rxHttpServiceInitializer)
 
-    /** The request pieces read the service through this call form. */
+    /** Some request functions of this package read the service through this call. */
     @JvmName("httpServiceOf")
     fun getHttpService(): ApiService = httpService
 
