@@ -62,8 +62,7 @@ class PartyRoomEncryptionInterceptor public constructor() : Interceptor {
                     val decryptData = BaseAESUtil.decrypt(originResult, BaseConst.AES_KEY, BaseConst.AES_IV)
                     LogUtils.dTag("PartyRoomEncryptionInterceptor", "解密后的内容：$decryptData")
                     val resultJsonElement: JsonElement = try {
-                        val jsonElement = JsonParser.parseString(decryptData)
-                        jsonElement
+                        JsonParser.parseString(decryptData)
                     } catch (ignored: Exception) {
                         JsonPrimitive(decryptData)
                     }
