@@ -501,7 +501,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         // before rejoining, then auto subscribe is restored. The mike list is cleared and
         // re-posted so views rebuild from the stored seats.
         isPartyCallHandled = false
-        CallServiceManager.getInstance().getCallApi()?.addListener(this as ICallApiListener)
+        CallServiceManager.getInstance().getCallApi()?.addListener(this)
 
         RtcEngineManager.initBeauty()
         joinPartyRoomChannel()
