@@ -152,7 +152,7 @@ class PartyBattleController(
         try {
             val gson = com.hjq.gson.factory.GsonFactory.getSingletonGson()
             when (attachType) {
-                1100 -> {
+                PartyBattleAttachType.BATTLE_SELECTING_START -> {
                     // A null payload becomes the text "null" here.
                     val selecting = gson.fromJson(payload.toString(),
                         com.dorrono.partyroom.entity.PartyBattleSelecting::class.java)
@@ -162,7 +162,7 @@ class PartyBattleController(
                         selecting
                     )
                 }
-                1110 -> {
+                PartyBattleAttachType.BATTLE_BROADCAST -> {
                     // A missing payload or a missing "kind" throws, which is caught below and
                     // yields null.
                     val json = JSONObject(payload.toString())

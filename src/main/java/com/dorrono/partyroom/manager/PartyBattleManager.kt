@@ -171,14 +171,14 @@ object PartyBattleManager {
         // The refresh runs for every attachType. Types not listed below emit no event.
         forceRefresh()
         when (attachType) {
-            1100 -> _eventFlow.tryEmit(PartyBattleEvent.SelectingStarted)
-            1103 -> _eventFlow.tryEmit(PartyBattleEvent.RunningStarted)
-            1106 -> _eventFlow.tryEmit(PartyBattleEvent.CrownChanged(payload))
-            1108 -> _eventFlow.tryEmit(PartyBattleEvent.ForceEndConfirm(payload))
-            1109 -> _eventFlow.tryEmit(PartyBattleEvent.SettleArrived(payload))
-            1110 -> _eventFlow.tryEmit(PartyBattleEvent.Broadcast(payload))
-            1111 -> _eventFlow.tryEmit(PartyBattleEvent.ApplyPendingNotice(payload))
-            1112 -> _eventFlow.tryEmit(PartyBattleEvent.CooldownEnded)
+            PartyBattleAttachType.BATTLE_SELECTING_START -> _eventFlow.tryEmit(PartyBattleEvent.SelectingStarted)
+            PartyBattleAttachType.BATTLE_RUNNING_START -> _eventFlow.tryEmit(PartyBattleEvent.RunningStarted)
+            PartyBattleAttachType.BATTLE_CROWN_HOLDER_UPDATE -> _eventFlow.tryEmit(PartyBattleEvent.CrownChanged(payload))
+            PartyBattleAttachType.BATTLE_FORCE_END_CONFIRM -> _eventFlow.tryEmit(PartyBattleEvent.ForceEndConfirm(payload))
+            PartyBattleAttachType.BATTLE_END -> _eventFlow.tryEmit(PartyBattleEvent.SettleArrived(payload))
+            PartyBattleAttachType.BATTLE_BROADCAST -> _eventFlow.tryEmit(PartyBattleEvent.Broadcast(payload))
+            PartyBattleAttachType.BATTLE_APPLY_PENDING_NOTICE -> _eventFlow.tryEmit(PartyBattleEvent.ApplyPendingNotice(payload))
+            PartyBattleAttachType.BATTLE_COOLDOWN_END -> _eventFlow.tryEmit(PartyBattleEvent.CooldownEnded)
         }
     }
 
