@@ -7,6 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.blankj.utilcode.util.LogUtils
 import com.dorrono.partyroom.R
 import com.dorrono.partyroom.entity.PartyBattleStateResp
+import com.dorrono.partyroom.entity.PartyBattleStatus
 import com.dorrono.partyroom.page.dialog.PartyBattleInitiateDialog
 import com.dorrono.partyroom.page.dialog.PartyBattleSettleDialog
 import com.dorrono.partyroom.widget.PartyBattleHud
@@ -49,9 +50,9 @@ class PartyBattleController(
                 // state is delivered again after a restart, the pkId check keeps the dialog from
                 // reopening.
                 PartyBattleManager.stateFlow.collectLatest { st ->
-                    if (st != null && (st.status == 3
-                                || st.status == 4
-                                || st.status == 5)) {
+                    if (st != null && (st.status == PartyBattleStatus.ENDED
+                                || st.status == PartyBattleStatus.COOLDOWN
+                                || st.status == PartyBattleStatus.FORCE_ENDED)) {
                         // Only auto-pop settle dialog once per PK
                         maybeShowSettleDialog(st)
                     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.blankj.utilcode.util.LogUtils
 import com.dorrono.partyroom.entity.PartyBattleStateResp
+import com.dorrono.partyroom.entity.PartyBattleStatus
 import com.dorrono.partyroom.http.HttpHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -191,13 +192,13 @@ object PartyBattleManager {
     }
 
     /** 当前是否处于选人中 / 对战中 / 冷却中 / 已结束或冷却（用于 Fragment 视图切换）。 */
-    fun isSelecting(): Boolean = _stateFlow.value?.status == 1
-    fun isRunning(): Boolean = _stateFlow.value?.status == 2
-    fun isCooldown(): Boolean = _stateFlow.value?.status == 4
+    fun isSelecting(): Boolean = _stateFlow.value?.status == PartyBattleStatus.SELECTING
+    fun isRunning(): Boolean = _stateFlow.value?.status == PartyBattleStatus.RUNNING
+    fun isCooldown(): Boolean = _stateFlow.value?.status == PartyBattleStatus.COOLDOWN
     /**
      * A null state gives a null status, which matches none of these values and yields false.
      */
-    fun isEndedOrCooldown(): Boolean = _stateFlow.value?.status.let { it == 3 || it == 4 || it == 5 }
+    fun isEndedOrCooldown(): Boolean = _stateFlow.value?.status.let { it == PartyBattleStatus.ENDED || it == PartyBattleStatus.COOLDOWN || it == PartyBattleStatus.FORCE_ENDED }
 
     /** 等价于 [unbind]。 */
     fun release() = unbind()
