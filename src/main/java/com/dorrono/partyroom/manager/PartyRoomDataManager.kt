@@ -24,6 +24,7 @@ import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.http.HttpHelper
 import com.dorrono.common.http.RxObserver
+import com.dorrono.common.nim.NIMMsgAttachType
 import com.dorrono.common.utils.ThinkingPonitEvent
 import com.dorrono.library.app.LibApp
 import com.dorrono.library.helper.LiveEventBusHelper
@@ -451,12 +452,12 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
             val attachType = (payload["attachType"] as? Number)?.toInt() ?: return
             reportVideoInviteResult(targetUserId, attachType)
             val msgResId = when (attachType) {
-                1042 -> R.string.video_seat_invite_rejected
-                1043 -> R.string.video_seat_invite_timeout
-                1044 -> R.string.video_seat_invite_leave
-                1045 -> R.string.video_seat_invite_occupied
-                1046 -> R.string.video_seat_invite_already_on
-                1048 -> R.string.video_seat_invite_join_failed
+                NIMMsgAttachType.INVITE_VIDEO_SEAT_REJECT -> R.string.video_seat_invite_rejected
+                NIMMsgAttachType.INVITE_VIDEO_SEAT_TIMEOUT -> R.string.video_seat_invite_timeout
+                NIMMsgAttachType.INVITE_VIDEO_SEAT_LEAVE -> R.string.video_seat_invite_leave
+                NIMMsgAttachType.INVITE_VIDEO_SEAT_OCCUPIED -> R.string.video_seat_invite_occupied
+                NIMMsgAttachType.INVITE_VIDEO_SEAT_ALREADY_ON -> R.string.video_seat_invite_already_on
+                NIMMsgAttachType.INVITE_VIDEO_SEAT_JOIN_FAILED -> R.string.video_seat_invite_join_failed
                 else -> return
             }
 
@@ -472,13 +473,13 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
         // once, and an unlisted code consumes the context without a report.
         val trackContext = mVideoInviteTrackMap.remove(inviteeId) ?: return
         val inviteResult = when (attachType) {
-            1041 -> "Accept"
-            1042 -> "Reject"
-            1043 -> "Timeout"
-            1044 -> "Offline"
-            1045 -> "PositionTaken"
-            1046 -> "InPosition"
-            1048 -> "JoinFailed"
+            NIMMsgAttachType.INVITE_VIDEO_SEAT_ACCEPT -> "Accept"
+            NIMMsgAttachType.INVITE_VIDEO_SEAT_REJECT -> "Reject"
+            NIMMsgAttachType.INVITE_VIDEO_SEAT_TIMEOUT -> "Timeout"
+            NIMMsgAttachType.INVITE_VIDEO_SEAT_LEAVE -> "Offline"
+            NIMMsgAttachType.INVITE_VIDEO_SEAT_OCCUPIED -> "PositionTaken"
+            NIMMsgAttachType.INVITE_VIDEO_SEAT_ALREADY_ON -> "InPosition"
+            NIMMsgAttachType.INVITE_VIDEO_SEAT_JOIN_FAILED -> "JoinFailed"
             else -> return
         }
 
