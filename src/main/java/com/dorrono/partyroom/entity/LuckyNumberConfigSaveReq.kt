@@ -5,7 +5,7 @@ package com.dorrono.partyroom.entity
  */
 data class LuckyNumberConfigSaveReq(
     var roomId: Long = 0L,
-    var numberRangeCode: Int = 1,
+    var numberRangeCode: Int = LuckyNumberRange.CODE_0_9,
     var luckyNumber: String? = null,
     var adminCanSet: Int = 0
 )

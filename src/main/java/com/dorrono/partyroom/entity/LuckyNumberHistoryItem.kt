@@ -7,6 +7,6 @@ data class LuckyNumberHistoryItem(
     var nickname: String = "",
     var avatar: String = "",
     var luckyNumber: Int = 0,
-    var numberRangeCode: Int = 1,  // 1:0-9, 2:0-99, 3:0-999
+    var numberRangeCode: Int = LuckyNumberRange.CODE_0_9,  // 1:0-9, 2:0-99, 3:0-999
     var createTime: String = ""
 )
