@@ -42,18 +42,18 @@ data class Top3AvailableSeatInfo(
         override fun createFromParcel(parcel: Parcel): Top3AvailableSeatInfo {
             val roomId = parcel.readLong()
             val rank = parcel.readLong()
-            val seat = parcel.readInt() != 0
+            val hasSeat = parcel.readInt() != 0
             var rewards: ArrayList<AnchorTaskRewardConfig>? = null
             // 0 marks a null reward list
-            val size = parcel.readInt()
-            if (size != 0) {
-                val size1 = parcel.readInt()
-                rewards = ArrayList(size1)
-                for (index in 0 until size1) {
+            val rewardsPresent = parcel.readInt()
+            if (rewardsPresent != 0) {
+                val size = parcel.readInt()
+                rewards = ArrayList(size)
+                for (index in 0 until size) {
                     rewards.add(AnchorTaskRewardConfig.CREATOR.createFromParcel(parcel))
                 }
             }
-            return Top3AvailableSeatInfo(roomId, rank, seat, rewards)
+            return Top3AvailableSeatInfo(roomId, rank, hasSeat, rewards)
         }
 
         override fun newArray(size: Int): Array<Top3AvailableSeatInfo?> {
