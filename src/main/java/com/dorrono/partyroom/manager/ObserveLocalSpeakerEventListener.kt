@@ -5,4 +5,4 @@ import com.dorrono.partyroom.entity.LocalSpeakerEvent
 /**
  * 观察到语音活动时的回调
  */
-internal val ObserveLocalSpeakerEventListener: (localSpeakerEvents: LocalSpeakerEvent) -> Unit = {}
+internal val ObserveLocalSpeakerEventListener: (localSpeakerEvent: LocalSpeakerEvent) -> Unit = {}

@@ -5,4 +5,4 @@ import com.dorrono.partyroom.entity.MusicSetting
 /**
  * 观察到音乐设置Change时的回调
  */
-internal val ObserveMusicSettingListener: (aBoolean: MusicSetting) -> Unit = {}
+internal val ObserveMusicSettingListener: (musicSetting: MusicSetting) -> Unit = {}

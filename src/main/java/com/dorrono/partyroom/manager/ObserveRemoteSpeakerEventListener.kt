@@ -5,4 +5,4 @@ import com.dorrono.partyroom.entity.RemoteSpeakerEvent
 /**
  * 观察到远端扬声器事件的回调
  */
-internal val ObserveRemoteSpeakerEventListener: (localSpeakerEvents: RemoteSpeakerEvent) -> Unit = {}
+internal val ObserveRemoteSpeakerEventListener: (remoteSpeakerEvent: RemoteSpeakerEvent) -> Unit = {}
