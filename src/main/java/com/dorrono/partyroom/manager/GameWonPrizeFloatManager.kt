@@ -12,9 +12,9 @@ object GameWonPrizeFloatManager {
     fun showGameWonPrizeFloat(
         fm: FragmentManager, partyRoomGameWinMsg: PartyRoomGameWinMsg
     ) {
-        val odFragment = GameWonPrizeFragment.newInstance(partyRoomGameWinMsg)
+        val prizeFragment = GameWonPrizeFragment.newInstance(partyRoomGameWinMsg)
         // Adds rather than replaces, so each call stacks one more prize overlay over the content
         // view.
-        FragmentUtils.add(fm, odFragment, android.R.id.content)
+        FragmentUtils.add(fm, prizeFragment, android.R.id.content)
     }
 }
