@@ -663,7 +663,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
             if (mikeInfo != null && mRoomInfo != null) {
                 val roomId = mRoomInfo.id
                 val neteaseRoomId = mRoomInfo.yxRoomId
-                val tmpId = mRoomInfo.roomTempId
+                val roomTempId = mRoomInfo.roomTempId
                 val seatIndex = mikeInfo.seatIndex
                 val isVideo = mikeInfo.seatType == PartyRoomSeatType.VIDEO.value
 
@@ -673,7 +673,7 @@ class PartyRoomDataManager private constructor() : ViewModelStoreOwner, Lifecycl
                 }
                 // 5. 释放房间麦位
                 getLifecycleScope(this@PartyRoomDataManager).launch {
-                    handlePartyCallIncomingDownSeat(seatIndex, roomId, neteaseRoomId, tmpId)
+                    handlePartyCallIncomingDownSeat(seatIndex, roomId, neteaseRoomId, roomTempId)
                 }
             } else {
                 LogUtils.d("handlePartyCallIncoming: 主播未在麦位(currentSeat=$mikeInfo, mRoomInfo=$mRoomInfo)，跳过updateMedia和下麦")
