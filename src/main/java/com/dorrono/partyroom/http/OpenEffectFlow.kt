@@ -9,7 +9,6 @@ internal suspend fun openEffectFlow(roomId: String, emitter: FlowCollector<Any?>
     val body = HashMap<String, Any>()
     body.put("roomId", roomId)
     body.put("type", 2)
-    val apiService = HttpHelper.httpService
-    val result = apiService.openEffect(body)
+    val result = HttpHelper.httpService.openEffect(body)
     emitter.emit(TransformResponseUtil.transformData(result))
 }

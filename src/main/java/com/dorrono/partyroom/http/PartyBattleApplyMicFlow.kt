@@ -17,8 +17,7 @@ internal suspend fun partyBattleApplyMicFlow(
     // A null team or mic id leaves the key out rather than sending null.
     desiredTeam?.let { body.put("desiredTeam", it) }
     desiredMicId?.let { body.put("desiredMicId", it) }
-    val apiService = HttpHelper.httpService
-    val result = apiService.partyBattleApplyMic(body)
+    val result = HttpHelper.httpService.partyBattleApplyMic(body)
     // Decoded as PartyBattleApplyMicResp instead of Any?.
     emitter.emit(TransformResponseUtil.transformData<PartyBattleApplyMicResp>(result))
 }

@@ -16,7 +16,6 @@ internal suspend fun partyBattleApproveApplyFlow(
     body.put("applyId", applyId)
     // One call covers both outcomes: false rejects the application given by applyId.
     body.put("approve", approve)
-    val apiService = HttpHelper.httpService
-    val result = apiService.partyBattleApproveApply(body)
+    val result = HttpHelper.httpService.partyBattleApproveApply(body)
     emitter.emit(TransformResponseUtil.transformData(result))
 }

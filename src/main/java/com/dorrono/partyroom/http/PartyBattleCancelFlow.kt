@@ -11,8 +11,7 @@ internal suspend fun partyBattleCancelFlow(
 ) {
     val body = HashMap<String, Any>()
     body.put("pkId", pkId)
-    val apiService = HttpHelper.httpService
-    val result = apiService.partyBattleCancel(body)
+    val result = HttpHelper.httpService.partyBattleCancel(body)
     // Emits once, after the request returns; a thrown error skips the emit.
     emitter.emit(TransformResponseUtil.transformData(result))
 }

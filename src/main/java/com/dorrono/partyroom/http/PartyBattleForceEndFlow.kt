@@ -12,8 +12,7 @@ internal suspend fun partyBattleForceEndFlow(
 ) {
     val body = HashMap<String, Any>()
     body.put("pkId", pkId)
-    val apiService = HttpHelper.httpService
-    val result = apiService.partyBattleForceEnd(body)
+    val result = HttpHelper.httpService.partyBattleForceEnd(body)
     // Decoded as PartyBattleSettleResp, not Any?, so callers get a typed result directly.
     emitter.emit(TransformResponseUtil.transformData<PartyBattleSettleResp>(result))
 }

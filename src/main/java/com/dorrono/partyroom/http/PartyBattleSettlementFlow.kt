@@ -13,7 +13,6 @@ internal suspend fun partyBattleSettlementFlow(
     // The settlement is requested by pkId alone; no room or user field is sent.
     val body = HashMap<String, Any>()
     body.put("pkId", pkId)
-    val apiService = HttpHelper.httpService
-    val result = apiService.partyBattleSettlement(body)
+    val result = HttpHelper.httpService.partyBattleSettlement(body)
     emitter.emit(TransformResponseUtil.transformData<PartyBattleSettlementResp>(result))
 }

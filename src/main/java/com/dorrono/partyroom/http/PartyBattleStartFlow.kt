@@ -20,7 +20,6 @@ internal suspend fun partyBattleStartFlow(
     // A null hostInitialTeam omits the key. roomId goes as a Long here, unlike the String roomId
     // in openEffectFlow.
     hostInitialTeam?.let { body.put("hostInitialTeam", it) }
-    val apiService = HttpHelper.httpService
-    val result = apiService.partyBattleStart(body)
+    val result = HttpHelper.httpService.partyBattleStart(body)
     emitter.emit(TransformResponseUtil.transformData<PartyBattleStartResp>(result))
 }

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.flow
  */
 fun top3RanksAvatarFlow(
 ): Flow<Top3RanksAvatar?> = flow<Top3RanksAvatar?> {
-    val httpService = HttpHelper.httpService
     // Cold flow: the request is sent again on every collect, not when the flow is created.
-    emit(TransformResponseUtil.transformData(httpService.getTop3RanksAvatar()))
+    emit(TransformResponseUtil.transformData(HttpHelper.httpService.getTop3RanksAvatar()))
 }

@@ -13,6 +13,5 @@ fun userInfoFlow(userId: Long
     // Nothing is sent until the flow is collected; userId goes under the "userId" key.
     val params = HashMap<String, Any>()
     params["userId"] = userId
-    val httpService = HttpHelper.httpService
-    emit(TransformResponseUtil.transformData(httpService.getUserInfo(params)))
+    emit(TransformResponseUtil.transformData(HttpHelper.httpService.getUserInfo(params)))
 }

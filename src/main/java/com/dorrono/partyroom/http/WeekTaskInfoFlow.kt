@@ -19,6 +19,5 @@ fun weekTaskInfoFlow(
     if (offset > 0L) {
         params["offset"] = offset
     }
-    val httpService = HttpHelper.httpService
-    emit(TransformResponseUtil.transformData(httpService.getWeekTaskInfo(params)))
+    emit(TransformResponseUtil.transformData(HttpHelper.httpService.getWeekTaskInfo(params)))
 }
