@@ -462,7 +462,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
     }
 
     private fun setData(bean: GetRoomAndJoinRoomEntity) {
-        binding.ivIcon.setOnClickListener(SetDataSingleClick(binding.ivIcon, this))
+        binding.ivIcon.setOnClickListener(AnchorInfoClickListener(binding.ivIcon, this))
         ImageLoader.load(binding.ivIcon, bean.icon)
         binding.tvAnchorName.text = bean.nickname
         binding.tvHotScore.text = bean.hotScore

@@ -4,7 +4,7 @@ import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorrono.library.route.BaseRoute
 
-class SetDataSingleClick(
+class AnchorInfoClickListener(
     private val clickView: View,
     private val activity: LookLiveActivity
 ) : View.OnClickListener {
@@ -19,6 +19,6 @@ class SetDataSingleClick(
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        clickView.postDelayed(ClickResetRunnable(clickView), 1000L)
+        clickView.postDelayed(AnchorInfoClickReset(clickView), 1000L)
     }
 }

@@ -2,7 +2,7 @@ package com.dorrono.call.agora.ui
 
 import android.view.View
 
-class ClickResetRunnable(
+class AnchorInfoClickReset(
     private val clickView: View
 ) : Runnable {
 
