@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Makes the given view clickable again when run, as the other reset runnables do.
  */
-class ClickResetRunnable9(private val view: View) : Runnable {
+class ClickResetRunnable(private val view: View) : Runnable {
     override fun run() {
         view.isClickable = true
     }
