@@ -1,6 +1,5 @@
 package com.dorrono.call.agora.ui
 
-import com.dorrono.call.databinding.ActivityLiveCallBinding
 import com.dorrono.common.page.dialog.ContinueLiveDialog
 import android.view.View
 
@@ -12,7 +11,7 @@ class ContinueLiveDialogListener(
      * sticker looping.
      */
     override fun onDialogButtonClick(isK: Boolean) {
-        (activity.binding as ActivityLiveCallBinding).ivBlur.visibility = View.GONE
+        activity.binding.ivBlur.visibility = View.GONE
         activity.initBeautyApi()
         activity.publishMedia(true)
         activity.initRtc()

@@ -2,7 +2,6 @@ package com.dorrono.call.agora.ui
 
 import android.view.View
 import com.daimajia.androidanimations.library.Techniques
-import com.dorrono.call.databinding.ActivityLiveCallBinding
 
 import kotlin.jvm.internal.Ref
 
@@ -23,7 +22,7 @@ class EnterAnimationRunnable(
     override fun run() {
         activity.playGiftAnimation(
             childView,
-            (activity.binding as ActivityLiveCallBinding).enterLayout,
+            activity.binding.enterLayout,
             Techniques.SlideInRight,
             stayDur.element
         )

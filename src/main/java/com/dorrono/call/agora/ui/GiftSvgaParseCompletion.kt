@@ -1,7 +1,6 @@
 package com.dorrono.call.agora.ui
 
 import android.view.View
-import com.dorrono.call.databinding.ActivityLiveCallBinding
 import com.dorrono.common.nim.ReceiveGift
 import com.dorrono.library.utils.ToastUtil
 import com.opensource.svgaplayer.SVGACallback
@@ -26,21 +25,21 @@ class GiftSvgaParseCompletion(
     override fun onComplete(videoItem: SVGAVideoEntity) {
         //显示gift数量
         val countShowed = Ref.BooleanRef()
-        (activity.binding as ActivityLiveCallBinding).tvGiftNum.text = ""
-        (activity.binding as ActivityLiveCallBinding).rvGiftSvga.visibility = View.VISIBLE
+        activity.binding.tvGiftNum.text = ""
+        activity.binding.rvGiftSvga.visibility = View.VISIBLE
         //循环次数设置为1次。动画播放完成后清除内存
-        (activity.binding as ActivityLiveCallBinding).ivGiftSvga.clearsAfterDetached = true
-        (activity.binding as ActivityLiveCallBinding).ivGiftSvga.clearsAfterStop = true
-        (activity.binding as ActivityLiveCallBinding).ivGiftSvga.loops = 1
-        (activity.binding as ActivityLiveCallBinding).ivGiftSvga.callback =
+        activity.binding.ivGiftSvga.clearsAfterDetached = true
+        activity.binding.ivGiftSvga.clearsAfterStop = true
+        activity.binding.ivGiftSvga.loops = 1
+        activity.binding.ivGiftSvga.callback =
             object : SVGACallback {
                 override fun onPause() {}
                 // With clearsAfterStop set, stopAnimation also frees the frames; hiding rvGiftSvga
                 // removes the overlay.
                 override fun onFinished() {
                     //播完完成后清理
-                    (activity.binding as ActivityLiveCallBinding).ivGiftSvga.stopAnimation()
-                    (activity.binding as ActivityLiveCallBinding).rvGiftSvga.visibility = View.GONE
+                    activity.binding.ivGiftSvga.stopAnimation()
+                    activity.binding.rvGiftSvga.visibility = View.GONE
                 }
 
                 override fun onRepeat() {}
@@ -51,18 +50,18 @@ class GiftSvgaParseCompletion(
                     if (percentage > 0.5 && !countShowed.element) {
                         // A count of 1 or less shows no label; 3 gives "x 3".
                         if (receiveGift.giftNum > 1) {
-                            (activity.binding as ActivityLiveCallBinding).tvGiftNum.text =
+                            activity.binding.tvGiftNum.text =
                                 "x " + receiveGift.giftNum
                         } else {
-                            (activity.binding as ActivityLiveCallBinding).tvGiftNum.text = ""
+                            activity.binding.tvGiftNum.text = ""
                         }
                         countShowed.element = true
                     }
                 }
 
             }
-        (activity.binding as ActivityLiveCallBinding).ivGiftSvga.videoItem = videoItem
-        (activity.binding as ActivityLiveCallBinding).ivGiftSvga.startAnimation()
+        activity.binding.ivGiftSvga.videoItem = videoItem
+        activity.binding.ivGiftSvga.startAnimation()
     }
 
     override fun onError() {
