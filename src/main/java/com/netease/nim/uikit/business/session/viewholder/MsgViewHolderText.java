@@ -431,12 +431,12 @@ public class MsgViewHolderText extends MsgViewHolderBase {
      * 根据消息扩展中的 chatBubble 设置聊天气泡背景
      */
     private void applyChatBubbleBackground() {
-        // The bubble URL is read from the remote extension, whatever the variable is called.
-        Map<String,Object> localExtension = message.getRemoteExtension();
-        if (localExtension == null) {
+        // The bubble URL is read from the remote extension.
+        Map<String,Object> remoteExtension = message.getRemoteExtension();
+        if (remoteExtension == null) {
             return;
         }
-        Object rid = localExtension.get("chatBubble");
+        Object rid = remoteExtension.get("chatBubble");
         if (rid == null) return;
         String url = rid.toString();
         if (TextUtils.isEmpty(url)) return;
