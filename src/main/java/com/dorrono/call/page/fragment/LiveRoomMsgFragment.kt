@@ -131,8 +131,8 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
     var anchorUserId = ""
     var yxRoomId = ""
     private var mMatchPkEntity: MatchPkEntity? = null
-    private var mMatchDisposable0: Disposable? = null
-    private var mMatchDisposable1: Disposable? = null
+    private var mQuickMatchDisposable: Disposable? = null
+    private var mRetryMatchDisposable: Disposable? = null
     private var mBeenInviteCountDownDisposable: Disposable? = null
     private var mBeforePkPrivateCallOn: Boolean? = null
     private var mPkPunishCountDownDisposable: Disposable? = null
@@ -491,7 +491,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
 
             override fun onStartMatch(completeQuickTimeMills: Long, matchDuration: Long) {
                 updatePkStatus(3)
-                startPkMatch0(completeQuickTimeMills, matchDuration)
+                startQuickPkMatch(completeQuickTimeMills, matchDuration)
                 ThinkingPonitEvent.pkInitiate(
                     fromMatch = true,
                     starttime = System.currentTimeMillis() / 1000,
@@ -530,14 +530,14 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * First matching phase. It sends a non-retry match request immediately and then once a second,
      * 15 requests in all, before moving to the retry phase.
      */
-    private fun startPkMatch0(completeQuickTimeMills: Long, matchDuration: Long) {
+    private fun startQuickPkMatch(completeQuickTimeMills: Long, matchDuration: Long) {
         mMatchPkEntity = MatchPkEntity(
             completeQuickTimeMills = completeQuickTimeMills
         )
         // Fixed length of the first phase in seconds; it is independent of completeQuickTimeMills
         // and matchDuration.
         val countDownSecond = 15L
-        mMatchDisposable0 = Flowable.interval(0, 1, TimeUnit.SECONDS)
+        mQuickMatchDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
             .take(countDownSecond)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -545,7 +545,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                 requestStartMatch(false)
             }
             .doOnComplete {
-                startPkMatch1(matchDuration)
+                startPkMatchRetry(matchDuration)
             }
             .subscribe()
     }
@@ -555,7 +555,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * nothing ends the timer first, it shows the no-match dialog, resets to status 0 and tells the
      * server to stop matching.
      */
-    private fun startPkMatch1(waitDuration: Long) {
+    private fun startPkMatchRetry(waitDuration: Long) {
         // The second-phase event is posted only when the match entity still holds a
         // completeQuickTimeMills value.
         mMatchPkEntity?.completeQuickTimeMills?.let {
@@ -568,7 +568,7 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
                 )
             )
         }
-        mMatchDisposable1 = Flowable.interval(0, 1, TimeUnit.SECONDS)
+        mRetryMatchDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
             .take(waitDuration)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -638,8 +638,8 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
      * matching is cancelled by hand.
      */
     internal fun cancelMatch() {
-        mMatchDisposable0?.dispose()
-        mMatchDisposable1?.dispose()
+        mQuickMatchDisposable?.dispose()
+        mRetryMatchDisposable?.dispose()
         mMatchPkEntity = null
     }
 
@@ -1813,8 +1813,8 @@ class LiveRoomMsgFragment : BaseFragment<FragmentLiveRoomMsgBinding>() {
         mInviteCountDownDisposable?.dispose()
         mPkCountDownDisposable?.dispose()
         mPkPunishCountDownDisposable?.dispose()
-        mMatchDisposable0?.dispose()
-        mMatchDisposable1?.dispose()
+        mQuickMatchDisposable?.dispose()
+        mRetryMatchDisposable?.dispose()
         mHandler?.removeCallbacksAndMessages(null)
         binding.tvSettingTip.removeCallbacks(delayHideLiveToolTipRunnable)
         binding.tvSettingTip.removeCallbacks(delayHideEffectSwitchTipRunnable)
