@@ -39,21 +39,21 @@ class RobotCallAwardDialog : BaseDialog<DialogRobotCallValidBinding>() {
         dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
         val content = arguments?.getString("content")
-        val object1 = GsonFactory.getSingletonGson().fromJson(content, Map::class.java)
-        val typeData = object1.get("callTime")
+        val awardInfo = GsonFactory.getSingletonGson().fromJson(content, Map::class.java)
+        val typeData = awardInfo.get("callTime")
         // callTime is formatted as a number of seconds.
         binding.tvTime.text = ((typeData as? Number)?.toLong() ?: "${typeData}".toLong()).seconds2HMSString2()
         // type 1 means the reward duration was reached. Its points come from the "content" field
         // and are logged as diamonds.
-        if ((object1.get("type") as? Number)?.toInt() == 1){
+        if ((awardInfo.get("type") as? Number)?.toInt() == 1){
             binding.tvTitle.text = getString(R.string.Congratulations)
             binding.ivBg.setImageResource(R.drawable.robot_call_valid_bg)
             binding.tvTimeTitle.text = getString(R.string.Current_call_duration_has_reached)
             binding.llPoint.visibility = View.VISIBLE
-            val points = object1.get("content")
+            val points = awardInfo.get("content")
             binding.tvPoints.text = "${(points as? Number)?.toInt() ?: points}"
-            ThinkingPonitEvent.officalRobotRewardShow("${object1.get("videoId")}", "diamond",
-                (points as? Number)?.toInt() ?: "${points}".toInt(), "${object1.get("recordId")}")
+            ThinkingPonitEvent.officalRobotRewardShow("${awardInfo.get("videoId")}", "diamond",
+                (points as? Number)?.toInt() ?: "${points}".toInt(), "${awardInfo.get("recordId")}")
         }else{
             binding.tvTitle.text = getString(R.string.Keep_it_up)
             binding.ivBg.setImageResource(R.drawable.robot_call_invalid_bg)
@@ -61,8 +61,8 @@ class RobotCallAwardDialog : BaseDialog<DialogRobotCallValidBinding>() {
             // INVISIBLE keeps the points row's space so the layout does not shift.
             binding.llPoint.visibility = View.INVISIBLE
             //未达到奖励时长
-            ThinkingPonitEvent.officalRobotNorewardShow("${object1.get("videoId")}",
-                "${object1.get("recordId")}")
+            ThinkingPonitEvent.officalRobotNorewardShow("${awardInfo.get("videoId")}",
+                "${awardInfo.get("recordId")}")
         }
 
 
