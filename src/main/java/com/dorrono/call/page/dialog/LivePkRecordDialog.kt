@@ -194,10 +194,10 @@ class LivePkRecordDialog : BaseBottomDialog<DialogLivePkRecordBinding>() {
                         targetPosition + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                   } else {
                      val validWinCount = bigGifts.validWinCount.toString()
-                     val totalPkCount2 = bigGifts.totalPkCount.toString()
+                     val totalPkCountText = bigGifts.totalPkCount.toString()
                      var text =
                         getString(R.string.PK_Record_notice0, validWinCount,
-                           totalPkCount2)
+                           totalPkCountText)
                      spanText.append(text)
                      // Colors the first place the win count appears in the text; for "7", that is
                      // [i, i+1).
