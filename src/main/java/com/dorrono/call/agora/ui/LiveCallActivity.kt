@@ -1459,7 +1459,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
 
         val view = layoutInflater.inflate(R.layout.layout_live_gift, binding.giftLayout, false)
 
-        val icon2 = view.findViewById<ImageView>(R.id.box_iv_gift_img)
+        val ivGiftImg = view.findViewById<ImageView>(R.id.box_iv_gift_img)
 
         val ivIcon = view.findViewById<ImageView>(R.id.ivIcon)
         val tvName = view.findViewById<TextView>(R.id.tvName)
@@ -1477,7 +1477,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
         view.visibility = View.INVISIBLE
 
         // 加载礼物图标
-        ImageLoader.load(icon2, if (receiveGift.smallImg.isNullOrEmpty()) receiveGift.giftIcon else receiveGift.smallImg, object : RequestListener<Drawable> {
+        ImageLoader.load(ivGiftImg, if (receiveGift.smallImg.isNullOrEmpty()) receiveGift.giftIcon else receiveGift.smallImg, object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any,
