@@ -99,9 +99,7 @@ internal class StartPkConnectionCallback(
         owner.binding.tvPkUserNick1.text = bean.remoteNickname
         owner.binding.ivPkAvatar1.visible()
         owner.binding.ivPkAvatarRing1.visible()
-        val avatar1 = bean.remoteAvatar
-        val ivPkAvatar1 = owner.binding.ivPkAvatar1
-        ImageLoader.load(ivPkAvatar1, avatar1)
+        ImageLoader.load(owner.binding.ivPkAvatar1, bean.remoteAvatar)
         // Auto-mirroring flips these images in right-to-left layouts.
         owner.binding.ivPkUsrArrow0.background?.isAutoMirrored = true
         owner.binding.ivPkUsrArrow1.background?.isAutoMirrored = true
