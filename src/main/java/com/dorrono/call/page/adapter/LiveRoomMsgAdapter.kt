@@ -664,18 +664,18 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
                 sb.append(spanLevel)
             }
             if (isVip == "true") {
-                val span2 = SpannableString("\u00A0\u00A0")
-                val drawable2: Drawable = context.resources.getDrawable(R.drawable.vip3)
-                drawable2.setBounds(0, 0, SizeUtils.dp2px(31f), SizeUtils.dp2px(12f))
-                span2.setSpan(CenterAlignImageSpan(drawable2), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                sb.append(span2)
+                val spanVip = SpannableString("\u00A0\u00A0")
+                val drawableVip: Drawable = context.resources.getDrawable(R.drawable.vip3)
+                drawableVip.setBounds(0, 0, SizeUtils.dp2px(31f), SizeUtils.dp2px(12f))
+                spanVip.setSpan(CenterAlignImageSpan(drawableVip), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                sb.append(spanVip)
             } else {//新用户无VIP
                 if (isNewUser == "true") {
-                    val span2 = SpannableString("\u00A0\u00A0")
-                    val drawable2: Drawable = context.resources.getDrawable(R.drawable.new_user)
-                    drawable2.setBounds(0, 0, SizeUtils.dp2px(25f), SizeUtils.dp2px(12f))
-                    span2.setSpan(CenterAlignImageSpan(drawable2), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    sb.append(span2)
+                    val spanNewUser = SpannableString("\u00A0\u00A0")
+                    val drawableNewUser: Drawable = context.resources.getDrawable(R.drawable.new_user)
+                    drawableNewUser.setBounds(0, 0, SizeUtils.dp2px(25f), SizeUtils.dp2px(12f))
+                    spanNewUser.setSpan(CenterAlignImageSpan(drawableNewUser), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    sb.append(spanNewUser)
                 }
             }
 
