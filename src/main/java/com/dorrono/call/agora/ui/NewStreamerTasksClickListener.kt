@@ -1,6 +1,5 @@
 package com.dorrono.call.agora.ui
 
-import android.content.Context
 import android.view.View
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dorrono.common.utils.ThinkingPonitEvent
@@ -14,7 +13,7 @@ class NewStreamerTasksClickListener(
         // Locked for one second so repeated taps request the tasks screen only once.
         target.isClickable = false
         val route = ARouter.getInstance().build("/app/AppRouteImpl").navigation() as BaseRoute
-        route.toLiveNewStreamerTasksActivity(activity.nowActivity as Context)
+        route.toLiveNewStreamerTasksActivity(activity.nowActivity)
         // Tracked with the source "inRoom" after navigation is requested.
         ThinkingPonitEvent.newHostToolTaskClick("inRoom")
         target.postDelayed(NewStreamerTasksClickReset(target), 1000)
