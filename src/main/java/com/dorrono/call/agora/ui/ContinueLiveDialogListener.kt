@@ -7,10 +7,10 @@ class ContinueLiveDialogListener(
     private val activity: LiveCallActivity
 ) : ContinueLiveDialog.OnDialogButtonClickListener {
     /**
-     * isK is ignored. Either button removes the blur and sets up beauty, media publishing, RTC and
-     * sticker looping.
+     * rightClick is ignored. Either button removes the blur and sets up beauty, media publishing,
+     * RTC and sticker looping.
      */
-    override fun onDialogButtonClick(isK: Boolean) {
+    override fun onDialogButtonClick(rightClick: Boolean) {
         activity.binding.ivBlur.visibility = View.GONE
         activity.initBeautyApi()
         activity.publishMedia(true)
