@@ -9,7 +9,6 @@ class RoomEntityClickListener(
     override fun onClick(v: View) {
         // Clickability goes off for 1000 ms, then comes back.
         clickedView.isClickable = false
-        val roomEntityRsp = activity.roomAndJoinRoomEntity
         clickedView.postDelayed({ clickedView.isClickable = true }, 1000L)
     }
 }
