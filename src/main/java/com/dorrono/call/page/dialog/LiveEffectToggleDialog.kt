@@ -42,8 +42,7 @@ class LiveEffectToggleDialog : BaseBottomDialog<DialogLiveEffectToggleBinding>()
     companion object {
         @JvmStatic
         fun newInstance(): LiveEffectToggleDialog {
-            val fragment = LiveEffectToggleDialog()
-            return fragment
+            return LiveEffectToggleDialog()
         }
     }
 }
