@@ -1,5 +1,7 @@
 package com.dorrono.call.agora.faceunity
 
+import com.dorrono.call.agora.faceunity.utils.FuDeviceUtils
+
 /**
  * FaceUnity's runtime settings: the device level and name found by FuDeviceUtils at init, which
  * pick the face algorithm config, and whether beauty settings are also written to a file.
@@ -7,7 +9,7 @@ package com.dorrono.call.agora.faceunity
 object DemoConfig {
     /** -1 unknown, 1 low, 2 mid, 3 high, 4 top (FuDeviceUtils). */
     @JvmField
-    var DEVICE_LEVEL = -1
+    var DEVICE_LEVEL = FuDeviceUtils.DEVICE_LEVEL_UNKNOWN
 
     @JvmField
     var DEVICE_NAME = ""

@@ -67,9 +67,9 @@ object FaceUnityBeautySDK {
             4 -> {
                 mFUAIKit.fuSetFaceAlgorithmConfig(0)
             }
-            -1, 1 -> {
-                // Level -1 shares the level-1 config. Any level not listed, such as 0, leaves the
-                // algorithm config unchanged.
+            FuDeviceUtils.DEVICE_LEVEL_UNKNOWN, 1 -> {
+                // An unknown level shares the level-1 config. Any level not listed, such as 0,
+                // leaves the algorithm config unchanged.
                 mFUAIKit.fuSetFaceAlgorithmConfig(63)
             }
         }
