@@ -1819,10 +1819,10 @@ class ShengWang1V1CallActivity :
             }
             CallStateType.Connected -> {
                 LogUtils.d(TAG + "通话中 进入通话页面")
-                val rtcEngineExx = CallServiceManager.getInstance().rtcEngine
+                val rtcEngine = CallServiceManager.getInstance().rtcEngine
                 // `!!` throws if the engine is gone by the time the call connects. First access
                 // here builds the lazy encoder config.
-                rtcEngineExx!!.setVideoEncoderConfiguration(mVideoEncoderConfiguration)
+                rtcEngine!!.setVideoEncoderConfiguration(mVideoEncoderConfiguration)
                 //双方进入通话界面
                 Connected()
                 //上报服务器连接成功
