@@ -3,7 +3,7 @@ package com.dorrono.mine.page.fragment
 import android.view.View
 import com.dorrono.mine.page.activity.LevelTaskActivity
 
-class SingleClickListener1(
+class LevelTaskClickListener(
     private val target: View,
     private val fragment: MineFragment
 ) : View.OnClickListener {
@@ -11,6 +11,6 @@ class SingleClickListener1(
         // Blocks further taps until the delayed reset, so one tap opens one level-task screen.
         target.isClickable = false
         LevelTaskActivity.start(fragment.requireContext())
-        target.postDelayed(SingleClickReset1(target), 1000)
+        target.postDelayed(LevelTaskClickReset(target), 1000)
     }
 }
