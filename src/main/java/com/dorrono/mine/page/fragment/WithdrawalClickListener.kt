@@ -3,7 +3,7 @@ package com.dorrono.mine.page.fragment
 import android.view.View
 import com.dorrono.mine.page.activity.WithdrawalActivity
 
-class SingleClickListener2(
+class WithdrawalClickListener(
     private val target: View,
     private val fragment: MineFragment
 ) : View.OnClickListener {
@@ -11,6 +11,6 @@ class SingleClickListener2(
         // Blocks further taps until the delayed reset, so one tap opens one withdrawal screen.
         target.isClickable = false
         WithdrawalActivity.start(fragment.requireContext())
-        target.postDelayed(SingleClickReset2(target), 1000)
+        target.postDelayed(WithdrawalClickReset(target), 1000)
     }
 }
