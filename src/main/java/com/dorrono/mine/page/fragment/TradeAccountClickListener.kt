@@ -3,7 +3,7 @@ package com.dorrono.mine.page.fragment
 import android.view.View
 import com.dorrono.mine.page.activity.TrandAccountActivity
 
-class SingleClickListener3(
+class TradeAccountClickListener(
     private val target: View,
     private val fragment: MineFragment
 ) : View.OnClickListener {
@@ -14,6 +14,6 @@ class SingleClickListener3(
         if (fragment.mTradeAccountType != -1) {
             TrandAccountActivity.start(fragment.requireContext(), fragment.mTradeAccountType)
         }
-        target.postDelayed(SingleClickReset3(target), 1000)
+        target.postDelayed(TradeAccountClickReset(target), 1000)
     }
 }
