@@ -3,7 +3,7 @@ package com.dorrono.mine.page.fragment
 import android.view.View
 import com.dorrono.mine.page.activity.MyInviteActivity
 
-class SingleClickListener4(
+class MyInviteClickListener(
     private val target: View,
     private val fragment: MineFragment
 ) : View.OnClickListener {
@@ -11,6 +11,6 @@ class SingleClickListener4(
         // Blocks further taps until the delayed reset, so one tap opens one invite screen.
         target.isClickable = false
         MyInviteActivity.start(fragment.requireContext(), 1)
-        target.postDelayed(SingleClickReset4(target), 1000)
+        target.postDelayed(MyInviteClickReset(target), 1000)
     }
 }
