@@ -4,7 +4,7 @@ import android.view.View
 import com.dorrono.mine.R
 import com.dorrono.mine.page.activity.FlowDetailsActivity
 
-class SingleClickListener5(
+class EstimatedIncomeClickListener(
     private val target: View,
     private val fragment: MineFragment
 ) : View.OnClickListener {
@@ -13,6 +13,6 @@ class SingleClickListener5(
         // Passes an empty type with the estimated-income title; the other flow-detail listeners
         // pass call, gift or task.
         FlowDetailsActivity.start(fragment.context, "", fragment.getString(R.string.mine_estimated_income))
-        target.postDelayed(SingleClickReset5(target), 1000)
+        target.postDelayed(EstimatedIncomeClickReset(target), 1000)
     }
 }
