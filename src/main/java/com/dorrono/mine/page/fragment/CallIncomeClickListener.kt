@@ -4,7 +4,7 @@ import android.view.View
 import com.dorrono.mine.R
 import com.dorrono.mine.page.activity.FlowDetailsActivity
 
-class SingleClickListener6(
+class CallIncomeClickListener(
     private val target: View,
     private val fragment: MineFragment
 ) : View.OnClickListener {
@@ -14,6 +14,6 @@ class SingleClickListener6(
         // agree.
         FlowDetailsActivity.start(fragment.context,
             "call", fragment.getString(R.string.mine_estimated_call_income))
-        target.postDelayed(SingleClickReset6(target), 1000)
+        target.postDelayed(CallIncomeClickReset(target), 1000)
     }
 }
