@@ -4,7 +4,7 @@ import android.view.View
 import com.dorrono.mine.R
 import com.dorrono.mine.page.activity.FlowDetailsActivity
 
-class SingleClickListener7(
+class GiftIncomeClickListener(
     private val target: View,
     private val fragment: MineFragment
 ) : View.OnClickListener {
@@ -13,6 +13,6 @@ class SingleClickListener7(
         // Type "gift" is paired with the gift-income title; keep both in step when editing either
         // one.
         FlowDetailsActivity.start(fragment.context, "gift", fragment.getString(R.string.mine_estimated_gift_income))
-        target.postDelayed(SingleClickReset7(target), 1000)
+        target.postDelayed(GiftIncomeClickReset(target), 1000)
     }
 }
