@@ -4,7 +4,7 @@ import android.view.View
 import com.dorrono.mine.R
 import com.dorrono.mine.page.activity.FlowDetailsActivity
 
-class SingleClickListener8(
+class TaskRewardClickListener(
     private val target: View,
     private val fragment: MineFragment
 ) : View.OnClickListener {
@@ -15,6 +15,6 @@ class SingleClickListener8(
         FlowDetailsActivity.start(fragment.context,
             "task",
             fragment.getString(R.string.mine_estimated_task_reward))
-        target.postDelayed(SingleClickReset8(target), 1000)
+        target.postDelayed(TaskRewardClickReset(target), 1000)
     }
 }
