@@ -3,7 +3,7 @@ package com.dorrono.mine.page.fragment
 import android.view.View
 import com.dorrono.mine.page.activity.InviteAwardsActivity
 
-class SingleClickListener10(
+class InviteAwardsClickListener(
     private val target: View,
     private val fragment: MineFragment
 ) : View.OnClickListener {
@@ -11,6 +11,6 @@ class SingleClickListener10(
         // Blocks further taps until the delayed reset, so one tap opens one invite-awards screen.
         target.isClickable = false
         InviteAwardsActivity.start(fragment.context)
-        target.postDelayed(SingleClickReset10(target), 1000)
+        target.postDelayed(InviteAwardsClickReset(target), 1000)
     }
 }
