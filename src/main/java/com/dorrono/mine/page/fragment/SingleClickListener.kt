@@ -5,11 +5,11 @@ import android.view.View
 /**
  * Wraps any callback with the same 1000 ms lockout used by the fixed-target listeners.
  */
-class SingleClickListener9(private val target: View, private val onClick: (v: View)->Unit) :View.OnClickListener{
+class SingleClickListener(private val target: View, private val onClick: (v: View)->Unit) :View.OnClickListener{
     override fun onClick(v: View) {
         target.isClickable = false
         // invoke the stored callback, not this member function
         onClick.invoke(v)
-        target.postDelayed(SingleClickReset9(target), 1000)
+        target.postDelayed(SingleClickReset(target), 1000)
     }
 }
