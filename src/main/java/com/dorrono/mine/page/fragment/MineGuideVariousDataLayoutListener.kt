@@ -7,7 +7,7 @@ import com.app.hubert.guide.listener.OnLayoutInflatedListener
 /**
  * Empty body: the inflated guide layout and its controller are left untouched.
  */
-class MineFrangmentGuildListener5 : OnLayoutInflatedListener {
+class MineGuideVariousDataLayoutListener : OnLayoutInflatedListener {
     override fun onLayoutInflated(view: View?, controller: Controller?) {
 
     }

@@ -5,6 +5,6 @@ import com.app.hubert.guide.listener.OnPageChangedListener
 /**
  * Page changes in the guide trigger no action; the body is empty.
  */
-class MineFrangmentGuildListener1 : OnPageChangedListener{
+class MineGuidePageChangedListener : OnPageChangedListener{
     override fun onPageChanged(page: Int) {}
 }

@@ -7,7 +7,7 @@ import com.app.hubert.guide.listener.OnLayoutInflatedListener
 /**
  * Empty body: the inflated guide layout and its controller are left untouched.
  */
-class MineFrangmentGuildListener4 : OnLayoutInflatedListener {
+class MineGuideInviteLayoutListener : OnLayoutInflatedListener {
     override fun onLayoutInflated(view: View?, controller: Controller?) {
 
     }
