@@ -163,7 +163,7 @@ class MineScreensTest(private val name: String, private val screen: Screen) {
             "EditAlbumFragment" to part { EditAlbumFragment.newInstance(anchor()) },
             "EditGreetFragment" to part { EditGreetFragment.newInstance(anchor()) },
             "EditVideoFragment" to part { EditVideoFragment.newInstance(anchor()) },
-            "EditVideoFragment2" to part { EditVideoFragment2.newInstance(anchor()) },
+            "EditPayVideoFragment" to part { EditPayVideoFragment.newInstance(anchor()) },
             "FlowDetailsFragment" to part { FlowDetailsFragment.newInstance(0) },
             "InviteFragment" to part { InviteFragment.newInstance(0) },
             "NewEditAlbumFragment" to part { NewEditAlbumFragment.newInstance(anchor()) },

@@ -44,7 +44,7 @@ import com.dorrono.mine.ktx.AgeKtxKt;
 import com.dorrono.mine.page.fragment.EditAlbumFragment;
 import com.dorrono.mine.page.fragment.EditGreetFragment;
 import com.dorrono.mine.page.fragment.EditVideoFragment;
-import com.dorrono.mine.page.fragment.EditVideoFragment2;
+import com.dorrono.mine.page.fragment.EditPayVideoFragment;
 import com.dorrono.mine.page.fragment.PreviewVideoFragment;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -90,7 +90,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
     private EditVideoFragment videoFragment;
 
     private EditAlbumFragment albumPayFragment;
-    private EditVideoFragment2 videoPayFragment;
+    private EditPayVideoFragment videoPayFragment;
     private PreviewVideoFragment previewVideoFragment;
     private EditGreetFragment editGreetFragment;
 
@@ -408,7 +408,7 @@ public class EditProfileActivity extends BaseActivity<ActivityEditProfileBinding
             }
         } else if (FRAGMENT_PAY_VIDEO == which) {
             if (videoPayFragment == null) {
-                videoPayFragment = EditVideoFragment2.newInstance(loginEntity, true, true);
+                videoPayFragment = EditPayVideoFragment.newInstance(loginEntity, true, true);
                 transaction.add(R.id.editFlPayContainer, videoPayFragment, TAG_FRAGMENT_PAY_VIDEO);
             } else {
                 transaction.show(videoPayFragment);

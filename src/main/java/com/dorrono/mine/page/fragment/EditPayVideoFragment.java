@@ -32,7 +32,7 @@ import java.util.Map;
  * Same screen with a cap of 9. Each delete or upload is sent to the server right away, and the
  * list is then reloaded from the reply.
  */
-public class EditVideoFragment2 extends BaseFragment<FragmentEditVideoBinding> {
+public class EditPayVideoFragment extends BaseFragment<FragmentEditVideoBinding> {
 
     private static final String KEY_LOGIN_ENTITY = "KEY_LOGIN_ENTITY";
     /**
@@ -56,32 +56,32 @@ public class EditVideoFragment2 extends BaseFragment<FragmentEditVideoBinding> {
     public boolean isJustSimpleSelect = false;
     public int score = -1;
 
-    public static EditVideoFragment2 newInstance(LoginEntity loginEntity) {
+    public static EditPayVideoFragment newInstance(LoginEntity loginEntity) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(KEY_LOGIN_ENTITY, loginEntity);
-        EditVideoFragment2 fragment = new EditVideoFragment2();
+        EditPayVideoFragment fragment = new EditPayVideoFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
 
 
-    public static EditVideoFragment2 newInstance(LoginEntity loginEntity, boolean isPayMode, boolean isJustSimpleSelect) {
+    public static EditPayVideoFragment newInstance(LoginEntity loginEntity, boolean isPayMode, boolean isJustSimpleSelect) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(KEY_LOGIN_ENTITY, loginEntity);
         bundle.putBoolean("isPayMode", isPayMode);
         bundle.putBoolean("isJustSimpleSelect", isJustSimpleSelect);
-        EditVideoFragment2 fragment = new EditVideoFragment2();
+        EditPayVideoFragment fragment = new EditPayVideoFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
 
-    public static EditVideoFragment2 newInstance(LoginEntity loginEntity, int score, boolean isJustSimpleSelect) {
+    public static EditPayVideoFragment newInstance(LoginEntity loginEntity, int score, boolean isJustSimpleSelect) {
         Bundle bundle = new Bundle();
         bundle.putParcelable(KEY_LOGIN_ENTITY, loginEntity);
         bundle.putInt("SCORE", score);
         bundle.putBoolean("isJustSimpleSelect", isJustSimpleSelect);
 
-        EditVideoFragment2 fragment = new EditVideoFragment2();
+        EditPayVideoFragment fragment = new EditPayVideoFragment();
         fragment.setArguments(bundle);
         return fragment;
     }
@@ -225,7 +225,7 @@ public class EditVideoFragment2 extends BaseFragment<FragmentEditVideoBinding> {
     };
 
     private void selectVideo() {
-        VideoUtils.selectVideo(EditVideoFragment2.this);
+        VideoUtils.selectVideo(EditPayVideoFragment.this);
     }
 
     private void deleteVideo(int index, MediaEntity entity) {
