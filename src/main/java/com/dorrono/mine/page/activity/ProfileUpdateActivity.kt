@@ -26,7 +26,6 @@ import com.dorrono.common.utils.PhotoUtils
 import com.dorrono.common.utils.ThinkingPonitEvent
 import com.dorrono.common.utils.ThinkingPonitEventKey
 import com.dorrono.common.utils.uploadOssIntlSiteFile
-import com.dorrono.library.base.RxActivity
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.library.interf.CallbackUpload
 import com.dorrono.library.interf.CallbackWrapper
@@ -620,7 +619,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding>() {
 
     //头像上传
     fun selectHeadImage() {
-        PhotoUtils.selectHeadImage(this as RxActivity, object : CallbackWrapper<String>() {
+        PhotoUtils.selectHeadImage(this, object : CallbackWrapper<String>() {
             override fun onSuccess(data: String) {
                 uploadPhotoToOssIntl(data)
 
