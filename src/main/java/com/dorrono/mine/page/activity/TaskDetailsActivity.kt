@@ -47,7 +47,7 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>() {
                 // Clicks are turned off for 1 second so that a quick double tap opens only one
                 // page.
                 this.isClickable = false
-                H5Activity.start(nowActivity as Context,
+                H5Activity.start(nowActivity,
                     "https://docs.google.com/document/d/DOCUMENT_ID/edit?usp=sharing",
                     "")
                 postDelayed({ this.isClickable = true }, 1000)
