@@ -119,7 +119,7 @@ public class PreviewVideoFragment extends BaseFragment<FragmentPreviewVideoBindi
         videoAdapter.setOnItemClickListener((adapter, view1, position) -> {
             // The item is handled only when isFastClick returns true.
             if (ClickMoreUtils.isFastClick()) {
-                MediaEntity mediaEntity = (MediaEntity) videoAdapter.getData().get(position);
+                MediaEntity mediaEntity = videoAdapter.getData().get(position);
                 // Only the add tile has id -1. Every video entity built here has id 0.
                 if (mediaEntity.getId() == -1) {
                     selectVideo();
