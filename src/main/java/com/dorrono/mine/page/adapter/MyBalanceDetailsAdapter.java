@@ -53,7 +53,7 @@ public class MyBalanceDetailsAdapter extends BaseQuickAdapter<FlowListVoListDTO,
 
         BaseViewHolder baseViewHolder = holder.setText(R.id.tvTime, createTime).setText(R.id.tvUserName, item.getUser()).setText(R.id.tvInCome, item.getIncomeStr());
 
-        TextView tvDetail = (TextView) baseViewHolder.getView(R.id.tvDetail);
+        TextView tvDetail = baseViewHolder.getView(R.id.tvDetail);
 
         // Only known source codes are replaced with localized labels. Any other source is appended
         // unchanged under the detail.
@@ -74,7 +74,7 @@ public class MyBalanceDetailsAdapter extends BaseQuickAdapter<FlowListVoListDTO,
 
             // This overwrites the user name set above with the source label, so it must run after
             // the chained setText.
-            TextView tvSource = (TextView) baseViewHolder.getView(R.id.tvUserName);
+            TextView tvSource = baseViewHolder.getView(R.id.tvUserName);
             bindTaskSource(tvSource, item.getDetail());
         } else {
             tvDetail.setText(item.getDetail());
