@@ -78,7 +78,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
         }
         binding.rvIcon.adapter = choosePicAdapter
         choosePicAdapter.setOnItemClickListener { adapter, view, position ->
-            val sel: PrivateInfoEntity = choosePicAdapter.getItem(position) as PrivateInfoEntity
+            val sel: PrivateInfoEntity = choosePicAdapter.getItem(position)
             if (sel!!.giftIcon.isNullOrEmpty()) {
                 PhotoUtils.newSelectImage(nowActivity, 1, ArrayList<LocalMedia>(), object : Callback<ArrayList<LocalMedia>> {
                     override fun onSuccess(data: ArrayList<LocalMedia>) {
@@ -158,7 +158,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
             }
         })
         chooseVideoAdapter.setOnItemClickListener { adapter, view, position ->
-            val sel: PrivateInfoEntity = chooseVideoAdapter.getItem(position) as PrivateInfoEntity
+            val sel: PrivateInfoEntity = chooseVideoAdapter.getItem(position)
             // An empty icon means the placeholder was tapped, so it starts recording. Otherwise it
             // previews the stored video URL.
             if (sel!!.giftIcon.isNullOrEmpty()) {
