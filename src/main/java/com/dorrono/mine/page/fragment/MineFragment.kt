@@ -107,12 +107,10 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
         binding.mineNsv.setOnScrollChangeListener(this)
         binding.mineSrl.setEnableLoadMore(false)
         binding.mineSrl.setOnRefreshListener(this)
-        val mineLayoutHeader = binding.mineLayoutHeader
-        headerBinding = mineLayoutHeader
-        mineLayoutHeader.mineCtlInfo.setOnClickListener(this)
+        headerBinding = binding.mineLayoutHeader
+        headerBinding.mineCtlInfo.setOnClickListener(this)
         headerBinding.mineTvId.setOnClickListener(this)
-        val mineLayoutStatistics = binding.mineLayoutStatistics
-        statisticsBinding = mineLayoutStatistics
+        statisticsBinding = binding.mineLayoutStatistics
         // A login entity must be present by now; the header hides the price and unit for plain
         // users.
         val user = isUser(loginEntity!!)
