@@ -911,10 +911,10 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
             // Both rects are taken in global window coordinates at this moment, while the view
             // sits at its bottom position. The guide highlights those fixed rectangles, not the
             // views, so they are not updated if the layout moves afterwards.
-            val rect = Rect()
-            statisticsBinding.llRank.getGlobalVisibleRect(rect)
-            val rect1 = Rect()
-            binding.llTaskProgress.getGlobalVisibleRect(rect1)
+            val rankRect = Rect()
+            statisticsBinding.llRank.getGlobalVisibleRect(rankRect)
+            val taskProgressRect = Rect()
+            binding.llTaskProgress.getGlobalVisibleRect(taskProgressRect)
             //滑动到底部
             NewbieGuide.with(activity)
                 .setLabel("mineScrollTask")
@@ -928,10 +928,10 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
                         .setEverywhereCancelable(false)// 是否点击任意区域跳转到下一页，默认是true
                         .addHighLight(
                             RectF(
-                                rect.left.toFloat(),
-                                rect.top.toFloat(),
-                                rect.right.toFloat(),
-                                rect.bottom.toFloat()
+                                rankRect.left.toFloat(),
+                                rankRect.top.toFloat(),
+                                rankRect.right.toFloat(),
+                                rankRect.bottom.toFloat()
                             )
                         )
                         .setLayoutRes(R.layout.view_guide_mine_rank, R.id.iv_next)
@@ -946,10 +946,10 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
                         .setEverywhereCancelable(false)// 是否点击任意区域跳转到下一页，默认是true
                         .addHighLight(
                             RectF(
-                                rect1.left.toFloat(),
-                                rect1.top.toFloat(),
-                                rect1.right.toFloat(),
-                                rect1.bottom.toFloat()
+                                taskProgressRect.left.toFloat(),
+                                taskProgressRect.top.toFloat(),
+                                taskProgressRect.right.toFloat(),
+                                taskProgressRect.bottom.toFloat()
                             )
                         )
                         .setLayoutRes(R.layout.view_guide_mine_task, R.id.iv_gotit)
