@@ -639,7 +639,7 @@ class MineFragment : LazyFragment<FragmentMineBinding>(), OnRefreshListener,
                 // is posted to the main looper so it runs after the overlay is gone. Reaching the
                 // bottom triggers onScrollChange, which shows the second guide, so the two guides
                 // run one after the other.
-                override fun onRemoved(controller1: Controller) {
+                override fun onRemoved(controller: Controller) {
                     val handler = Handler(Looper.getMainLooper())
                     handler.post {
                         binding.mineNsv.fullScroll(View.FOCUS_DOWN)
