@@ -212,14 +212,13 @@ class TaskDetailsFragment : LazyFragment<FragmentTaskDetailsBinding>() {
         // Whole seconds until the next Beijing midnight, never below 10; when that is unknown or
         // closer, a 10-second countdown runs instead. For example, 5 seconds left becomes 10, so
         // the refresh fires about 5 seconds after midnight.
-        val diff = try {
+        val timeSecond = try {
             val target = nextDailyStartMillisBeijing()
             ((target - System.currentTimeMillis()) / 1000).coerceAtLeast(10L)
         } catch (e: Exception) {
             LogUtils.e("TaskCenter countDown error: $e")
             10L
         }
-        val timeSecond = diff
         // The range emits 0 up to timeSecond-1, so the labels show timeSecond down to 1. The
         // completion handler sets 00:00:00 and calls autoRefresh, which reloads the list through
         // the refresh listener.
@@ -233,8 +232,8 @@ class TaskDetailsFragment : LazyFragment<FragmentTaskDetailsBinding>() {
                 binding.refreshLayout.autoRefresh()
             }
             .subscribe {
-                val diff2 = timeSecond - it
-                val hmsString = seconds2HMSString(diff2)
+                val secondsLeft = timeSecond - it
+                val hmsString = seconds2HMSString(secondsLeft)
                 val split = hmsString.split(":")
                 if (split.size >= 3) {
                     binding.tvTimeH.text = split[0]
