@@ -611,8 +611,7 @@ class ProfileUpdateActivity : BaseActivity<ActivityProfileUpdateBinding>() {
         }
 
         // For non-anchors this overrides the GONE set above, so the label always stays visible.
-        val loginEntity1 = LoginHelper.get().loginEntity
-        if (!loginEntity1.isAnchor) {
+        if (!LoginHelper.get().loginEntity.isAnchor) {
             binding.tvNickNameInReview.visibility = View.VISIBLE
         }
     }
