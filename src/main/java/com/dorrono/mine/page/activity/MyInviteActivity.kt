@@ -121,7 +121,7 @@ class MyInviteActivity:BaseActivity<ActivityMyInviteBinding>(), OnTabSelectListe
     override fun loadData() {
         super.loadData()
         getInviteAnchorAwardList()
-        getInvitationRule_2()
+        getInvitationRule()
     }
 
     /**
@@ -159,7 +159,7 @@ class MyInviteActivity:BaseActivity<ActivityMyInviteBinding>(), OnTabSelectListe
     /**
      * 邀请分销规则
      */
-    private fun getInvitationRule_2() {
+    private fun getInvitationRule() {
         val params = HashMap<String, Any>()
         val keyList = ArrayList<String>()
         keyList.add("distribution_Invitation")
