@@ -123,8 +123,7 @@ class MyBalanceDetailsActivity : BaseActivity<ActivityMyBalanceDetailsBinding>()
                         // "-3", or text that does not parse such as "12.5", is shown as it is.
                         var incomeStr = balanceEntity.totalsIncome
                         try {
-                            val nu = incomeStr.toLong() >= 0L
-                            if (nu) {
+                            if (incomeStr.toLong() >= 0L) {
                                 incomeStr = "+$incomeStr"
                             }
                         }catch (_: Exception){
