@@ -69,7 +69,6 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
     }
 
     override fun initView() {
-        val that = this@SecretMessagesActivity
         // Posting delays the first-time rule dialog until the root view is laid out.
         binding.llRoot.post {
             if (!AppCache.getInstance().isSecretMessagesRuleShowed) {
@@ -119,7 +118,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
                 choosePicAdapter.removeAt(i)
                 addOrRemoveEmptyMedia(choosePicAdapter, localEmptyMedia)
             } else {
-                that.checkUploadPrivateInfo(privateInfoEntity.giftIcon, object : BaseListener<Int, Any?>() {
+                checkUploadPrivateInfo(privateInfoEntity.giftIcon, object : BaseListener<Int, Any?>() {
                     override fun onCallBack(s: Int, data: Any?) {
                         val map = HashMap<String, Any?>()
                         map["id"] = privateInfoEntity.id
@@ -141,7 +140,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
 
 
         binding.rvVideo.adapter = chooseVideoAdapter
-        VideoUtils.registerCameraResult(that, object : Callback<String> {
+        VideoUtils.registerCameraResult(this, object : Callback<String> {
             override fun onSuccess(path: String?) {
                 path?.let {
                     getVideoThumbnail(path, object : BaseListener<Int, String?>() {
@@ -176,7 +175,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
                 chooseVideoAdapter.removeAt(i)
                 addOrRemoveEmptyMedia(chooseVideoAdapter, localVideoEmptyMedia)
             } else {
-                that.checkUploadPrivateInfo(privateInfoEntity.giftIcon, object : BaseListener<Int, Any?>() {
+                checkUploadPrivateInfo(privateInfoEntity.giftIcon, object : BaseListener<Int, Any?>() {
                     override fun onCallBack(s: Int, data: Any?) {
                         val map = HashMap<String, Any?>()
                         map["id"] = privateInfoEntity.id
