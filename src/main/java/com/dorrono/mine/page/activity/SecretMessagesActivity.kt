@@ -414,8 +414,7 @@ class SecretMessagesActivity : BaseActivity<ActivitySecretMessagesBinding>() {
             override fun onSuccess(response: String) {
                 // The local thumbnail is deleted once uploaded; only its remote URL is passed on
                 // to the video upload.
-                val videoThumbnail = localThumbnail!!
-                val imgFile = File(videoThumbnail)
+                val imgFile = File(localThumbnail)
                 if (imgFile.exists()) {
                     imgFile.delete()
                 }
