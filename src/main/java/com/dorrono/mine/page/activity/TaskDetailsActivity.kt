@@ -106,12 +106,12 @@ class TaskDetailsActivity : BaseActivity<ActivityTaskDetailsBinding>() {
         // changes.
         binding.tab.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                updateTabStyle(p0!!, false)
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                updateTabStyle(tab!!, false)
             }
 
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                updateTabStyle(p0!!, true)
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                updateTabStyle(tab!!, true)
             }
         })
         binding.vpTask.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
