@@ -63,9 +63,9 @@ class ViolationRecordActivity : BaseActivity<ActivityViolationRecordBinding>() {
             //to appeal page
             (ARouter.getInstance().build("/app/AppRouteImpl")
                 .navigation() as BaseRoute).checkAppeal(violationRecord.id, object : BaseListener<String, String>() {
-                override fun onCallBack(s1: String?, s2: String?) {
+                override fun onCallBack(callRecordId: String?, canAppeal: String?) {
                     // The appeal-check result is cached before the list is reloaded.
-                    AppCache.getInstance().setCanAppealMap(s1, s2)
+                    AppCache.getInstance().setCanAppealMap(callRecordId, canAppeal)
                     binding.refreshLayout.autoRefresh()
                 }
             })
