@@ -101,8 +101,8 @@ public class ChatPriceActivity extends BaseActivity<ActivityChatPriceBinding> im
 
     @Override
     public void onOptionsSelect(int options1, int option2, int options3, View v) {
-        String text1 = prices.get(options1);
-        String selectStr = text1.split(" ")[0];
+        String priceText = prices.get(options1);
+        String selectStr = priceText.split(" ")[0];
         binding.chatTvPrice.setText(selectStr);
         updateChatPrice();
     }
