@@ -177,15 +177,15 @@ public class TrandAccountActivity extends BaseActivity<ActivityTrandAccountBindi
                             if (ACCOUNT_TYPE_DC_MODE == ACCOUNT_TYPE_3_DIAMOND) {
                                 // setCompoundDrawables uses the drawable's own bounds, so they
                                 // must be set or the icon has no size.
-                                Drawable drawable2 = getResources().getDrawable(R.drawable.icon_purple_diamond);
-                                drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-                                binding.tvAllTotal.setCompoundDrawables(null, null, drawable2, null);
+                                Drawable endDrawable = getResources().getDrawable(R.drawable.icon_purple_diamond);
+                                endDrawable.setBounds(0, 0, endDrawable.getMinimumWidth(), endDrawable.getMinimumHeight());
+                                binding.tvAllTotal.setCompoundDrawables(null, null, endDrawable, null);
                             }
                             //金币账户
                             else if (ACCOUNT_TYPE_DC_MODE == ACCOUNT_TYPE_4_GOLD_COIN) {
-                                Drawable drawable2 = getResources().getDrawable(R.drawable.ic_diamond);
-                                drawable2.setBounds(0, 0, drawable2.getMinimumWidth(), drawable2.getMinimumHeight());
-                                binding.tvAllTotal.setCompoundDrawables(null, null, drawable2, null);
+                                Drawable endDrawable = getResources().getDrawable(R.drawable.ic_diamond);
+                                endDrawable.setBounds(0, 0, endDrawable.getMinimumWidth(), endDrawable.getMinimumHeight());
+                                binding.tvAllTotal.setCompoundDrawables(null, null, endDrawable, null);
                             }
 
                         }
