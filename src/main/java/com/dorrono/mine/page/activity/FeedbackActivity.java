@@ -126,8 +126,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
         binding.feedEtSuggest.addTextChangedListener(new AbstractTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                String trim = s.toString();
-                int length = trim.length();
+                String suggestion = s.toString();
+                int length = suggestion.length();
                 // Counter shows the raw length, spaces included, against 2000.
                 binding.feedTvNum.setText(StringUtils.format("%d/%d", length, 2000));
             }
