@@ -147,8 +147,8 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
      */
     private void changeSubmitButtonState() {
         String emailStr = binding.feedEtEmail.getText().toString().trim();
-        boolean b = ObjectUtils.isNotEmpty(feedClassify) && ObjectUtils.isNotEmpty(emailStr);
-        binding.feedBtnSubmit.setEnabled(b);
+        boolean canSubmit = ObjectUtils.isNotEmpty(feedClassify) && ObjectUtils.isNotEmpty(emailStr);
+        binding.feedBtnSubmit.setEnabled(canSubmit);
     }
 
     private List<FeedClassifyModel> getFeedClassifyList() {
