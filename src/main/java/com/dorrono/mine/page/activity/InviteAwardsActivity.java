@@ -73,7 +73,7 @@ public class InviteAwardsActivity extends BaseActivity<ActivityInviteAwardsBindi
         getInviteInfo();
         // Starts right after the request is sent, so the guide can highlight ivInviteQc before the
         // QR bitmap has been set.
-        newsFragmentGuide();
+        inviteAwardsGuide();
     }
 
 
@@ -140,7 +140,7 @@ public class InviteAwardsActivity extends BaseActivity<ActivityInviteAwardsBindi
                 });
     }
 
-    private void newsFragmentGuide() {
+    private void inviteAwardsGuide() {
         Builder builder = NewbieGuide.with(this);
         // With alwaysShow(false) the guide library records the "inviteGuide" label as shown, so
         // the guide appears only the first time.
