@@ -57,7 +57,7 @@ public class FlowDetailsActivity extends BaseActivity<ActivityFlowDetailsBinding
 
     private View mDecorView;
     private static String mQueryType = "";
-    private String[] mTitles_3 = new String[]{"Daily", "Last week", "Last month"};
+    private String[] mTitles = new String[]{"Daily", "Last week", "Last month"};
     private String mTitleName = "Total Coins";
     private SegmentTabLayout flowDetailsTab;
     private TimePickerView timePickerView;
@@ -75,7 +75,7 @@ public class FlowDetailsActivity extends BaseActivity<ActivityFlowDetailsBinding
         mTitleName = getIntent().getStringExtra(TITLE_NAME);
         binding.mTvTitle.setText(mTitleName);
         flowDetailsTab = ViewFindUtils.find(mDecorView, R.id.flow_details_tab);
-        flowDetailsTab.setTabData(mTitles_3);
+        flowDetailsTab.setTabData(mTitles);
         flowDetailsTab.setOnTabSelectListener(this);
 
         binding.flowDetailsViewPager.setUserInputEnabled(true);
