@@ -478,7 +478,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
         //刷脸成功
         if (requestCode == REQUEST_CODE_FACE_RECOGNITION && resultCode == Activity.RESULT_OK) {
             showWithdrawalTipsDialog();
-        } else if (requestCode == REQUEST_CODE_FACE_RECOGNITION && resultCode == 3350) {//刷脸失败
+        } else if (requestCode == REQUEST_CODE_FACE_RECOGNITION && resultCode == FaceRecognitionActivity.FACE_RECOGNITION_FAILED) {//刷脸失败
             if (data != null) {
                 String error_Message = data.getStringExtra("error_reason");
                 showFaceRecognitionDialog(error_Message);
