@@ -331,8 +331,7 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
 
                                 }
                             });
-                            SetWithdrawPwdDialog l_setPWdDialog = l_setPTwithdrawPwdDialog;
-                            l_setPWdDialog.show(getSupportFragmentManager(), "SetWithdrawPwdDialog");
+                            l_setPTwithdrawPwdDialog.show(getSupportFragmentManager(), "SetWithdrawPwdDialog");
 
                         }
                     }
