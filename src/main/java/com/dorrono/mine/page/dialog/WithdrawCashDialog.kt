@@ -47,9 +47,9 @@ class WithdrawCashDialog :
         var price = diamond!! / diamondRate!!
         binding.tvPrice.text = "$price" + "$"
         //钻石余额
-        var d = diamond % diamondRate
+        var leftDiamonds = diamond % diamondRate
         binding.tvDiamond.text =
-            "$d diamonds less than $1 remaining will be returned to your host account."
+            "$leftDiamonds diamonds less than $1 remaining will be returned to your host account."
     }
 
     companion object {
