@@ -94,14 +94,14 @@ class VirtualItemPreviewPicDialog : BaseDialog<DialogVirtuaPicItemPreviewBinding
 
     override fun onStart() {
         super.onStart()
-        val v = dialog?.window
-        if (v != null) {
-            val attr = v.attributes
+        val window = dialog?.window
+        if (window != null) {
+            val attr = window.attributes
             // Sizing is done in onStart, once the dialog window exists, so the root fills the
             // screen.
             attr.height = WindowManager.LayoutParams.MATCH_PARENT
             attr.width = WindowManager.LayoutParams.MATCH_PARENT
-            v.attributes = attr
+            window.attributes = attr
         }
     }
 
