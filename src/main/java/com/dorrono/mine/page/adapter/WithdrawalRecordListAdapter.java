@@ -73,8 +73,8 @@ public class WithdrawalRecordListAdapter extends BaseQuickAdapter<WithdrawRecord
 
         holder.setText(R.id.tv_kind, item.getAccountType());
         // billId was defaulted above, so this shows "0" instead of "null".
-        String s = item.getBillId()+"";
-        holder.setText(R.id.tv_orderid, "" +s );
+        String billId = item.getBillId()+"";
+        holder.setText(R.id.tv_orderid, "" +billId );
         holder.setText(R.id.tv_diamond, "" + item.getWithdrawNum());
 
         // createTime was defaulted to 0 above, so a missing time is passed as "0".
