@@ -434,10 +434,10 @@ class RegistryRequiredActivity : BaseActivity<ActivityRegistryRequiredBinding>()
                         // Writing the URL into compressPath takes the photo out of
                         // getRealLocalList, so the next uploadNextPhoto call picks the following
                         // local photo.
-                        val p = photoList[i]
-                        val path = if (p.compressPath.isNullOrEmpty()) p.realPath else p.compressPath
+                        val photo = photoList[i]
+                        val path = if (photo.compressPath.isNullOrEmpty()) photo.realPath else photo.compressPath
                         if (localPath == path) {
-                            p.setCompressPath(netPath)
+                            photo.setCompressPath(netPath)
                             break
                         }
                     }
