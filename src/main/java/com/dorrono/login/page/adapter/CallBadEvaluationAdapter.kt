@@ -43,8 +43,8 @@ class CallBadEvaluationAdapter :
             }
             notifyDataSetChanged()
             // ["A","B"] gives "A,B". Clearing the last pick sends an empty string.
-            val s = TextUtils.join(",", chooseList)
-            onChooseListener?.invoke(s)
+            val choices = TextUtils.join(",", chooseList)
+            onChooseListener?.invoke(choices)
         }
     }
 }
