@@ -167,12 +167,11 @@ class EffectPlayPreviewVideoFragment : LazyFragment<FragmentEffectVideoPreviewBi
         if (act.isFinishing) {
             return
         }
-        val curFragment: View? = view
-        if (curFragment != null) {
+        val curView: View? = view
+        if (curView != null) {
             val curContain = act.findViewById<ViewGroup>(android.R.id.content)
             if (curContain != null) {
-                val curFrame: View = curFragment
-                val curParent = curFrame.parent
+                val curParent = curView.parent
                 // The view is only removed by hand when it sits directly in the activity's content
                 // frame; otherwise the transaction below removes it.
                 if (curParent == curContain) {
@@ -182,13 +181,13 @@ class EffectPlayPreviewVideoFragment : LazyFragment<FragmentEffectVideoPreviewBi
                         if (Looper.myLooper() != Looper.getMainLooper()) {
                             Handler(Looper.getMainLooper()).post(Runnable {
                                 try {
-                                    curContain.removeView(curFrame)
+                                    curContain.removeView(curView)
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                 }
                             })
                         } else {
-                            curContain.removeView(curFrame)
+                            curContain.removeView(curView)
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
