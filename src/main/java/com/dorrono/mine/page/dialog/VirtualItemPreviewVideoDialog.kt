@@ -206,11 +206,11 @@ class VirtualItemPreviewVideoDialog : BaseDialog<DialogVirtuaItemVideoPreviewBin
     fun startVideoAnimation(resource: File) {
         val name = resource.name
         // Both orientations use the same file and TopFill scaling.
-        val gravity = ScaleType.TopFill.ordinal
+        val scaleType = ScaleType.TopFill.ordinal
         val dataSource = DataSource()
             .setBaseDir(resource.parent)
-            .setPortraitPath(name, gravity)
-            .setLandscapePath(name, gravity)
+            .setPortraitPath(name, scaleType)
+            .setLandscapePath(name, scaleType)
             .setLooping(!live)
         if (dataSource.isValid()) {
             //开始播放
