@@ -25,9 +25,9 @@ public class ShowWeeklyRewardDialog extends BaseDialog<DialogWeeklyShowRewardBin
         // back.
         Bundle bundle = new Bundle();
         bundle.putParcelable("taskInfoEntity", taskInfoEntity);
-        ShowWeeklyRewardDialog emotionSetupDialog = new ShowWeeklyRewardDialog();
-        emotionSetupDialog.setArguments(bundle);
-        return emotionSetupDialog;
+        ShowWeeklyRewardDialog dialog = new ShowWeeklyRewardDialog();
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override

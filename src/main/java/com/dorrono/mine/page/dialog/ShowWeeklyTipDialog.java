@@ -18,9 +18,9 @@ public class ShowWeeklyTipDialog extends BaseDialog<DialogWeeklyShowTipBinding> 
         Bundle bundle = new Bundle();
         // The task is stored as a Parcelable under "taskVo", the key initData reads back.
         bundle.putParcelable("taskVo", taskVo);
-        ShowWeeklyTipDialog emotionSetupDialog = new ShowWeeklyTipDialog();
-        emotionSetupDialog.setArguments(bundle);
-        return emotionSetupDialog;
+        ShowWeeklyTipDialog dialog = new ShowWeeklyTipDialog();
+        dialog.setArguments(bundle);
+        return dialog;
     }
 
     @Override
