@@ -42,9 +42,9 @@ public class WithdrawalTipsDialog extends BaseDialog<DialogWithdrawAffirmBinding
         bundle.putDouble(KEY_FEE, fee);
         bundle.putInt(KEY_RATE, rate);
 
-        WithdrawalTipsDialog verifyCodeDlg = new WithdrawalTipsDialog();
-        verifyCodeDlg.setArguments(bundle);
-        return verifyCodeDlg;
+        WithdrawalTipsDialog withdrawalTipsDlg = new WithdrawalTipsDialog();
+        withdrawalTipsDlg.setArguments(bundle);
+        return withdrawalTipsDlg;
     }
 
     @Override
