@@ -68,12 +68,12 @@ class EditAvatarFragment : BaseFragment<FragmentEditAvatarBinding>() {
      */
     fun refreshView(loginEntity: LoginEntity?, score: Int) {
         val userIcon = loginEntity!!.icon
-        val latestIds: List<LatestEntity>? = loginEntity.latestIconAndCallVideo
+        val latestList: List<LatestEntity>? = loginEntity.latestIconAndCallVideo
         var isBlur = false
         var mediaUrl = userIcon
-        if (latestIds != null && latestIds.isNotEmpty()) {
+        if (latestList != null && latestList.isNotEmpty()) {
             // 只取第一个头像类型的记录
-            for (latestIconEntity in latestIds) {
+            for (latestIconEntity in latestList) {
                 if (latestIconEntity.businessType == 2) {
                     // Stored even when valid is not 2, so updateAvatar checks whatever state the
                     // latest avatar record has.
