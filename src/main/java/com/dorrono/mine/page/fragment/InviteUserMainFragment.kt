@@ -264,12 +264,12 @@ class InviteUserMainFragment : LazyFragment<FragmentInviteUserMainBinding>() {
                 binding.tvPartyRoomRatio.text = invitePartyRatio
             }
             if (data["anchor_invite_reward_percentage"] != null && data["gift_gems_percent"] != null) {
-                val ratio1 = "${data["anchor_invite_reward_percentage"]}".toDouble()
-                val ratio2 = "${data["gift_gems_percent"]}".toDouble()
+                val anchorRewardRatio = "${data["anchor_invite_reward_percentage"]}".toDouble()
+                val giftGemsRatio = "${data["gift_gems_percent"]}".toDouble()
                 // The two config values are multiplied and scaled to a percentage, for example 0.1
                 // * 0.5 * 100 = 5.0. The result goes through OtherUtil.deleteZeroUtil before "%"
                 // is appended.
-                val ratio = "${OtherUtil.deleteZeroUtil("${ratio1 * ratio2 * 100}")}%"
+                val ratio = "${OtherUtil.deleteZeroUtil("${anchorRewardRatio * giftGemsRatio * 100}")}%"
                 // This overwrites the plain gift_gems_percent text set above, so the combined
                 // value is shown whenever both keys are present.
                 binding.tvPartyRoomRatio.text = ratio
