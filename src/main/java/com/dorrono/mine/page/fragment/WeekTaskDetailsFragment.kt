@@ -348,16 +348,12 @@ class WeekTaskDetailsFragment : LazyFragment<FragmentWeekTaskDetailsBinding>() {
                 if (s.length < 2) {
                     s = "0$s"
                 }
-                val finalHour = h
-                val finalMinute = m
-                val finalSecond = s
-                val finalDay = day
                 requireActivity().runOnUiThread {
                     binding.tvTimeD.text =
-                        finalDay.toString() + getString(R.string.days) + " "
-                    binding.tvTimeH.text = finalHour
-                    binding.tvTimeM.text = finalMinute
-                    binding.tvTimeS.text = finalSecond
+                        day.toString() + getString(R.string.days) + " "
+                    binding.tvTimeH.text = h
+                    binding.tvTimeM.text = m
+                    binding.tvTimeS.text = s
                 }
             } else {
                 // Once the target has passed, the ticker disposes itself and shows all zeros. It
