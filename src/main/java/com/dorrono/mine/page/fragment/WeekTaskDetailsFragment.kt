@@ -50,8 +50,7 @@ class WeekTaskDetailsFragment : LazyFragment<FragmentWeekTaskDetailsBinding>() {
     private var timeDisposable: Disposable? = null
 
     fun newInstance(): WeekTaskDetailsFragment {
-        val fragment = WeekTaskDetailsFragment()
-        return fragment
+        return WeekTaskDetailsFragment()
     }
 
     override fun attachLayoutRes(): Int {
