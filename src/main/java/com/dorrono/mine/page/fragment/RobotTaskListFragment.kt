@@ -116,8 +116,7 @@ class RobotTaskListFragment : BaseFragment<FragmentRobotTaskListBinding>() {
         object : RxObserver<List<RobotTaskEntity>?>() {
           override fun onSuccess(data: List<RobotTaskEntity>?) {
             robotTaskAdapter.setList(data)
-            val taskList = data
-            if (!taskList.isNullOrEmpty()) {
+            if (!data.isNullOrEmpty()) {
               // 缓存vDriver在屏幕上的纵坐标
               val location = IntArray(2)
               binding.vDriver.getLocationOnScreen(location)
