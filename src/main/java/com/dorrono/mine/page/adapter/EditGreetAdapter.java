@@ -41,19 +41,19 @@ public class EditGreetAdapter extends BaseQuickAdapter<GreetMsgEntity, BaseViewH
 
         // A new rounded drawable with 20dp corners is built on every bind; only its fill colour
         // differs by state.
-        DrawableCreator.Builder setCornersRadius = new DrawableCreator.Builder().setCornersRadius(SizeUtils.dp2px(20));
+        DrawableCreator.Builder backgroundBuilder = new DrawableCreator.Builder().setCornersRadius(SizeUtils.dp2px(20));
         // Under review: alpha 0x80 (128/255, about 50%) white text on a 0x1A (26/255, about 10%)
         // white fill. Otherwise: opaque white text on a 0x33 (51/255, 20%) tinted fill.
         if (item.isChecking()) {
             ivDel.setImageResource(R.drawable.shenhezhong);
             tvDesc.setTextColor(Color.parseColor("#80FFFFFF"));
-            setCornersRadius.setSolidColor(Color.parseColor("#1AFFFFFF"));
+            backgroundBuilder.setSolidColor(Color.parseColor("#1AFFFFFF"));
         } else {
             ivDel.setImageResource(R.drawable.close4);
             tvDesc.setTextColor(Color.WHITE);
-            setCornersRadius.setSolidColor(Color.parseColor("#33FA06F4"));
+            backgroundBuilder.setSolidColor(Color.parseColor("#33FA06F4"));
         }
 
-        llRoot.setBackground(setCornersRadius.build());
+        llRoot.setBackground(backgroundBuilder.build());
     }
 }
