@@ -49,13 +49,13 @@ class InViteShareAppAdapter :
         holder.itemView.setOnClickListener {
             // Further taps are ignored for 1000 ms so one press gives only one share callback.
             itemView.isClickable = false
-            isAppInstalled(item)
+            onShareAppClick(item)
             itemView.postDelayed({ itemView.isClickable = true }, 1000)
         }
     }
 
     //按应用名称取对应包名并回调
-    internal fun isAppInstalled(appName: String) {
+    internal fun onShareAppClick(appName: String) {
         // Copy and unknown labels both map to an empty package, so the listener has to tell them
         // apart by the label.
         val shareObj = when (appName) {
