@@ -34,7 +34,7 @@ public class NewVideoAdapter extends BaseQuickAdapter<MediaEntity, BaseViewHolde
     @Override
     protected void convert(BaseViewHolder baseViewHolder, MediaEntity item) {
         ImageView ivVideo = baseViewHolder.getView(R.id.edit_iv_video);
-        ImageView tvPlay = baseViewHolder.getView(R.id.edit_iv_play);
+        ImageView ivPlay = baseViewHolder.getView(R.id.edit_iv_play);
         ImageView ivLock = baseViewHolder.getView(R.id.edit_iv_lock);
         TextView tvDesc = baseViewHolder.getView(R.id.edit_tv_desc);
         ImageView edit_iv_delete = baseViewHolder.getView(R.id.edit_iv_delete);
@@ -82,13 +82,13 @@ public class NewVideoAdapter extends BaseQuickAdapter<MediaEntity, BaseViewHolde
             tvDesc.setText(R.string.under_review);
             tvDesc.setVisibility(View.VISIBLE);
             tvDesc.setBackgroundResource(0);
-            tvPlay.setVisibility(View.GONE);
+            ivPlay.setVisibility(View.GONE);
             ivLock.setVisibility(View.GONE);
         } else {
             ImageLoader.load(ivVideo, mediaUrl);
             // Approved or other rows hide the description and show the play icon.
             tvDesc.setVisibility(View.GONE);
-            tvPlay.setVisibility(View.VISIBLE);
+            ivPlay.setVisibility(View.VISIBLE);
         }
     }
 }
