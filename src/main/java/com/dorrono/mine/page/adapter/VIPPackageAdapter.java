@@ -21,8 +21,8 @@ public class VIPPackageAdapter extends BaseQuickAdapter<SubVIPEntity, BaseViewHo
         helper.setText(R.id.vip_tv_price, StringUtils.format("$%s", String.valueOf(item.getPrice())))//套餐价格
                 .setText(R.id.vip_tv_term, StringUtils.format("%d Day", item.getDayNum()));//套餐期限
 
-        ConstraintLayout viewById = helper.getView(R.id.vip_cl_root);
+        ConstraintLayout clRoot = helper.getView(R.id.vip_cl_root);
         // Selected state lets the root's selector background mark the chosen package.
-        viewById.setSelected(item.isSelect());
+        clRoot.setSelected(item.isSelect());
     }
 }
