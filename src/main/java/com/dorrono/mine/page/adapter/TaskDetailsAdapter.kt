@@ -103,9 +103,9 @@ class TaskDetailsAdapter : BaseQuickAdapter<DailyTaskEntity, BaseViewHolder>(R.l
         tvReward.text = "+${BigDecimal.valueOf(item.taskReward.toDouble()).stripTrailingZeros().toPlainString()}"
 
         // A null score shows as "0", so the progress text always reads "current/target".
-        val highValue = OtherUtil.deleteZeroUtil(item.curScore ?: "0")
+        val curValue = OtherUtil.deleteZeroUtil(item.curScore ?: "0")
         val targetValue = OtherUtil.deleteZeroUtil(item.targetScore ?: "0")
-        holder.setText(R.id.tvProgress, "$highValue/$targetValue")
+        holder.setText(R.id.tvProgress, "$curValue/$targetValue")
 
         val tvGetReward = holder.getView<TextView>(R.id.tvGetReward)
 
