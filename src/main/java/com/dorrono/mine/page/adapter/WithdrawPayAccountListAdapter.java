@@ -39,15 +39,15 @@ public class WithdrawPayAccountListAdapter extends BaseQuickAdapter<MyWalletEnti
         holder.setText(R.id.tvType, item.getAccountType());
         holder.setText(R.id.tvAddress, item.getAccountAddress());
 
-        AppCompatCheckBox edit_ck_protocol = holder.getView(R.id.check_account);
+        AppCompatCheckBox checkAccount = holder.getView(R.id.check_account);
 
         // The listener is cleared before setChecked, so the programmatic check does not fire a
         // listener left on a recycled view.
-        edit_ck_protocol.setOnCheckedChangeListener(null);
+        checkAccount.setOnCheckedChangeListener(null);
         if (item.getIsCheck()) {
-            edit_ck_protocol.setChecked(true);
+            checkAccount.setChecked(true);
         } else {
-            edit_ck_protocol.setChecked(false);
+            checkAccount.setChecked(false);
         }
     }
 }
