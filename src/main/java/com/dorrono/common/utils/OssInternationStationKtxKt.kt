@@ -20,7 +20,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
-import unnamed.ProgressRequestBody
 import java.io.File
 import java.io.IOException
 import java.util.Locale

@@ -1,4 +1,4 @@
-package unnamed
+package com.dorrono.common.utils
 
 import java.io.File
 import java.io.IOException
