@@ -1,5 +1,3 @@
-@file:JvmName("OssInternationStationKtxKt")
-
 package com.dorrono.common.utils
 
 import android.content.Context

@@ -1,5 +1,3 @@
-@file:JvmName("NIMKtxKt")
-
 package com.dorrono.common.ktx
 
 import com.dorrono.library.interf.Callback

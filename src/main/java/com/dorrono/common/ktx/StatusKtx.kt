@@ -1,5 +1,3 @@
-@file:JvmName("StatusKtxKt")
-
 package com.dorrono.common.ktx
 
 import com.blankj.utilcode.util.AppUtils
