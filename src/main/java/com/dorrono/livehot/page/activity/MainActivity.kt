@@ -45,7 +45,7 @@ import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.helper.NIMEventPublishHelper
 import com.dorrono.common.helper.XXPermissionHelper
 import com.dorrono.common.http.RxObserver
-import com.dorrono.common.http.RxObserver2
+import com.dorrono.common.http.SuccessOnlyRxObserver
 import com.dorrono.common.http.VirtualItemHttpHelper
 import com.dorrono.common.http.VirtualItemRxObserver
 import com.dorrono.common.ktx.onSingleClick
@@ -653,7 +653,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         }
         com.dorrono.call.http.HttpHelper.pkActivityPopup().subscribeOn(Schedulers.computation()).observeOn(
             AndroidSchedulers.mainThread(),
-        ).subscribe(object : RxObserver2<PkActivityPopupBean>() {
+        ).subscribe(object : SuccessOnlyRxObserver<PkActivityPopupBean>() {
             override fun onSuccess(popupBean: PkActivityPopupBean?) {
                 // The request answers with one activity; it pops up only when popup is true.
                 val bean = listOfNotNull(popupBean?.takeIf { it.popup == true }?.let { PkActiveDialogBean(it.id?.toString(), it.url) })

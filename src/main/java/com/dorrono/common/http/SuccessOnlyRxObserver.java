@@ -3,7 +3,7 @@ package com.dorrono.common.http;
 /**
  * An RxObserver for requests whose failure the caller does not show: only onSuccess is needed.
  */
-public abstract class RxObserver2<T> extends RxObserver<T> {
+public abstract class SuccessOnlyRxObserver<T> extends RxObserver<T> {
 
     @Override
     protected void onFail(String code, String msg) {
