@@ -5,14 +5,14 @@ import com.dorrono.common.entity.AwsS3Entity
 import com.dorrono.common.http.HttpHelper
 import com.dorrono.common.http.RxObserver
 import com.dorrono.library.http.RxHelper
-import com.dorrono.library.interf.Callback2
+import com.dorrono.library.interf.CallbackWithFailMessage
 import java.io.File
 
 var  lastUrl:String=""
 /**
  * The server error code is dropped, and only the message reaches the callback.
  */
-fun getS3Params(callback: Callback2<AwsS3Entity?>){
+fun getS3Params(callback: CallbackWithFailMessage<AwsS3Entity?>){
     HttpHelper.getS3UploadParam()
         .compose(RxHelper.handleResult())
         .subscribe(object : RxObserver<AwsS3Entity?>() {
@@ -31,7 +31,7 @@ fun Context.uploadFileToAwsS3(
     file: File,
     awsS3UploadCallback: AwsS3UploadCallback
 ) {
-    getS3Params(object : Callback2<AwsS3Entity?> {
+    getS3Params(object : CallbackWithFailMessage<AwsS3Entity?> {
         override fun onSuccess(awsS3Entity: AwsS3Entity?) {
             // A successful response with no parameters is still reported as a failure.
             if (awsS3Entity != null) {

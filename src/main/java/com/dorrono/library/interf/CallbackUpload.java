@@ -1,7 +1,7 @@
 package com.dorrono.library.interf;
 
 /**
- * Same result methods as Callback2, plus progress updates for uploads.
+ * Same result methods as CallbackWithFailMessage, plus progress updates for uploads.
  */
 public interface CallbackUpload<T> {
 

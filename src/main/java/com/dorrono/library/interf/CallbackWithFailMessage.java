@@ -3,7 +3,7 @@ package com.dorrono.library.interf;
 /**
  * Like Callback, but a failure arrives as a message string.
  */
-public interface Callback2<T> {
+public interface CallbackWithFailMessage<T> {
 
     void onSuccess(T info);
 
