@@ -46,8 +46,8 @@ class SecretMessagesDialog : BaseBottomDialog<DialogSecretMessageBinding>(), Vie
         val imgPath = requireArguments().getString("icon")!!
 
         mFragments.add(SecretMsgIconFragment.newInstance(imgPath))
-        val f2 = SecretMsgGiftFragment()
-        mFragments.add(f2)
+        val giftFragment = SecretMsgGiftFragment()
+        mFragments.add(giftFragment)
         // Keeps both pages alive, so the gift page and its adapter's selection survive paging back
         // and forth.
         binding.vp2.offscreenPageLimit = mFragments.size
@@ -66,10 +66,10 @@ class SecretMessagesDialog : BaseBottomDialog<DialogSecretMessageBinding>(), Vie
             binding.tvNext.text = "Save"
             if (binding.vp2.currentItem == 0) {
                 binding.vp2.currentItem += 1
-            } else if (f2.giftAdapter.clickPosition < 0) {
+            } else if (giftFragment.giftAdapter.clickPosition < 0) {
                 ToastUtil.showToast("Please select a gift")
             } else {
-                val giftEntity = f2.giftAdapter.getItem(f2.giftAdapter.clickPosition)
+                val giftEntity = giftFragment.giftAdapter.getItem(giftFragment.giftAdapter.clickPosition)
 
                 val give = PrivateInfoEntity()
                 give.gift = giftEntity.id

@@ -119,17 +119,17 @@ class WishChooseGiftDialog : BaseBottomDialog<DialogWishChooseGiftBinding>() {
                 // Loading is hidden first in every case. The list is only filled if the dialog and
                 // its activity are still alive when the reply arrives.
                 if (this@WishChooseGiftDialog.isDetached || !ActivityUtils.isActivityAlive(context)) return
-                val data2: MutableList<GiftEntity> = ArrayList()
+                val wishGifts: MutableList<GiftEntity> = ArrayList()
                 if (!data.isNullOrEmpty()) {
                     for (g in data) {
                         // A null or empty reply, or no gift at 1200 or more, leaves the list
                         // empty.
                         if (g.getGiftPrice() >= 1200) {
-                            data2.add(g)
+                            wishGifts.add(g)
                         }
                     }
                 }
-                mAdapter.setList(data2)
+                mAdapter.setList(wishGifts)
             }
         })
     }
