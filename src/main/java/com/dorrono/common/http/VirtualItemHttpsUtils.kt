@@ -11,7 +11,6 @@ import javax.net.ssl.HostnameVerifier
 import javax.net.ssl.HttpsURLConnection
 
 import okhttp3.ConnectionPool
-import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
 import retrofit2.Retrofit
@@ -38,10 +37,10 @@ object VirtualItemHttpsUtils {
         return OkHttpClient.Builder().apply {
             hostnameVerifier(this@VirtualItemHttpsUtils.hostnameVerifier) // 添加自定义域名验证
             addInterceptor(httpConfig.getHeaderInterceptor())
-            addInterceptor(loggingInterceptor as Interceptor)
+            addInterceptor(loggingInterceptor)
             addInterceptor(httpConfig.getEncryptionInterceptor("200"))
-            addInterceptor(TokenInterceptor() as Interceptor)
-            addInterceptor(MyTimeoutInterceptor() as Interceptor)
+            addInterceptor(TokenInterceptor())
+            addInterceptor(MyTimeoutInterceptor())
             addInterceptor(httpConfig.getQueryParameterInterceptor())
             cookieJar(httpConfig.getCookieJar())
             connectTimeout(DEFAULT_TIMEOUT, TimeUnit.MILLISECONDS)

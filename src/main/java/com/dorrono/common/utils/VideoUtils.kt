@@ -157,7 +157,7 @@ object VideoUtils {
     @JvmStatic
     @JvmOverloads
     fun takeVideo(activity: AppCompatActivity, showSwitchCameras: Boolean = true, canHandStop: Boolean = true, directUpload: Boolean = false) {
-        XXPermissionHelper.getInstance().checkAllPermission(activity as Activity?, object : Callback<Boolean> {
+        XXPermissionHelper.getInstance().checkAllPermission(activity, object : Callback<Boolean> {
             override fun onSuccess(data: Boolean) {
                 if (activity!= null) {
                     // 启动相机
@@ -179,7 +179,7 @@ object VideoUtils {
 
     private fun pickVideo(fragment: Fragment) {
         if (fragment.activity == null) return
-        XXPermissionHelper.getInstance().checkStoragePermission(fragment.activity as Activity?, object : Callback<Boolean> {
+        XXPermissionHelper.getInstance().checkStoragePermission(fragment.activity, object : Callback<Boolean> {
             override fun onSuccess(data: Boolean) {
                 val intent = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
                 intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*")
@@ -202,7 +202,7 @@ object VideoUtils {
     }
 
     private fun pickVideo(activity: AppCompatActivity) {
-        XXPermissionHelper.getInstance().checkStoragePermission(activity as Activity, object : Callback<Boolean> {
+        XXPermissionHelper.getInstance().checkStoragePermission(activity, object : Callback<Boolean> {
             override fun onSuccess(data: Boolean) {
                 val intent = Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
                 intent.setDataAndType(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "video/*")
