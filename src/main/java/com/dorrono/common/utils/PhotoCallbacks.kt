@@ -6,7 +6,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.dorrono.common.R
@@ -101,7 +100,7 @@ open class CameraPermissionCallback(
     private val headerImg: Boolean
 ) : Callback<Boolean> {
     override fun onSuccess(result: Boolean?) {
-        PictureSelector.create(activity as AppCompatActivity)
+        PictureSelector.create(activity)
             .openCamera(SelectMimeType.ofImage())
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {

@@ -8,7 +8,6 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.widget.ImageView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.blankj.utilcode.util.LogUtils
@@ -83,9 +82,7 @@ object PhotoUtils {
                     val titleBarStyle = TitleBarStyle()
                     titleBarStyle.titleLeftBackResource = R.drawable.ic_back_white
                     selectorStyle.titleBarStyle = titleBarStyle
-                    // The picker needs an AppCompatActivity, so this cast holds only while
-                    // RxActivity is one.
-                    PictureSelector.create(activity as AppCompatActivity)
+                    PictureSelector.create(activity)
                         .openGallery(SelectMimeType.ofImage())
                         .setImageEngine(GlideEngine.createGlideEngine())
                         .setSelectorUIStyle(selectorStyle)
@@ -248,7 +245,7 @@ object PhotoUtils {
             }
 
             override fun onAlbum() {
-                PictureSelector.create(activity as AppCompatActivity).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
+                PictureSelector.create(activity).openGallery(SelectMimeType.ofImage()).setImageEngine(GlideEngine.createGlideEngine())
                     .setMaxSelectNum(1).forResult(ImageAlbumCallback(activity, callback))
             }
         })
