@@ -96,8 +96,8 @@ public class VptWebSocketManager2 {
                 executorService = Executors.newSingleThreadScheduledExecutor();
             executorService.scheduleWithFixedDelay(() -> {
                 // Falls back to 10003 when no status has been cached.
-                int temp = SPUtils.getInstance().getInt("CACHE_WS_ONLINE_STATUS",10003);
-                OkWebEntity webEntity = new OkWebEntity(temp);
+                int cachedStatus = SPUtils.getInstance().getInt("CACHE_WS_ONLINE_STATUS",10003);
+                OkWebEntity webEntity = new OkWebEntity(cachedStatus);
                 Gson gson = new Gson();
                 String paramStr = gson.toJson(webEntity);
                 if (webSocket != null) {

@@ -225,7 +225,7 @@ open class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.
                     // but the list is only applied while the fragment is attached and the activity
                     // is alive.
                     if (!isDetached && ActivityUtils.isActivityAlive(context)) {
-                        val temp = mutableListOf<GiftEntity>()
+                        val giftsInPriceRange = mutableListOf<GiftEntity>()
                         // A bound of 0 means that side is unbounded, and the bounds are inclusive.
                         // For example, min 10 and max 0 keep gifts priced 10 or more. When both
                         // are 0, only gifts at or above Const.LIVE_CALL_MIN_GIFT_PRICE are kept.
@@ -234,26 +234,26 @@ open class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.
                             if (minGiftPrice > 0) {
                                 if (maxGiftPrice > 0) {
                                     if (it.giftPrice in minGiftPrice..maxGiftPrice) {
-                                        temp.add(it)
+                                        giftsInPriceRange.add(it)
                                     }
                                 } else {
                                     if (it.giftPrice >= minGiftPrice) {
-                                        temp.add(it)
+                                        giftsInPriceRange.add(it)
                                     }
                                 }
                             } else {
                                 if (maxGiftPrice > 0) {
                                     if (it.giftPrice <= maxGiftPrice) {
-                                        temp.add(it)
+                                        giftsInPriceRange.add(it)
                                     }
                                 } else {
                                     if (it.giftPrice >= Const.LIVE_CALL_MIN_GIFT_PRICE) {
-                                        temp.add(it)
+                                        giftsInPriceRange.add(it)
                                     }
                                 }
                             }
                         }
-                        giftList = temp
+                        giftList = giftsInPriceRange
                         setData()
                     }
                 }
