@@ -57,7 +57,7 @@ public class TurntableSkuView extends FrameLayout {
         // find them. All three constructors run this after super.
         LayoutInflater.from(context).inflate(R.layout.layout_turntable_sku, this, true);
 
-        skuRl = (RelativeLayout) findViewById(R.id.skuRl);
+        skuRl = findViewById(R.id.skuRl);
 
         skuBgRed = findViewById(R.id.skuBgRed);
         skuIcon = findViewById(R.id.skuIcon);

@@ -37,16 +37,16 @@ public class VerificationCodeView extends RelativeLayout {
         View.inflate(context, R.layout.view_check_verification_code, this);
 
         imageViews = new ImageView[MAX];
-        editText = (EditText) findViewById(R.id.editCode);
+        editText = findViewById(R.id.editCode);
 
         editText.setCursorVisible(false);
 
-        imageViews[0] = (ImageView) findViewById(R.id.ivCode1);
-        imageViews[1] = (ImageView) findViewById(R.id.ivCode2);
-        imageViews[2] = (ImageView) findViewById(R.id.ivCode3);
-        imageViews[3] = (ImageView) findViewById(R.id.ivCode4);
-        imageViews[4] = (ImageView) findViewById(R.id.ivCode5);
-        imageViews[5] = (ImageView) findViewById(R.id.ivCode6);
+        imageViews[0] = findViewById(R.id.ivCode1);
+        imageViews[1] = findViewById(R.id.ivCode2);
+        imageViews[2] = findViewById(R.id.ivCode3);
+        imageViews[3] = findViewById(R.id.ivCode4);
+        imageViews[4] = findViewById(R.id.ivCode5);
+        imageViews[5] = findViewById(R.id.ivCode6);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

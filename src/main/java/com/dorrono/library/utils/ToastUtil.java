@@ -116,7 +116,7 @@ public class ToastUtil {
         }
 
         View toast_layout = ((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_toast, null);
-        TextView toastTv = (TextView) toast_layout.findViewById(R.id.toast_text);
+        TextView toastTv = toast_layout.findViewById(R.id.toast_text);
         toast_layout.setBackgroundResource(R.drawable.bg_toast_frame); //设置背景
 
         toastTv.setText(message);

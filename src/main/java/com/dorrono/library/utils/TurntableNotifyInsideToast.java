@@ -57,7 +57,7 @@ public class TurntableNotifyInsideToast {
         // The context must be an Activity, or the cast throws. Toasts are added to its
         // android.R.id.content view.
         activityWeakReference = new WeakReference<>((Activity) context);
-        mViewGroup = (ViewGroup) activityWeakReference.get().getWindow().getDecorView().findViewById(android.R.id.content);
+        mViewGroup = activityWeakReference.get().getWindow().getDecorView().findViewById(android.R.id.content);
     }
 
     /**
