@@ -382,8 +382,7 @@ object PhotoUtils {
                 extendName = ".jpg"
             }
         }
-        val tempFile = File.createTempFile("IMG_" + timeStamp, extendName, fileDir)
-        return tempFile
+        return File.createTempFile("IMG_" + timeStamp, extendName, fileDir)
     }
 
     @Throws(IOException::class)

@@ -112,8 +112,7 @@ public class OtherUtil {
      */
     public static Drawable convertViewToDrawable(View view) {
         Bitmap bitmap = createBitmapFromView(view);
-        Drawable drawable = ImageUtils.bitmap2Drawable(bitmap);
-        return drawable;
+        return ImageUtils.bitmap2Drawable(bitmap);
     }
 
     public static Bitmap createBitmapFromView(View addViewContent) {
@@ -126,7 +125,6 @@ public class OtherUtil {
                 addViewContent.getMeasuredHeight());
         addViewContent.buildDrawingCache();
         Bitmap cacheBitmap = addViewContent.getDrawingCache();
-        Bitmap bitmap = Bitmap.createBitmap(cacheBitmap);
-        return bitmap;
+        return Bitmap.createBitmap(cacheBitmap);
     }
 }

@@ -74,8 +74,7 @@ class LevelLivePermissionDialog : BaseDialog<DialogLevelLivePermissionBinding>()
     companion object {
         @JvmStatic
         fun newInstance(): LevelLivePermissionDialog {
-            val dialog = LevelLivePermissionDialog()
-            return dialog
+            return LevelLivePermissionDialog()
         }
     }
 }

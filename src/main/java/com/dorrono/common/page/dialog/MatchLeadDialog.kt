@@ -22,8 +22,7 @@ class MatchLeadDialog : BaseDialog<DialogMatchLeadBinding>() {
         @JvmStatic
         fun newInstance(
         ): MatchLeadDialog {
-            val dialog = MatchLeadDialog()
-            return dialog
+            return MatchLeadDialog()
         }
     }
 
