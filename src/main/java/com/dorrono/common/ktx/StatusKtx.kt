@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.StringUtils
 import com.google.gson.Gson
 import com.dorrono.common.R
 import com.dorrono.common.entity.OkWebEntity
+import com.dorrono.common.nim.NIMOnlineStatus
 import com.dorrono.common.websocket.VptWebSocketManager
 import com.dorrono.library.app.LibApp
 
@@ -15,20 +16,20 @@ import com.dorrono.library.app.LibApp
  */
 fun Int.getStatusDesc():String{
     return when(this){
-        1->{
+        NIMOnlineStatus.ONLINE->{
             StringUtils.getString(R.string.active)
         }
-        2,
-        3->{
+        NIMOnlineStatus.OFFLINE,
+        NIMOnlineStatus.DISCONNECT->{
             StringUtils.getString(R.string.busy)
         }
-        10001,
-        10002->{
+        NIMOnlineStatus.CALLEND,
+        NIMOnlineStatus.FOREGROUND->{
             StringUtils.getString(R.string.active)
         }
-        10000,
-        10003,
-        10004->{
+        NIMOnlineStatus.CALLING,
+        NIMOnlineStatus.BACKGROUND,
+        NIMOnlineStatus.DO_NOT_DISTURB_MODE_OPEN->{
             StringUtils.getString(R.string.busy)
         }
         else ->{
@@ -42,7 +43,7 @@ fun Int.getStatusDesc():String{
  * 离线状态
  */
 fun Int.isOffline():Boolean{
-    return  (this == 3 || this == 2)
+    return  (this == NIMOnlineStatus.DISCONNECT || this == NIMOnlineStatus.OFFLINE)
 }
 
 /**
@@ -50,8 +51,8 @@ fun Int.isOffline():Boolean{
  */
 fun Int.isOnline():Boolean{
     // 10005 counts as online here, while getStatusDesc labels it busy.
-    return  (this == 1 || this == 10002 ||
-            this == 10001 || this == 10005)
+    return  (this == NIMOnlineStatus.ONLINE || this == NIMOnlineStatus.FOREGROUND ||
+            this == NIMOnlineStatus.CALLEND || this == NIMOnlineStatus.DO_NOT_DISTURB_MODE_CLOSE)
 }
 
 /** The same checks, called with the status as the argument. */
@@ -74,16 +75,16 @@ fun updateOnlineStatus(onlineStatus:Int){
     val hashMap = HashMap<String,Any>()
     if (LibApp.isCalling){
         //用户通话中，不允许改变在线状态
-        statusPatch = 10000
-        hashMap["onlineStatus"] = 10000
+        statusPatch = NIMOnlineStatus.CALLING
+        hashMap["onlineStatus"] = NIMOnlineStatus.CALLING
     } else if (LibApp.isHide) {
-        hashMap["onlineStatus"] = 10003
-        statusPatch = 10003
+        hashMap["onlineStatus"] = NIMOnlineStatus.BACKGROUND
+        statusPatch = NIMOnlineStatus.BACKGROUND
     } else if (AppUtils.isAppForeground()){
         hashMap["onlineStatus"] = onlineStatus
     }else {
-        hashMap["onlineStatus"] = 10003
-        statusPatch = 10003
+        hashMap["onlineStatus"] = NIMOnlineStatus.BACKGROUND
+        statusPatch = NIMOnlineStatus.BACKGROUND
     }
     val entity = OkWebEntity(statusPatch)
     val params = Gson().toJson(entity)

@@ -10,6 +10,7 @@ import com.dorrono.common.Const;
 import com.dorrono.common.entity.OkWebEntity;
 import com.dorrono.common.helper.NIMEventPublishHelper;
 import com.dorrono.common.ktx.StatusKtxKt;
+import com.dorrono.common.nim.NIMOnlineStatus;
 import com.dorrono.library.app.LibApp;
 import com.dorrono.library.helper.LiveEventBusHelper;
 import com.dorrono.library.utils.AppCache;
@@ -95,7 +96,7 @@ public class VptWebSocketManager {
 
     public void close() {
         if (webSocket != null) {
-            StatusKtxKt.updateOnlineStatus(10003);
+            StatusKtxKt.updateOnlineStatus(NIMOnlineStatus.BACKGROUND);
             // Set before close() so that onClosed skips the reconnect. onFailure reconnects
             // whatever this flag says.
             isClosedByUser = true;
@@ -134,18 +135,18 @@ public class VptWebSocketManager {
                         LibApp.isHide = false;
                         LiveEventBusHelper.post("event_hiden_status_change",false);
                         NIMEventPublishHelper.get().publishForegroundEvent();
-                        SPUtils.getInstance().put("CACHE_WS_ONLINE_STATUS", 10002);
+                        SPUtils.getInstance().put("CACHE_WS_ONLINE_STATUS", NIMOnlineStatus.FOREGROUND);
                     }
                 }
                 lastHeartbeatSucceed = false;
-                SPUtils.getInstance().getInt("CACHE_WS_ONLINE_STATUS", 10003);
+                SPUtils.getInstance().getInt("CACHE_WS_ONLINE_STATUS", NIMOnlineStatus.BACKGROUND);
                 // The status is worked out fresh on each tick, not taken from the cache. Calling
                 // (10000) wins over hidden or background (10003), and anything else is 10002.
-                int onlineStatus = 10002;
+                int onlineStatus = NIMOnlineStatus.FOREGROUND;
                 if (LibApp.isCalling)
-                    onlineStatus = 10000;
+                    onlineStatus = NIMOnlineStatus.CALLING;
                 else if (LibApp.isHide || !AppUtils.isAppForeground())
-                    onlineStatus = 10003;
+                    onlineStatus = NIMOnlineStatus.BACKGROUND;
                 OkWebEntity webEntity = new OkWebEntity(onlineStatus);
                 Gson gson = new Gson();
                 String paramStr = gson.toJson(webEntity);
@@ -239,16 +240,16 @@ public class VptWebSocketManager {
             // foreground.
             if (LibApp.isCalling) {
                 NIMEventPublishHelper.get().publishCallingEvent();
-                StatusKtxKt.updateOnlineStatus(10000);
+                StatusKtxKt.updateOnlineStatus(NIMOnlineStatus.CALLING);
             } else if (LibApp.isHide) {
                 NIMEventPublishHelper.get().publishBackgroundEvent();
-                StatusKtxKt.updateOnlineStatus(10003);
+                StatusKtxKt.updateOnlineStatus(NIMOnlineStatus.BACKGROUND);
             } else if (!AppUtils.isAppForeground()) {
                 NIMEventPublishHelper.get().publishBackgroundEvent();
-                StatusKtxKt.updateOnlineStatus(10003);
+                StatusKtxKt.updateOnlineStatus(NIMOnlineStatus.BACKGROUND);
             } else {
                 NIMEventPublishHelper.get().publishForegroundEvent();
-                StatusKtxKt.updateOnlineStatus(10002);
+                StatusKtxKt.updateOnlineStatus(NIMOnlineStatus.FOREGROUND);
             }
             stopReconnect(); // Stop any ongoing reconnection attempts  停止任何正在进行的重新连接尝试
             startHeartbeat();

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.google.gson.Gson;
 import com.dorrono.common.entity.OkWebEntity;
+import com.dorrono.common.nim.NIMOnlineStatus;
 import com.dorrono.library.app.LibApp;
 import com.dorrono.library.helper.LiveEventBusHelper;
 import com.dorrono.library.utils.ToastUtil;
@@ -96,7 +97,7 @@ public class VptWebSocketManager2 {
                 executorService = Executors.newSingleThreadScheduledExecutor();
             executorService.scheduleWithFixedDelay(() -> {
                 // Falls back to 10003 when no status has been cached.
-                int cachedStatus = SPUtils.getInstance().getInt("CACHE_WS_ONLINE_STATUS",10003);
+                int cachedStatus = SPUtils.getInstance().getInt("CACHE_WS_ONLINE_STATUS",NIMOnlineStatus.BACKGROUND);
                 OkWebEntity webEntity = new OkWebEntity(cachedStatus);
                 Gson gson = new Gson();
                 String paramStr = gson.toJson(webEntity);
