@@ -16,8 +16,8 @@ public class LatestTimeCache {
      * Accounts never cached, removed, or null all read as 0.
      */
     public static long getLatestTime(String account){
-        Long aLong = latestTimeCache.get(account);
-        return aLong == null ? 0 : aLong;
+        Long latestTime = latestTimeCache.get(account);
+        return latestTime == null ? 0 : latestTime;
     }
 
     public static void cacheLatestTime(String account,long latestTime){

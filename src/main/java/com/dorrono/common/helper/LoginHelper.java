@@ -258,9 +258,9 @@ public class LoginHelper {
      */
     public void updateSessionCacheBean(String sessionId, SessionCacheBean cacheBean) {
         CacheLocalUserEntity cacheLocalUserEntity = getCacheLocalUserEntity();
-        HashMap<String, SessionCacheBean> objectObjectHashMap = cacheLocalUserEntity.getSessionMap();
-        objectObjectHashMap.put(sessionId, cacheBean);
-        cacheLocalUserEntity.setSessionMap(objectObjectHashMap);
+        HashMap<String, SessionCacheBean> sessionMap = cacheLocalUserEntity.getSessionMap();
+        sessionMap.put(sessionId, cacheBean);
+        cacheLocalUserEntity.setSessionMap(sessionMap);
         saveCacheLocalUserEntity(cacheLocalUserEntity);
     }
 

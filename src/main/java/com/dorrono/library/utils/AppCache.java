@@ -363,11 +363,11 @@ public class AppCache {
     }
 
     public StationInfoEntity getNewestStationInfo(String yxId) {
-        String string = SPUtils.getInstance().getString(yxId + SP_NEWEST_STATIONINFO_KEY);
+        String json = SPUtils.getInstance().getString(yxId + SP_NEWEST_STATIONINFO_KEY);
         StationInfoEntity info = null;
         // Parsing is skipped when nothing is stored.
-        if (!TextUtils.isEmpty(string)) {
-            info = GsonFactory.getSingletonGson().fromJson(string, StationInfoEntity.class);
+        if (!TextUtils.isEmpty(json)) {
+            info = GsonFactory.getSingletonGson().fromJson(json, StationInfoEntity.class);
         }
         // Never returns null. An id of -1 marks "no stored info".
         if (info == null) {
@@ -388,9 +388,9 @@ public class AppCache {
      * handle null.
      */
     public Map<String, String> getBoostingExposureDialogData() {
-        String string = SPUtils.getInstance().getString(SP_BOOSTINGEXPOSUREDIALOGDATA_KEY);
-        if (!TextUtils.isEmpty(string)) {
-            Map<String, String> data = GsonUtils.fromJson(string, Map.class);
+        String json = SPUtils.getInstance().getString(SP_BOOSTINGEXPOSUREDIALOGDATA_KEY);
+        if (!TextUtils.isEmpty(json)) {
+            Map<String, String> data = GsonUtils.fromJson(json, Map.class);
             if (data != null) {
                 return data;
             }
@@ -606,9 +606,9 @@ public class AppCache {
         // Loaded from storage once. Empty stored text or a null parse yields a new empty list, so
         // this never returns null.
         if (cicleIdList == null) {
-            String stringObj = SPUtils.getInstance().getString(CICLEID_LIST_KEY);
-            if (!TextUtils.isEmpty(stringObj)) {
-                cicleIdList = GsonUtils.fromJson(stringObj, new TypeToken<LinkedList<String>>() {
+            String json = SPUtils.getInstance().getString(CICLEID_LIST_KEY);
+            if (!TextUtils.isEmpty(json)) {
+                cicleIdList = GsonUtils.fromJson(json, new TypeToken<LinkedList<String>>() {
                 }.getType());
             }
         }
@@ -640,9 +640,9 @@ public class AppCache {
         // Storage is re-read while the cached list is null or empty. Returns null if nothing was
         // ever stored.
         if (privateInfoList == null || privateInfoList.size() == 0) {
-            String stringObj = SPUtils.getInstance().getString(PRIVATE_INFO_LIST_KEY);
-            if (!TextUtils.isEmpty(stringObj)) {
-                privateInfoList = GsonUtils.fromJson(stringObj, new TypeToken<List<PrivateInfoEntity>>() {
+            String json = SPUtils.getInstance().getString(PRIVATE_INFO_LIST_KEY);
+            if (!TextUtils.isEmpty(json)) {
+                privateInfoList = GsonUtils.fromJson(json, new TypeToken<List<PrivateInfoEntity>>() {
                 }.getType());
             }
         }
@@ -680,8 +680,8 @@ public class AppCache {
         // The in-memory copy is not keyed by yxId. Once loaded, it is returned for any yxId until
         // setLiveSetting or switchUserClearMemoryData replaces it.
         if (liveSettingBean == null) {
-            String string = SPUtils.getInstance().getString(SP_LIVESETTINGBEAN_KEY + yxId);
-            liveSettingBean = new Gson().fromJson(string, LiveSettingBean.class);
+            String json = SPUtils.getInstance().getString(SP_LIVESETTINGBEAN_KEY + yxId);
+            liveSettingBean = new Gson().fromJson(json, LiveSettingBean.class);
         }
         return liveSettingBean;
     }
@@ -837,8 +837,8 @@ public class AppCache {
     public Map<String, String> getCanAppealMap() {
         // Loaded once. A null parse falls back to an empty map, so this never returns null.
         if (canAppealMap == null) {
-            String string = SPUtils.getInstance().getString("can_appealMap");
-            canAppealMap = new Gson().fromJson(string, Map.class);
+            String json = SPUtils.getInstance().getString("can_appealMap");
+            canAppealMap = new Gson().fromJson(json, Map.class);
         }
         if (canAppealMap == null)
             canAppealMap = new HashMap<>();
@@ -881,8 +881,8 @@ public class AppCache {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            String string = builder.toString();
-            wuyouConvertMap = new Gson().fromJson(string, Map.class);
+            String json = builder.toString();
+            wuyouConvertMap = new Gson().fromJson(json, Map.class);
         }
         return wuyouConvertMap;
     }
@@ -911,8 +911,8 @@ public class AppCache {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        String string = builder.toString();
-        return new Gson().fromJson(string, Map.class);
+        String json = builder.toString();
+        return new Gson().fromJson(json, Map.class);
     }
 
     Map<String, Map<String, Object>> recentContactMap;
