@@ -100,11 +100,11 @@ class H5Fragment : BaseFragment<FragmentH5Binding>() {
         binding.webView.setBackgroundColor(0)
 
         // JS 桥接对象，携带请求/上报参数和本页的会话 id
-        val hni = H5NativeInterface()
-        hni.requestParams = requestParams
-        hni.reportParams = reportParams
+        val nativeInterface = H5NativeInterface()
+        nativeInterface.requestParams = requestParams
+        nativeInterface.reportParams = reportParams
         val sessionId = UUID.randomUUID().toString()
-        hni.sessionId = sessionId
+        nativeInterface.sessionId = sessionId
         // 收到本会话的关闭事件时关闭所在弹窗或页面
         LiveEventBusHelper.observe<String>(
             "event_h5_close_page",
@@ -119,8 +119,8 @@ class H5Fragment : BaseFragment<FragmentH5Binding>() {
                 getActivity()?.finish()
             }
         }
-        hni.webView = binding.webView
-        binding.webView.addJavascriptInterface(hni, "App")
+        nativeInterface.webView = binding.webView
+        binding.webView.addJavascriptInterface(nativeInterface, "App")
         binding.webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
                 super.onProgressChanged(view, newProgress)

@@ -68,11 +68,11 @@ class LiveBeBannedDialog : BaseDialog<DialogLiveBeBannedBinding>() {
     private fun countDownStart(endTimeLong: Long) {
         countDownStop()
         val timeSecond: Long = try {
-            val tmpTse = (endTimeLong - System.currentTimeMillis()) / 1000
-            val remain = if (tmpTse > 12 * 60 * 60L) {
-                tmpTse - 12 * 60 * 60L
+            val secondsToEnd = (endTimeLong - System.currentTimeMillis()) / 1000
+            val remain = if (secondsToEnd > 12 * 60 * 60L) {
+                secondsToEnd - 12 * 60 * 60L
             } else {
-                tmpTse
+                secondsToEnd
             }
             if (remain < 0) 10L else remain
         } catch (e: Exception) {

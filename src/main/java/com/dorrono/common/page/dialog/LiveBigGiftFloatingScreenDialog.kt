@@ -100,7 +100,7 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
             val isRtl = binding.llRoot.layoutDirection == View.LAYOUT_DIRECTION_RTL
             if (isRtl) { // RTL UI
                 builder.append(SpannableString("x$giftNum ")) // 添加一个数量
-                val dleStart = builder.length
+                val giftIconStart = builder.length
                 // Two spaces are appended but the image span covers only the first, so the second
                 // stays as a gap. The callback below finds this span again by its start index,
                 // which stays valid because text is only ever appended after it.
@@ -108,8 +108,8 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
                 val giftIconDrawable = resources.getDrawable(R.drawable.default_pic)
                 giftIconDrawable.setBounds(0, 0, height, height)
                 builder.setSpan(
-                    VerticalCenterImageSpan(giftIconDrawable), dleStart,
-                    dleStart + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
+                    VerticalCenterImageSpan(giftIconDrawable), giftIconStart,
+                    giftIconStart + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 Glide.with(requireContext())
                     .asDrawable()
@@ -125,8 +125,8 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
                             transition: Transition<in Drawable?>?
                         ) {
                             val oldSpans = builder.getSpans(
-                                dleStart,
-                                dleStart + 1,
+                                giftIconStart,
+                                giftIconStart + 1,
                                 VerticalCenterImageSpan::class.java
                             )
                             for (oldSpan in oldSpans) {
@@ -136,8 +136,8 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
                             val span = VerticalCenterImageSpan(resource)
                             builder.setSpan(
                                 span,
-                                dleStart,
-                                dleStart + 1,
+                                giftIconStart,
+                                giftIconStart + 1,
                                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             // Setting the whole builder again makes the view show the new span. If
@@ -322,13 +322,13 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
                 builder.append(senderNameBuilder) // 添加发送者昵称
                 builder.append(SpannableString(" ${getString(R.string.Send)} ")) // 添加一段文字（发送者送给）
 
-                val dleStart = builder.length
+                val receiverIconStart = builder.length
                 builder.append("  ") // 占位符 准备添加bitmap
                 val receiveUserIconDrawable = resources.getDrawable(R.drawable.ic_default_avatar)
                 receiveUserIconDrawable.setBounds(0, 0, height, height)
                 builder.setSpan(
-                    VerticalCenterImageSpan(receiveUserIconDrawable), dleStart,
-                    dleStart + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
+                    VerticalCenterImageSpan(receiveUserIconDrawable), receiverIconStart,
+                    receiverIconStart + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 Glide.with(requireContext())
                     .asDrawable()
@@ -344,8 +344,8 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
                             transition: Transition<in Drawable?>?
                         ) {
                             val oldSpans = builder.getSpans(
-                                dleStart,
-                                dleStart + 1,
+                                receiverIconStart,
+                                receiverIconStart + 1,
                                 VerticalCenterImageSpan::class.java
                             )
                             for (oldSpan in oldSpans) {
@@ -355,8 +355,8 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
                             val span = VerticalCenterImageSpan(resource)
                             builder.setSpan(
                                 span,
-                                dleStart,
-                                dleStart + 1,
+                                receiverIconStart,
+                                receiverIconStart + 1,
                                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             binding.tvContent.setText(builder)
@@ -382,13 +382,13 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
                 )
                 builder.append(receiverNameBuilder) // 添加接收者昵称
 
-                val dleStartG = builder.length
+                val giftIconStart = builder.length
                 builder.append("  ") // 占位符 准备添加bitmap
                 val sendGiftIconDrawable = resources.getDrawable(R.drawable.default_pic)
                 sendGiftIconDrawable.setBounds(0, 0, height, height)
                 builder.setSpan(
-                    VerticalCenterImageSpan(sendGiftIconDrawable), dleStartG,
-                    dleStartG + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
+                    VerticalCenterImageSpan(sendGiftIconDrawable), giftIconStart,
+                    giftIconStart + 1, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 Glide.with(requireContext())
                     .asDrawable()
@@ -404,8 +404,8 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
                             transition: Transition<in Drawable?>?
                         ) {
                             val oldSpans = builder.getSpans(
-                                dleStartG,
-                                dleStartG + 1,
+                                giftIconStart,
+                                giftIconStart + 1,
                                 VerticalCenterImageSpan::class.java
                             )
                             for (oldSpan in oldSpans) {
@@ -415,8 +415,8 @@ class LiveBigGiftFloatingScreenDialog : BaseDialog<FragmentFloatingScreenBinding
                             val span = VerticalCenterImageSpan(resource)
                             builder.setSpan(
                                 span,
-                                dleStartG,
-                                dleStartG + 1,
+                                giftIconStart,
+                                giftIconStart + 1,
                                 SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE
                             )
                             binding.tvContent.setText(builder)

@@ -63,9 +63,9 @@ class MatchRulesDialog : BaseDialog<DialogMatchRulesBinding>() {
             .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribeOn(Schedulers.io())
             .subscribe { l ->
-                val timel = time - l
+                val secondsLeft = time - l
                 binding.tvConfirm.text =
-                    getString(R.string.agree_left_paren_xx_s_right_paren, timel);
+                    getString(R.string.agree_left_paren_xx_s_right_paren, secondsLeft);
             }
     }
 
