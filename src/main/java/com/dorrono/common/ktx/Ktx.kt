@@ -121,7 +121,7 @@ fun seconds2HMSString(seconds: Long): String{
 /** The same, called on the seconds. */
 fun Number.seconds2HMSString(): String = seconds2HMSString(toLong())
 
-fun seconds2HMSString2(seconds: Long): String{
+fun seconds2ShortHMSString(seconds: Long): String{
     val second = if (seconds % 60 < 10) {
         "0" + seconds % 60
     } else {
@@ -142,7 +142,7 @@ fun seconds2HMSString2(seconds: Long): String{
 }
 
 /** The same, called on the seconds. */
-fun Number.seconds2HMSString2(): String = seconds2HMSString2(toLong())
+fun Number.seconds2ShortHMSString(): String = seconds2ShortHMSString(toLong())
 
 /**
  * 秒数转换

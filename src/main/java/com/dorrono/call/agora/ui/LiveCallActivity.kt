@@ -90,7 +90,7 @@ import com.dorrono.common.ktx.gone
 import com.dorrono.common.ktx.notNull
 import com.dorrono.common.ktx.onSingleClick
 import com.dorrono.common.ktx.seconds2HMSString
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.ktx.updateOnlineStatus
 import com.dorrono.common.ktx.visible
 import com.dorrono.common.nim.ReceiveGift
@@ -664,7 +664,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 //触发时(从0开始)
-                binding.tvPkProgressTimer.text = getString(R.string.Punish_placeholder, (second - it).seconds2HMSString2())
+                binding.tvPkProgressTimer.text = getString(R.string.Punish_placeholder, (second - it).seconds2ShortHMSString())
             }
             .doOnComplete {
                 stopPkConnection()

@@ -70,7 +70,7 @@ import com.dorrono.common.ktx.autoLoadingViewModel
 import com.dorrono.common.ktx.gone
 import com.dorrono.common.ktx.notNull
 import com.dorrono.common.ktx.onSingleClick
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.ktx.setOnDebounceItemClickListener
 import com.dorrono.common.ktx.visible
 import com.dorrono.common.nim.ReceiveGift
@@ -896,7 +896,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext {
                     // PK 剩余时间
-                    binding.tvPkProgressTimer.text = seconds2HMSString2(dur - it)
+                    binding.tvPkProgressTimer.text = seconds2ShortHMSString(dur - it)
                 }.subscribe()
         } else if (pkInfoBean.pkStatus == 8 && ptime > 0) {
             commonJoinPkConnection(pkInfoBean)
@@ -923,7 +923,7 @@ class LookLiveActivity : BaseActivity<ActivityLookLiveBinding>() {
             .observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 val difference = offsetSecond - it
-                binding.tvPkProgressTimer.text = getString(R.string.Punish_placeholder, seconds2HMSString2(difference))
+                binding.tvPkProgressTimer.text = getString(R.string.Punish_placeholder, seconds2ShortHMSString(difference))
             }
             .doOnComplete {
                 stopPkConnection()

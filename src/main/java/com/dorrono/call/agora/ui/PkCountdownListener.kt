@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.dorrono.call.databinding.ActivityLookLiveBinding
 import com.dorrono.common.ktx.gone
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.ktx.visible
 import com.opensource.svgaplayer.SVGACallback
 
@@ -18,7 +18,7 @@ private class PkCountdownListener(
         // The shared offset is read on every tick, so later changes apply at once; offset 300 at
         // second 295 leaves 5.
         val residueSecond = offsetSecond.element - second
-        activity.binding.tvPkProgressTimer.text = seconds2HMSString2(residueSecond)
+        activity.binding.tvPkProgressTimer.text = seconds2ShortHMSString(residueSecond)
         // Five seconds before the PK ends, play the pre-end animation once
         if (residueSecond == 5L) {
             activity.binding.svgaStatus.visible()

@@ -3,7 +3,7 @@ package com.dorrono.call.agora.ui
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.dorrono.common.ktx.gone
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.ktx.visible
 import com.opensource.svgaplayer.SVGACallback
 import kotlin.jvm.internal.Ref
@@ -20,7 +20,7 @@ internal class PkCountdownTickHandler(
         // With offsetSecond 300 and tick 295 this gives 5, the one value that starts the pre-end
         // animation.
         val second = offsetSecond.element - value
-        activity.binding.tvPkProgressTimer.text = second.seconds2HMSString2()
+        activity.binding.tvPkProgressTimer.text = second.seconds2ShortHMSString()
         // Five seconds before the end, play the pre-end animation once
         if (second == 5L) {
             val pagViewRtc = activity.binding.svgaStatus

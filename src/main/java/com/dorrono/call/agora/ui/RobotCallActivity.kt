@@ -20,7 +20,7 @@ import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.helper.NIMEventPublishHelper
 import com.dorrono.common.helper.XXPermissionHelper
 import com.dorrono.common.http.RxObserver
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.ktx.updateOnlineStatus
 import com.dorrono.common.page.dialog.CommonDialog
 import com.dorrono.common.utils.ThinkingPonitEvent
@@ -289,7 +289,7 @@ class RobotCallActivity : BaseActivity<ActivityRobotCallBinding>(), IMediaPlayer
                 // Emissions arrive on an io thread; the text update and finish must run on the UI
                 // thread.
                 runOnUiThread(Runnable {
-                    val timeString = seconds2HMSString2(talkTime)
+                    val timeString = seconds2ShortHMSString(talkTime)
                     binding.tvVideoTime.text = timeString
                     // The interval emits 0, 1, 2 … once a second, so the call ends on the tick
                     // whose count equals autoHangupTime, e.g. tick 20 for 20. Only exact equality

@@ -139,7 +139,7 @@ import android.widget.FrameLayout
 import com.dorrono.call.entity.UploadMsgBean
 import com.dorrono.common.entity.UserEntity
 import com.dorrono.common.http.RxObserver
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.page.dialog.IntimacyUpgradeAlertDialog
 import io.reactivex.functions.Consumer
 import io.reactivex.internal.functions.Functions
@@ -2626,7 +2626,7 @@ class ShengWang1V1CallActivity :
             stopMatchLiveSvga()
             stopMatchLiveSvgaRing()
         }
-        val time = seconds2HMSString2(talkTime)
+        val time = seconds2ShortHMSString(talkTime)
         otherBinding?.tvVideoTime?.text = time
 
         if (liveFirstPaysecond > 0) {

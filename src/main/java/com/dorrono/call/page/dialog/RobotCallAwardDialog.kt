@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dorrono.call.R
 import com.dorrono.call.databinding.DialogRobotCallValidBinding
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.utils.ThinkingPonitEvent
 import com.dorrono.library.base.BaseDialog
 import com.hjq.gson.factory.GsonFactory
@@ -42,7 +42,7 @@ class RobotCallAwardDialog : BaseDialog<DialogRobotCallValidBinding>() {
         val awardInfo = GsonFactory.getSingletonGson().fromJson(content, Map::class.java)
         val typeData = awardInfo.get("callTime")
         // callTime is formatted as a number of seconds.
-        binding.tvTime.text = ((typeData as? Number)?.toLong() ?: "${typeData}".toLong()).seconds2HMSString2()
+        binding.tvTime.text = ((typeData as? Number)?.toLong() ?: "${typeData}".toLong()).seconds2ShortHMSString()
         // type 1 means the reward duration was reached. Its points come from the "content" field
         // and are logged as diamonds.
         if ((awardInfo.get("type") as? Number)?.toInt() == 1){

@@ -171,7 +171,7 @@ public class CallRecordAdapter extends BaseQuickAdapter<CallRecordListEntity, Ba
         if (null == missedReason || missedReason == 4) {
             // A null duration shows "00:00". Otherwise the seconds are formatted by the KtxKt
             // helper.
-            String duration = null == item.getDuration() ? "00:00" : KtxKt.seconds2HMSString2(item.getDuration());
+            String duration = null == item.getDuration() ? "00:00" : KtxKt.seconds2ShortHMSString(item.getDuration());
             tvType.setText(duration);
             int colorCall = Color.parseColor("#22D956");
             tvType.setTextColor(colorCall);

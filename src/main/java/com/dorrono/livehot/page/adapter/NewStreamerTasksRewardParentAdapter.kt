@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.ktx.timeStamp2YYMMddHHmmss
 import com.dorrono.hily.R
 import com.dorrono.library.utils.LogUtils
@@ -232,7 +232,7 @@ class NewStreamerTasksRewardParentAdapter :
                 tvClaim.text = context.getString(R.string.claim)
                 tvCountDown.isVisible = true
                 // Integer division drops the partial second.
-                tvCountDown.text = seconds2HMSString2(currentTime / 1000)
+                tvCountDown.text = seconds2ShortHMSString(currentTime / 1000)
                 ivHand.isVisible = true
             }
         } else {

@@ -6,7 +6,7 @@ import androidx.core.view.isVisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.utils.LevelUtil
 import com.dorrono.library.utils.ImageLoader
 import com.dorrono.partyroom.R
@@ -66,7 +66,7 @@ class BlocklistAdapter : BaseQuickAdapter<BlacklistInfo, BaseDataBindingHolder<I
             sllTime.isVisible = true
             // A negative duration leaves tvTime's existing text unchanged.
             if (item.duration >= 0) {
-                tvTime.text = item.duration.seconds2HMSString2()
+                tvTime.text = item.duration.seconds2ShortHMSString()
             }
         } else {
             sllTime.isVisible = false

@@ -3,7 +3,7 @@ package com.dorrono.partyroom.page.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.partyroom.R
 import com.dorrono.partyroom.databinding.EditItemLocalMusicBinding
 import com.dorrono.partyroom.entity.NetMusic
@@ -22,7 +22,7 @@ class EditLocalMusicAdapter :
     ) {
         holder.dataBinding?.run {
             tvMusicName.text = item.songName
-            tvTime.text = item.durationSeconds.seconds2HMSString2()
+            tvTime.text = item.durationSeconds.seconds2ShortHMSString()
             ivCheck.isSelected = checkedIds.contains(item.id)
         }
     }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.library.utils.ImageLoader
 import com.dorrono.partyroom.R
 import com.dorrono.partyroom.entity.FollowInfo
@@ -104,7 +104,7 @@ class InviteFollowAdapter :
             ivCheck.visibility = View.GONE
             tvCountdown.visibility = View.VISIBLE
             // Integer division truncates, so 45999 ms shows as 45 s and the last 999 ms show as 0.
-            tvCountdown.text = leftTime.div(1000L).seconds2HMSString2()
+            tvCountdown.text = leftTime.div(1000L).seconds2ShortHMSString()
         } else {
             ivCheck.visibility = View.VISIBLE
             tvCountdown.visibility = View.GONE

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.google.gson.Gson
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.common.nim.NIMUserInfoExt
 import com.dorrono.library.utils.ImageLoader
 import com.dorrono.library.utils.LogUtils
@@ -121,7 +121,7 @@ class InviteRecentChatAdapter :
         if (leftTime > 0) {
             ivCheck.visibility = View.GONE
             tvCountdown.visibility = View.VISIBLE
-            tvCountdown.text = leftTime.div(1000L).seconds2HMSString2()
+            tvCountdown.text = leftTime.div(1000L).seconds2ShortHMSString()
         } else {
             ivCheck.visibility = View.VISIBLE
             tvCountdown.visibility = View.GONE

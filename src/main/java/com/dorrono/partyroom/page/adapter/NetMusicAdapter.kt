@@ -3,7 +3,7 @@ package com.dorrono.partyroom.page.adapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.dorrono.common.ktx.seconds2HMSString2
+import com.dorrono.common.ktx.seconds2ShortHMSString
 import com.dorrono.partyroom.R
 import com.dorrono.partyroom.databinding.ItemNetMusicBinding
 import com.dorrono.partyroom.entity.NetMusic
@@ -25,7 +25,7 @@ class NetMusicAdapter :
             tvIndex.text = "${holder.adapterPosition + 1}"
             tvMusicName.text = item.songName
             tvMusicName.isSelected = selectedIndex == holder.adapterPosition
-            tvTime.text = item.durationSeconds.seconds2HMSString2()
+            tvTime.text = item.durationSeconds.seconds2ShortHMSString()
             ivLike.isSelected = item.like
         }
     }
