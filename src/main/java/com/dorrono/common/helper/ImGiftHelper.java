@@ -123,8 +123,7 @@ public class ImGiftHelper {
                 callback.onFailure(new Throwable("Can't find the gift"));
                 return;
             }
-            GiftEntity giftEntity = giftEntityTemp;
-            callback.onSuccess(giftEntity);
+            callback.onSuccess(giftEntityTemp);
         } else {
             loadGiftList(new Callback<List<GiftEntity>>() {
                 @Override

@@ -125,8 +125,7 @@ public class LiveGiftHelper {
                 callback.onFailure(new Throwable("Can't find the gift"));
                 return;
             }
-            GiftEntity giftEntity = giftEntityTemp;
-            callback.onSuccess(giftEntity);
+            callback.onSuccess(giftEntityTemp);
         } else {
             loadGiftList(new Callback<List<GiftEntity>>() {
                 @Override
