@@ -113,19 +113,19 @@ public class LiveGiftHelper {
      */
     public void getGiftEntity(final String giftId, final Callback<GiftEntity> callback) {
         if (!mGiftEntities.isEmpty()) {
-            GiftEntity giftEntityTemp = null;
+            GiftEntity matchedGift = null;
             for (int i = 0; i < mGiftEntities.size(); i++) {
                 // Every cached gift needs a non-null id. A null giftId never matches.
                 if (mGiftEntities.get(i).getId().equals(giftId)) {
-                    giftEntityTemp = mGiftEntities.get(i);
+                    matchedGift = mGiftEntities.get(i);
                     break;
                 }
             }
-            if (giftEntityTemp == null) {
+            if (matchedGift == null) {
                 callback.onFailure(new Throwable("Can't find the gift"));
                 return;
             }
-            callback.onSuccess(giftEntityTemp);
+            callback.onSuccess(matchedGift);
         } else {
             loadGiftList(new Callback<List<GiftEntity>>() {
                 @Override

@@ -106,19 +106,19 @@ public class LoginHelper {
 
     //存一份User对象到SP，空字段沿用已缓存的值
     public void saveLoginEntity(LoginEntity loginEntity) {
-        LoginEntity loginEntityTemp = get().getLoginEntity();
-        if (null != loginEntityTemp) {
+        LoginEntity storedEntity = get().getLoginEntity();
+        if (null != storedEntity) {
             if (TextUtils.isEmpty(loginEntity.getAuth_token())) {
-                loginEntity.setAuth_token(loginEntityTemp.getAuth_token());
+                loginEntity.setAuth_token(storedEntity.getAuth_token());
             }
             if (0 == loginEntity.getTokenTimeout()) {
-                loginEntity.setTokenTimeout(loginEntityTemp.getTokenTimeout());
+                loginEntity.setTokenTimeout(storedEntity.getTokenTimeout());
             }
             if (0 == loginEntity.getLastGetAuthTokenTime()) {
-                loginEntity.setLastGetAuthTokenTime(loginEntityTemp.getLastGetAuthTokenTime());
+                loginEntity.setLastGetAuthTokenTime(storedEntity.getLastGetAuthTokenTime());
             }
             if (0 == loginEntity.getNewAnchorEndTime()) {
-                loginEntity.setNewAnchorEndTime(loginEntityTemp.getNewAnchorEndTime());
+                loginEntity.setNewAnchorEndTime(storedEntity.getNewAnchorEndTime());
             }
         }
         // Memory keeps the full picture lists. Only the persisted copy is stripped.

@@ -59,7 +59,7 @@ public class NIMInitHelper {
         hashMap.put("searchValue", accid);
         HttpHelper.userSendToAnchor(hashMap).subscribe(new RxObserver<Object>() {
             @Override
-            protected void onSuccess(Object objectBaseHttpResult) {
+            protected void onSuccess(Object result) {
 
             }
 
