@@ -167,13 +167,13 @@ public class BaseToastUtil {
                     mHandlerField.setAccessible(true);
                     Handler mHandler = (Handler) mHandlerField.get(mTNObj);
                     // Keeps the original handler so the wrapper can delegate to it.
-                    Handler finalMHandler = mHandler;
+                    Handler originalHandler = mHandler;
                     mHandler = new Handler() {
                         @Override
                         public void handleMessage(Message msg) {
                             try {
                                 // 拦截有BadTokenException类型的异常
-                                finalMHandler.handleMessage(msg);
+                                originalHandler.handleMessage(msg);
                             } catch (WindowManager.BadTokenException e) {
 
                             }
