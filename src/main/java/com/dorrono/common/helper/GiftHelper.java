@@ -74,7 +74,7 @@ public class GiftHelper {
         List<GiftEntity> copyData = new ArrayList<>(mGiftEntities.size());
         try {
             for (GiftEntity giftEntity : mGiftEntities) {
-                copyData.add((GiftEntity) giftEntity.clone());
+                copyData.add(giftEntity.clone());
             }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();

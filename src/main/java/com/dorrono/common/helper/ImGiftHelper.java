@@ -97,7 +97,7 @@ public class ImGiftHelper {
         List<GiftEntity> giftEntities = new ArrayList<>(mGiftEntities.size());
         try {
             for (GiftEntity mGiftEntity : mGiftEntities) {
-                giftEntities.add((GiftEntity) mGiftEntity.clone());
+                giftEntities.add(mGiftEntity.clone());
             }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();

@@ -99,7 +99,7 @@ public class LiveGiftHelper {
         List<GiftEntity> giftEntities = new ArrayList<>(mGiftEntities.size());
         try {
             for (GiftEntity mGiftEntity : mGiftEntities) {
-                giftEntities.add((GiftEntity) mGiftEntity.clone());
+                giftEntities.add(mGiftEntity.clone());
             }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
