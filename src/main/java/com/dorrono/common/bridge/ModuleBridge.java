@@ -23,10 +23,10 @@ public class ModuleBridge {
      * lazily and only once.
      */
     private static class InstanceHolder {
-        static ModuleBridge receivers = new ModuleBridge();
+        static ModuleBridge instance = new ModuleBridge();
     }
 
     public static ModuleBridge get() {
-        return InstanceHolder.receivers;
+        return InstanceHolder.instance;
     }
 }

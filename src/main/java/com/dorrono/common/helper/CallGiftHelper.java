@@ -127,11 +127,11 @@ public class CallGiftHelper {
     }
 
     private static class InstanceHolder {
-        static CallGiftHelper receivers = new CallGiftHelper();
+        static CallGiftHelper instance = new CallGiftHelper();
     }
 
 
     public static CallGiftHelper get() {
-        return CallGiftHelper.InstanceHolder.receivers;
+        return CallGiftHelper.InstanceHolder.instance;
     }
 }

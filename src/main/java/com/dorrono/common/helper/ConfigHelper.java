@@ -52,11 +52,11 @@ public final class ConfigHelper {
     }
 
     private static class InstanceHolder {
-        static ConfigHelper receivers = new ConfigHelper();
+        static ConfigHelper instance = new ConfigHelper();
     }
 
 
     public static ConfigHelper get() {
-        return ConfigHelper.InstanceHolder.receivers;
+        return ConfigHelper.InstanceHolder.instance;
     }
 }

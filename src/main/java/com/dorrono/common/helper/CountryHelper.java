@@ -80,10 +80,10 @@ public class CountryHelper {
 
 
     private static class InstanceHolder {
-        static CountryHelper receivers = new CountryHelper();
+        static CountryHelper instance = new CountryHelper();
     }
 
     public static CountryHelper get() {
-        return InstanceHolder.receivers;
+        return InstanceHolder.instance;
     }
 }

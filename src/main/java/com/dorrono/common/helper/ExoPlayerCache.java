@@ -33,11 +33,11 @@ public class ExoPlayerCache {
 
 
     private static class InstanceHolder {
-        static ExoPlayerCache receivers = new ExoPlayerCache();
+        static ExoPlayerCache instance = new ExoPlayerCache();
     }
 
 
     public static ExoPlayerCache get() {
-        return ExoPlayerCache.InstanceHolder.receivers;
+        return ExoPlayerCache.InstanceHolder.instance;
     }
 }

@@ -122,11 +122,11 @@ public class GiftHelper {
     }
 
     private static class InstanceHolder {
-        static GiftHelper receivers = new GiftHelper();
+        static GiftHelper instance = new GiftHelper();
     }
 
 
     public static GiftHelper get() {
-        return GiftHelper.InstanceHolder.receivers;
+        return GiftHelper.InstanceHolder.instance;
     }
 }

@@ -22,7 +22,7 @@ public class ImGiftHelper {
     }
 
     public static ImGiftHelper get() {
-        return ImGiftHelper.InstanceHolder.receivers;
+        return ImGiftHelper.InstanceHolder.instance;
     }
 
     public void loadGiftList() {
@@ -155,7 +155,7 @@ public class ImGiftHelper {
      * The holder class creates the single instance lazily and thread-safely on the first get().
      */
     private static class InstanceHolder {
-        static ImGiftHelper receivers = new ImGiftHelper();
+        static ImGiftHelper instance = new ImGiftHelper();
     }
 
 

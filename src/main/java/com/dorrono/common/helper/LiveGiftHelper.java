@@ -22,7 +22,7 @@ public class LiveGiftHelper {
     }
 
     public static LiveGiftHelper get() {
-        return LiveGiftHelper.InstanceHolder.receivers;
+        return LiveGiftHelper.InstanceHolder.instance;
     }
 
     public void loadGiftList() {
@@ -157,7 +157,7 @@ public class LiveGiftHelper {
      * The holder class creates the single instance lazily and thread-safely on the first get().
      */
     private static class InstanceHolder {
-        static LiveGiftHelper receivers = new LiveGiftHelper();
+        static LiveGiftHelper instance = new LiveGiftHelper();
     }
 
 

@@ -20,7 +20,7 @@ public class LogReportHelper {
     }
 
     public static LogReportHelper getInstance() {
-        return InstanceHolder.receivers;
+        return InstanceHolder.instance;
     }
 
     public void logReport() {
@@ -93,6 +93,6 @@ public class LogReportHelper {
     }
 
     private static class InstanceHolder {
-        static LogReportHelper receivers = new LogReportHelper();
+        static LogReportHelper instance = new LogReportHelper();
     }
 }

@@ -287,13 +287,13 @@ public class LoginHelper {
     }
 
     public static LoginHelper get() {
-        return LoginHelper.InstanceHolder.receivers;
+        return LoginHelper.InstanceHolder.instance;
     }
 
     /**
      * The holder class creates the single instance lazily and thread-safely on the first get().
      */
     private static class InstanceHolder {
-        static LoginHelper receivers = new LoginHelper();
+        static LoginHelper instance = new LoginHelper();
     }
 }

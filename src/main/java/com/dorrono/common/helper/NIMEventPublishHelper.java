@@ -66,10 +66,10 @@ public class NIMEventPublishHelper {
     }
 
     public static NIMEventPublishHelper get() {
-        return NIMEventPublishHelper.InstanceHolder.receivers;
+        return NIMEventPublishHelper.InstanceHolder.instance;
     }
 
     private static class InstanceHolder {
-        static NIMEventPublishHelper receivers = new NIMEventPublishHelper();
+        static NIMEventPublishHelper instance = new NIMEventPublishHelper();
     }
 }

@@ -49,7 +49,7 @@ public class OssUploadHelper {
     }
 
     public static OssUploadHelper get() {
-        return InstanceHolder.receivers;
+        return InstanceHolder.instance;
     }
 
     public void uploadPhoto(String where, String localFile, OssUploadCallback<String> uploadCallback) {
@@ -257,6 +257,6 @@ public class OssUploadHelper {
     }
 
     private static class InstanceHolder {
-        static OssUploadHelper receivers = new OssUploadHelper();
+        static OssUploadHelper instance = new OssUploadHelper();
     }
 }
