@@ -184,10 +184,10 @@ public class VptWebSocketManager {
     /**
      * Posts the event on every call, even when the value is unchanged.
      */
-    public void changeConnectStatus(boolean tempConnected) {
-        this.isConnected = tempConnected;
+    public void changeConnectStatus(boolean connected) {
+        this.isConnected = connected;
         //发送连接状态变化事件
-        LiveEventBusHelper.post("WS_STATUS_CHANGE", tempConnected);
+        LiveEventBusHelper.post("WS_STATUS_CHANGE", connected);
     }
 
     //重连方法
