@@ -919,12 +919,12 @@ public class RecordVideoActivity extends BaseActivity<ActivityRecordVideoBinding
 
         if (file.exists()) {
             // Size in KB, then in MB. Below 10 KB the take is treated as empty and the method
-            // returns without preview or cleanup. For example, an 8 KB file gives tmpLength 8 and
+            // returns without preview or cleanup. For example, an 8 KB file gives lengthKb 8 and
             // size about 0.008, so it returns.
-            int tmpLength = (int) file.length() / 1024;
-            float size = (float) tmpLength / 1024;
+            int lengthKb = (int) file.length() / 1024;
+            float size = (float) lengthKb / 1024;
 
-            if (size <= 1 && tmpLength < 10) {
+            if (size <= 1 && lengthKb < 10) {
                 return;
             }
         }

@@ -311,14 +311,14 @@ open class ChooseGiftDialog : BaseBottomDialog<DialogChooseGiftBinding>(), View.
 
         val groupList = mutableListOf<List<GiftEntity>>()
         for (j in 0 until pageCount) {
-            val tempList = ArrayList<GiftEntity>(8)
+            val pageGifts = ArrayList<GiftEntity>(8)
             // The last page may hold fewer than 8 gifts.
             for (i in 0 until 8) {
                 if (giftList.size > j * 8 + i) {
-                    tempList.add(giftList[j * 8 + i])
+                    pageGifts.add(giftList[j * 8 + i])
                 }
             }
-            groupList.add(tempList)
+            groupList.add(pageGifts)
         }
         mAdapter.setList(groupList)
         binding.giftRv.post {
