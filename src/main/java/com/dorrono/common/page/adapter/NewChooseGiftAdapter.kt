@@ -16,12 +16,12 @@ class NewChooseGiftAdapter : BaseQuickAdapter<GiftEntity, BaseViewHolder>(R.layo
      */
     var clickPosition = -1
 
-    override fun convert(holder: BaseViewHolder, giftEntities: GiftEntity) {
+    override fun convert(holder: BaseViewHolder, giftEntity: GiftEntity) {
         val llRoot = holder.getView<LinearLayout>(R.id.gift_ll_root)
         val ivIcon = holder.getView<ImageView>(R.id.ivIcon)
-        ImageLoader.load(ivIcon, giftEntities.getGiftSmallImg())
-        holder.setText(R.id.tvName, giftEntities.name)
-            .setText(R.id.tvPrice, "" + giftEntities.giftPrice)
+        ImageLoader.load(ivIcon, giftEntity.getGiftSmallImg())
+        holder.setText(R.id.tvName, giftEntity.name)
+            .setText(R.id.tvPrice, "" + giftEntity.giftPrice)
         // Drives the selected state of the root so its background can mark the chosen gift.
         llRoot.isSelected = holder.layoutPosition == clickPosition
         holder.itemView.setOnClickListener {

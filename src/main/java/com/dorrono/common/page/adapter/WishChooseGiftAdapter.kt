@@ -16,15 +16,15 @@ class WishChooseGiftAdapter : BaseQuickAdapter<GiftEntity, BaseViewHolder>(R.lay
      */
     var clickPosition = -1
 
-    override fun convert(holder: BaseViewHolder, giftEntities: GiftEntity) {
+    override fun convert(holder: BaseViewHolder, giftEntity: GiftEntity) {
         val llRoot = holder.getView<LinearLayout>(R.id.gift_ll_root)
         val ivIcon = holder.getView<ImageView>(R.id.ivIcon)
-        ImageLoader.load(ivIcon, giftEntities.getGiftSmallImg())
-        holder.setText(R.id.tvName, giftEntities.name)
-            .setText(R.id.tvPrice, "" + giftEntities.giftPrice)
+        ImageLoader.load(ivIcon, giftEntity.getGiftSmallImg())
+        holder.setText(R.id.tvName, giftEntity.name)
+            .setText(R.id.tvPrice, "" + giftEntity.giftPrice)
         llRoot.isSelected = holder.layoutPosition == clickPosition
         // The sticker is shown only for gifts whose giftTypeV2 is 5.
-        holder.setGone(R.id.tvSticker, giftEntities.giftTypeV2 != 5)
+        holder.setGone(R.id.tvSticker, giftEntity.giftTypeV2 != 5)
         holder.itemView.setOnClickListener {
             // Tapping the selected gift again keeps it selected; notifyDataSetChanged clears the
             // previous one.
