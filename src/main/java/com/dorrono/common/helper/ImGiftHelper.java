@@ -96,8 +96,8 @@ public class ImGiftHelper {
     private List<GiftEntity> copyData() {
         List<GiftEntity> giftEntities = new ArrayList<>(mGiftEntities.size());
         try {
-            for (GiftEntity mGiftEntity : mGiftEntities) {
-                giftEntities.add(mGiftEntity.clone());
+            for (GiftEntity giftEntity : mGiftEntities) {
+                giftEntities.add(giftEntity.clone());
             }
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
