@@ -19,17 +19,17 @@ import java.util.List;
 /**
  * Image banner. Each page is a single full-size ImageView.
  */
-public class GameBannerPicAdapter1 extends BannerAdapter<BannerNewEntity, GameBannerPicAdapter1.BannerViewHolder> {
+public class GameBannerPicTrackingAdapter extends BannerAdapter<BannerNewEntity, GameBannerPicTrackingAdapter.BannerViewHolder> {
     private Activity mActivity;
     Callback<BannerNewEntity> mCallback;
 
-    public GameBannerPicAdapter1(Activity mActivity, List<BannerNewEntity> mDatas, Callback<BannerNewEntity> callback) {
+    public GameBannerPicTrackingAdapter(Activity mActivity, List<BannerNewEntity> mDatas, Callback<BannerNewEntity> callback) {
         super(mDatas);
         this.mActivity = mActivity;
         this.mCallback = callback;
     }
 
-    public GameBannerPicAdapter1(Activity mActivity, List<BannerNewEntity> mDatas) {
+    public GameBannerPicTrackingAdapter(Activity mActivity, List<BannerNewEntity> mDatas) {
         super(mDatas);
         this.mActivity = mActivity;
     }
