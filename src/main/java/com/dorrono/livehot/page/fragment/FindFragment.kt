@@ -131,14 +131,14 @@ class FindFragment : LazyFragment<FragmentFindBinding>() {
     }
 
     private fun selectGender() {
-        val a0 = matchMap[0]
-        val a1 = matchMap[1]
-        val a2 = matchMap[2]
+        val bothPrice = matchMap[0]
+        val boyPrice = matchMap[1]
+        val girlPrice = matchMap[2]
 
         // The dialog opens only once all three prices are loaded. Until then a tap on the gender
         // label is ignored.
-        if (a0 != null && a1 != null && a2 != null) {
-            SelectGenderDialog.newInstance(a0, a1, a2)
+        if (bothPrice != null && boyPrice != null && girlPrice != null) {
+            SelectGenderDialog.newInstance(bothPrice, boyPrice, girlPrice)
                 .setCallback(object : CallbackWrapper<Int>() {
                     override fun onSuccess(data: Int) {
                         onSelected(data)
@@ -181,9 +181,9 @@ class FindFragment : LazyFragment<FragmentFindBinding>() {
 
         // The price stays null until getMatchPrice succeeds, so a tap on the ripple before then
         // does nothing and gives no feedback.
-        val a0 = matchMap[gender]
+        val price = matchMap[gender]
 
-        if (a0 != null) {
+        if (price != null) {
             XXPermissionHelper.getInstance().checkAllPermission(activity, object : Callback<Boolean> {
                 override fun onSuccess(data: Boolean?) {
                     // This re-reads the login entity at tap time instead of using the lazily
@@ -191,13 +191,13 @@ class FindFragment : LazyFragment<FragmentFindBinding>() {
                     val loginEntity = LoginHelper.get().loginEntity
                     // The price and gender go into CommonApp before the balance check, so they are
                     // set even when the not-enough dialog stops the match.
-                    CommonApp.matchPrice = a0
+                    CommonApp.matchPrice = price
                     CommonApp.matchGender = gender
 
                     // In review mode the balance check is skipped and matching always starts.
                     if (!CommonApp.isReview) {
                         //判断钻石是否足够
-                        if (!loginEntity.checkBalance(a0)) {
+                        if (!loginEntity.checkBalance(price)) {
                             val dialog = NotEnoughDialog.newInstance(loginEntity.diamondNum, "call")
                             dialog.show(childFragmentManager, "")
                             return
