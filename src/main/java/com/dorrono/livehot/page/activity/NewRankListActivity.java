@@ -284,12 +284,12 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
                 if (entity.getUserId() == null || entity.getYxAccid() == null || entity.getStatus() == null || entity.getStatus().intValue() == 0) {
                     showToast("Just a moment, please");
                 } else {
-                    UserEntity entity1 = new UserEntity();
-                    entity1.setUserId(entity.getUserId().intValue());
-                    entity1.setYxAccid(entity.getYxAccid());
+                    UserEntity callee = new UserEntity();
+                    callee.setUserId(entity.getUserId().intValue());
+                    callee.setYxAccid(entity.getYxAccid());
                     // The status goes through its string form, for example 2 -> "2" -> 2.
-                    entity1.setStatus(Integer.parseInt(entity.getStatus() + ""));
-                    videoCall(NewRankListActivity.this, entity1);
+                    callee.setStatus(Integer.parseInt(entity.getStatus() + ""));
+                    videoCall(NewRankListActivity.this, callee);
                 }
             });
         } else {
