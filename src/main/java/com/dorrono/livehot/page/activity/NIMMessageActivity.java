@@ -510,12 +510,12 @@ public class NIMMessageActivity extends P2PMessageActivity {
                     return null;
                 }
                 IMMessage message = MessageBuilder.createImageMessage(action.getAccount(), action.getSessionType(), file, file.getName());
-                Map<String, Object> map1 = new HashMap<>();
-                map1.put("extensionType", "privateMsg");
+                Map<String, Object> remoteExtension = new HashMap<>();
+                remoteExtension.put("extensionType", "privateMsg");
                 if(bean!=null){
-                    map1.put("data",new Gson().toJson(bean));
+                    remoteExtension.put("data",new Gson().toJson(bean));
                 }
-                message.setRemoteExtension(map1);
+                message.setRemoteExtension(remoteExtension);
                 action.sendMessage(message, null);
                 return null;
             }
