@@ -248,7 +248,7 @@ public class AppRouteImpl implements BaseRoute {
     @Override
     public void robotCalling(Activity activity) {
         try {
-            FragmentActivity activity1 = (FragmentActivity) activity;
+            FragmentActivity fragmentActivity = (FragmentActivity) activity;
             // The cached content is read but never cleared here, so each call with no call or live
             // session running shows the same robot-calling dialog again.
             String robotCallingContent = AppCache.getInstance().getRobotCallingContent();
@@ -258,7 +258,7 @@ public class AppRouteImpl implements BaseRoute {
             if(LibApp.isCalling || LibApp.isLiveing){
                 return;
             }
-            FragmentManager fragmentManager = activity1.getSupportFragmentManager();
+            FragmentManager fragmentManager = fragmentActivity.getSupportFragmentManager();
             Fragment frgDialog = fragmentManager.findFragmentByTag("RobotCallAwardDialog");
             if (null != frgDialog) {
                 FragmentTransaction ft = fragmentManager.beginTransaction();
@@ -271,7 +271,7 @@ public class AppRouteImpl implements BaseRoute {
             }
             RobotCallingDialog
                     .newInstance(robotCallingContent).
-                    show(activity1.getSupportFragmentManager(),
+                    show(fragmentActivity.getSupportFragmentManager(),
                             "RobotCallingDialog");
         } catch (Exception e) {
             e.printStackTrace();
