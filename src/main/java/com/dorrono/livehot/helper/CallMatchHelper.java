@@ -41,7 +41,7 @@ public class CallMatchHelper {
      * Single shared instance. The holder class creates it once, on first use.
      */
     public static CallMatchHelper getInstance() {
-        return InstanceHolder.receivers;
+        return InstanceHolder.instance;
     }
 
 
@@ -53,7 +53,7 @@ public class CallMatchHelper {
     }
 
     private static class InstanceHolder {
-        static CallMatchHelper receivers = new CallMatchHelper();
+        static CallMatchHelper instance = new CallMatchHelper();
     }
 
 
