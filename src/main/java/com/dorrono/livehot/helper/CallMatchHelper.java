@@ -79,13 +79,13 @@ public class CallMatchHelper {
         }
 
 
-        String ss = "" + userEntity.getUserId();
+        String userIdKey = "" + userEntity.getUserId();
         // Last-call times per callee, keyed by user id as a string and stored under
         // "CALL_TINE_DURATION".
         HashMap receivers = UserPreferences.getHashMapData("CALL_TINE_DURATION", UserEntity.class);
-        if(receivers.containsKey(ss)){
+        if(receivers.containsKey(userIdKey)){
             Long now = System.currentTimeMillis();
-            Long lastCallTime = ((UserEntity) receivers.get(ss)).getLastCallTimeStamp();
+            Long lastCallTime = ((UserEntity) receivers.get(userIdKey)).getLastCallTimeStamp();
             Long dura = now - lastCallTime;
             // Example: minuteTime 5 gives 300000 ms, so the call is allowed only once more than
             // that has passed. With 0, any elapsed time passes.
