@@ -90,10 +90,10 @@ public class ScoreHelper {
     }
 
     public static ScoreHelper get(){
-        return InstanceHolder.receivers;
+        return InstanceHolder.instance;
     }
 
     private static class InstanceHolder {
-        static ScoreHelper receivers = new ScoreHelper();
+        static ScoreHelper instance = new ScoreHelper();
     }
 }
