@@ -497,12 +497,12 @@ class ContactsAdapter :
                 val entity = IntimacyHelper.getIntimacy(item.contactId) ?: return@launch
                 LogUtils.d("渲染亲密度:${entity.experienceValue}")
 
-                val s = entity.cpYxId
-                val l = entity.level
+                val cpYxId = entity.cpYxId
+                val level = entity.level
 
 
-                extensionMap["cpYxId"] = s ?: ""
-                extensionMap["intimacyLevel"] = l
+                extensionMap["cpYxId"] = cpYxId ?: ""
+                extensionMap["intimacyLevel"] = level
                 extensionMap["intimacyExperienceValue"] = entity.experienceValue
                 extensionMap["intimacyUpNeddExperienceValue"] = entity.upNeddExperienceValue
                 item.extension = extensionMap
@@ -519,7 +519,7 @@ class ContactsAdapter :
                 if (getItemOrNull(pos)?.contactId != item.contactId) return@launch
                 // 取本行的亲密度视图（必要时先 inflate stub）
                 val (fl, iv, tv) = obtainIntimacyViews(holder)
-                onBindIntimacy(s, l, iv, tv, fl)
+                onBindIntimacy(cpYxId, level, iv, tv, fl)
             }
 
         }
@@ -706,13 +706,13 @@ class ContactsAdapter :
 
     private fun getValueFromExtensionMap(holder: BaseViewHolder, extensionMap:Map<String,Any?>){
 
-        val s = if (extensionMap.containsKey("cpYxId")) extensionMap["cpYxId"]  as String else ""
+        val cpYxId = if (extensionMap.containsKey("cpYxId")) extensionMap["cpYxId"]  as String else ""
         val level = if (extensionMap.containsKey("intimacyLevel")) extensionMap["intimacyLevel"].toString().toLong() else 0L
 
-        if (IntimacyConfigHelper.isShowIntimacy() && isShowIntimacy && (s.isNotEmpty() || level > 0)) {
+        if (IntimacyConfigHelper.isShowIntimacy() && isShowIntimacy && (cpYxId.isNotEmpty() || level > 0)) {
             // 需要展示：首次 inflate stub 或复用已有 view
             val (fl, iv, tv) = obtainIntimacyViews(holder)
-            onBindIntimacy(s, level, iv, tv, fl)
+            onBindIntimacy(cpYxId, level, iv, tv, fl)
         } else {
             // 不需要显示：只隐藏已 inflate 的视图，不强制 inflate
             hideIntimacyIfInflated(holder)
