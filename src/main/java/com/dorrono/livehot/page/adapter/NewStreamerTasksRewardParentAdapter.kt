@@ -71,17 +71,17 @@ class NewStreamerTasksRewardParentAdapter :
         val flProgress = holder.getView<FrameLayout>(R.id.flProgress)
         val tvProgress = holder.getView<TextView>(R.id.tvProgress)
         val tvProgressText = holder.getView<TextView>(R.id.tvProgressText)
-        val background2 = ShapeDrawable()
-        background2.setRadius(SizeUtils.dp2px(12F))
-        background2.solidGradientOrientation = ShapeGradientOrientation.START_TO_END
+        val progressBackground = ShapeDrawable()
+        progressBackground.setRadius(SizeUtils.dp2px(12F))
+        progressBackground.solidGradientOrientation = ShapeGradientOrientation.START_TO_END
         if (advanced) {
-            background2.setSolidColor(Color.parseColor("#FF9D332D"), Color.parseColor("#FFFA3A9D"))
+            progressBackground.setSolidColor(Color.parseColor("#FF9D332D"), Color.parseColor("#FFFA3A9D"))
             flProgress.setBackgroundResource(R.drawable.new_streamer_tasks_reward_parent_total_progress_two)
         } else {
-            background2.setSolidColor(Color.parseColor("#FFAE26E0"), Color.parseColor("#FFD64DEB"))
+            progressBackground.setSolidColor(Color.parseColor("#FFAE26E0"), Color.parseColor("#FFD64DEB"))
             flProgress.setBackgroundResource(R.drawable.new_streamer_tasks_reward_parent_total_progress_one)
         }
-        background2.intoBackground(tvProgress)
+        progressBackground.intoBackground(tvProgress)
         // Posted so tvProgressText has been laid out. Before layout its width is 0, and the bar
         // would be drawn empty.
         tvProgressText.post {
@@ -95,16 +95,16 @@ class NewStreamerTasksRewardParentAdapter :
                 completedCount = totalCount
             }
 
-            val layoutParams2 = tvProgress.layoutParams
+            val progressLayoutParams = tvProgress.layoutParams
             // A non-positive total would divide by zero, so the bar is left empty. Example: 2/4
             // makes the bar half the label's width.
             if (totalCount <= 0) {
-                layoutParams2.width = 0
+                progressLayoutParams.width = 0
             } else {
-                val fl = completedCount.toFloat() / totalCount.toFloat()
-                layoutParams2.width = (fl * tvProgressText.width).toInt()
+                val fraction = completedCount.toFloat() / totalCount.toFloat()
+                progressLayoutParams.width = (fraction * tvProgressText.width).toInt()
             }
-            tvProgress.layoutParams = layoutParams2
+            tvProgress.layoutParams = progressLayoutParams
         }
 
 
