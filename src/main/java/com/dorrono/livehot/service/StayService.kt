@@ -81,7 +81,7 @@ class StayService: Service(), LifecycleOwner  {
         val fullScreen = true
         // Request code 1025 is also used in configForeService, but the target activity differs, so
         // the two PendingIntents stay separate. Below S, FLAG_ONE_SHOT lets it be sent only once.
-        var pendingIntent1 = PendingIntent.getActivity(
+        var callPendingIntent = PendingIntent.getActivity(
             this,
             1025,
             activityIntent,
@@ -97,11 +97,11 @@ class StayService: Service(), LifecycleOwner  {
             .setContentTitle("You have a new call")
             .setContentText("【Network calls】")
             .setOngoing(true)
-            .setContentIntent(pendingIntent1)
+            .setContentIntent(callPendingIntent)
             .setSmallIcon(iconId)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
             .setCategory(NotificationCompat.CATEGORY_CALL)
-            .setFullScreenIntent(pendingIntent1,fullScreen)
+            .setFullScreenIntent(callPendingIntent,fullScreen)
             .setAutoCancel(true)
             .setDefaults(Notification.DEFAULT_LIGHTS)
         LogUtils.d("通知 444")
