@@ -15,7 +15,6 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.children
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 
@@ -316,7 +315,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     private fun initLiveEventBus() {
         // 监听来自活动的事件
         LiveEventBusHelper.observe(
-            "EVENT_PARTY_ROOM_JUMP_OTHER_TOP3", SkipPartyRoomInfo::class.java, this as LifecycleOwner
+            "EVENT_PARTY_ROOM_JUMP_OTHER_TOP3", SkipPartyRoomInfo::class.java, this
         ) { it ->
             handler.postDelayed({
                 if (it.partyRoomInfo != null) {
@@ -327,34 +326,34 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }, 1000)
         }
 
-        LiveEventBusHelper.observe("event_to_work_online", String::class.java, this as LifecycleOwner) { s ->
+        LiveEventBusHelper.observe("event_to_work_online", String::class.java, this) { s ->
             if (LibApp.isHide) {
                 LibApp.isHide = false
                 setHide(true)
             }
         }
 
-        LiveEventBusHelper.observe("event_to_home_match_page", String::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("event_to_home_match_page", String::class.java, this) {
             toMatchPage()
         }
 
-        LiveEventBusHelper.observe("event_to_home_list_page", String::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("event_to_home_list_page", String::class.java, this) {
             toUserListPage()
         }
 
-        LiveEventBusHelper.observe("event_to_news_page", String::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("event_to_news_page", String::class.java, this) {
             toNewsPage()
         }
 
         LiveEventBusHelper.observe(
-            "event_user_bind_anchor", String::class.java, this as LifecycleOwner
+            "event_user_bind_anchor", String::class.java, this
         ) {
             if (AppUtils.isAppForeground() && ActivityUtils.getTopActivity() is MainActivity) {
                 setInviteUserBindAnchorView()
             }
         }
 
-        LiveEventBusHelper.observe("event_1v1_call_end", String::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("event_1v1_call_end", String::class.java, this) {
             // LibApp.callTimeOutCount 连续未接打电话次数
             val countMax = SPUtils.getInstance().getString("max_call_timeout_count_offline")
             if (!TextUtils.isEmpty(countMax)) {
@@ -377,12 +376,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-        LiveEventBusHelper.observe("event_app_foreground", String::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("event_app_foreground", String::class.java, this) {
             initOpenWebSocket()
         }
 
         LiveEventBusHelper.observe("event_first_get_level_live_permission",
-            String::class.java, this as LifecycleOwner, { s ->
+            String::class.java, this, { s ->
                 val dia = supportFragmentManager.findFragmentByTag("levelLiveDia")
                 if (dia != null) {
                     supportFragmentManager.beginTransaction().remove(dia).commit()
@@ -402,23 +401,23 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         )
 
-        LiveEventBusHelper.observe("event_hiden_status_change", Boolean::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("event_hiden_status_change", Boolean::class.java, this) {
             setHide(it)
         }
 
-        LiveEventBusHelper.observe("event_im_login_succeed", String::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("event_im_login_succeed", String::class.java, this) {
             initAfterImLogin()
         }
 
-        LiveEventBusHelper.observe("event_match_hand_close", MatchPoolCloseEventBean::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("event_match_hand_close", MatchPoolCloseEventBean::class.java, this) {
             matchPoolOpen(0, showToast = it.showToast, reSet = true, it.faceCheckStatus)
         }
 
-        LiveEventBusHelper.observe("event_match_hand_open", MatchPoolCloseEventBean::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("event_match_hand_open", MatchPoolCloseEventBean::class.java, this) {
             matchPoolOpen(1, showToast = it.showToast, reSet = true, it.faceCheckStatus)
         }
 
-        LiveEventBusHelper.observe("REFRESH_UNREAD_COUNT", Int::class.java, this as LifecycleOwner) {
+        LiveEventBusHelper.observe("REFRESH_UNREAD_COUNT", Int::class.java, this) {
             unreadCountRefreshed = true
             showUnreadCount(it)
         }
@@ -776,7 +775,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         if (register) {
             LiveEventBusHelper.observe(
                 "event_observe_recentcontact", RecentContact::class.java,
-                this@MainActivity as LifecycleOwner
+                this@MainActivity
             ) {
                 if (!unreadCountRefreshed) setUnreadCount()
             }
