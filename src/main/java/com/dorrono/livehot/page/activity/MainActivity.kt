@@ -237,7 +237,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 try {
                     if (mFragments[position] is HomeHomeFragment) {
                         val home = mFragments[position] as HomeHomeFragment
-                        val mainHome = home.mFragments[home.binding.vp2.currentItem] as Fragment
+                        val mainHome = home.mFragments[home.binding.vp2.currentItem]
                         if (mainHome is LiveListFragment || mainHome is HomeMatchFragment) {
                             binding.llRoot.setBackgroundResource(R.drawable.home_bg2)
                         } else {
