@@ -17,7 +17,6 @@ import com.dorrono.hily.databinding.DialogDaliyTasksBinding
 import com.dorrono.library.base.BaseDialog
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.livehot.page.adapter.DailyTaskAdapter
-import com.dorrono.mine.entity.DailyTaskEntity
 import com.dorrono.mine.http.HttpHelper
 import com.trello.rxlifecycle2.android.FragmentEvent
 
@@ -38,7 +37,7 @@ class DailyTasksDialog : BaseDialog<DialogDaliyTasksBinding>() {
             R.id.tv_task_reward -> {
                 // The task's id is sent as the request's taskId; the parameter named taskType
                 // carries that id.
-                getTaskReward(view, (mAdapter.data[position] as DailyTaskEntity).taskId.toString())
+                getTaskReward(view, mAdapter.data[position].taskId.toString())
             }
         }
     }
