@@ -94,7 +94,7 @@ class MsgListFragment : LazyFragment<FragmentMsgListBinding>() {
             }
         }
         contactsAdapter.setOnItemClickListener { adapter, view, position ->
-            val contact = contactsAdapter.data[position] as RecentContact
+            val contact = contactsAdapter.data[position]
             if (DataCache.getInstance().isStationMsg(contact.contactId)) {
                 // Opening the station list clears the unread count of the station account itself,
                 // not of the tapped contact id.
@@ -202,7 +202,7 @@ class MsgListFragment : LazyFragment<FragmentMsgListBinding>() {
             it.contactId == intimacyEntity.userYxId
         }
         if (targetIndex != -1) {
-            val newItem = contactsAdapter.data[targetIndex] as RecentContact
+            val newItem = contactsAdapter.data[targetIndex]
             // A contact with no extension gets a fresh map, which is then written back to the
             // item.
             val localExtension = newItem.extension ?: mutableMapOf()
