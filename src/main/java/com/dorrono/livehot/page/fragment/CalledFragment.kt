@@ -136,7 +136,7 @@ class CalledFragment : BaseFragment<FragmentCalledBinding>() {
             context?.let {
                 // position indexes mAdapter.data, whose items are CallRecordEntity from
                 // getCallRecords.
-                val entity = mAdapter.data[position] as CallRecordEntity
+                val entity = mAdapter.data[position]
                 UserInfoActivity.start(it,entity.userId)
             }
         }

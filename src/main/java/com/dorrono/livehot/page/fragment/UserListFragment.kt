@@ -132,7 +132,7 @@ class UserListFragment: LazyFragment<FragmentAnchorBinding>() {
                     if (status != 1) {
                         showSetToBusyDialog()
                     } else {
-                        val entity = mAdapter.data[position] as UserEntity
+                        val entity = mAdapter.data[position]
                         UserInfoActivity.start(it, entity.userId)
                     }
                 }
@@ -145,7 +145,7 @@ class UserListFragment: LazyFragment<FragmentAnchorBinding>() {
         if (!ClickMoreUtils.isFastClick()) return@OnItemChildClickListener
         val activity: FragmentActivity? = activity
         if (activity == null) return@OnItemChildClickListener
-        val entity = mAdapter.data[position] as UserEntity
+        val entity = mAdapter.data[position]
         if (view.id == R.id.home_btn_message) {
             // Only the keyword 2 list checks the user's level before messaging; keyword 1 skips
             // it.
