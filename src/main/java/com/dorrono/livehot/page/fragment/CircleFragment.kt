@@ -11,7 +11,6 @@ import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.http.RxObserver
 import com.dorrono.hily.R
 import com.dorrono.hily.databinding.FragmentCircleBinding
-import com.dorrono.hily.databinding.FragmentCircleMainBinding
 import com.dorrono.library.base.LazyFragment
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.library.utils.AppCache
@@ -192,7 +191,7 @@ class CircleFragment : LazyFragment<FragmentCircleBinding>() {
                         if (entity.isAdmin == 1) {
                             //官方动态头像
                             if (parentFragment is CircleMainFragment) {
-                                ((parentFragment as CircleMainFragment).binding as FragmentCircleMainBinding).vp2.setCurrentItem(
+                                (parentFragment as CircleMainFragment).binding.vp2.setCurrentItem(
                                     0,
                                     false
                                 )
