@@ -16,7 +16,7 @@ public class AgentRechargeNotifyAttachment extends CustomAttachment {
     public String attachType;
 
     public AgentRechargeNotifyAttachment() {
-        super(151);
+        super(CustomAttachmentType.AGENT_RECHARGE_NOTIFY);
     }
 
     @Override

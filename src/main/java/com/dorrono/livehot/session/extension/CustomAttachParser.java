@@ -30,10 +30,10 @@ public class CustomAttachParser implements MsgAttachmentParser {
             int type = object.getInteger(KEY_TYPE);
             JSONObject data = object.getJSONObject(KEY_DATA);
             switch (type) {
-                case 1:
+                case CustomAttachmentType.Gift:
                     attachment = new GiftAttachment();
                     break;
-                case 1002:
+                case CustomAttachmentType.INVITE_JOIN_PARTY_ROOM:
                     attachment = new InviteJoinPartyRoomAttachment();
                     break;
             }

@@ -15,7 +15,7 @@ public class GiftAttachment extends CustomAttachment {
 
 
     public GiftAttachment() {
-        super(1);
+        super(CustomAttachmentType.Gift);
     }
 
     //Attachment的解析

@@ -14,7 +14,7 @@ public class InviteJoinPartyRoomAttachment extends CustomAttachment {
 
 
     public InviteJoinPartyRoomAttachment() {
-        super(1002);
+        super(CustomAttachmentType.INVITE_JOIN_PARTY_ROOM);
     }
 
     //Attachment的解析
