@@ -27,6 +27,7 @@ import com.dorrono.livehot.session.action.AVChatAction;
 import com.dorrono.livehot.session.action.GiftAction;
 import com.dorrono.livehot.session.extension.CpRankRewardAttachment;
 import com.dorrono.livehot.session.extension.CustomAttachParser;
+import com.dorrono.livehot.session.extension.CustomAttachmentType;
 import com.dorrono.livehot.session.extension.GiftAttachment;
 import com.dorrono.livehot.session.extension.IntimacyTipsAttachment;
 import com.dorrono.livehot.session.extension.InviteJoinPartyRoomAttachment;
@@ -265,7 +266,7 @@ public class SessionHelper {
         int attachTypeNumber = ((Number) attachType).intValue();
         // Refresh is posted only for attachType 151. A non-numeric value was already rejected
         // above.
-        if (attachTypeNumber != 151) {
+        if (attachTypeNumber != CustomAttachmentType.AGENT_RECHARGE_NOTIFY) {
             return;
         }
         Object payStatus = msgRemoteExtension.get("payStatus");
