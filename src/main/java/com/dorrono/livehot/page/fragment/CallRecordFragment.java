@@ -47,7 +47,7 @@ public class CallRecordFragment extends BaseFragment<FragmentCallRecordBinding> 
     private int requestSeq = 0;
     String keyword="1";
     private final OnItemClickListener mOnItemClickListener = (adapter, view, i) -> {
-        CallRecordListEntity entity = (CallRecordListEntity) mAdapter.getData().get(i);
+        CallRecordListEntity entity = mAdapter.getData().get(i);
         Context context = getContext();
         if (context == null) {
             return;
@@ -60,7 +60,7 @@ public class CallRecordFragment extends BaseFragment<FragmentCallRecordBinding> 
             return;
         }
         // i is a position in the adapter's current data list.
-        CallRecordListEntity entity = (CallRecordListEntity) mAdapter.getData().get(i);
+        CallRecordListEntity entity = mAdapter.getData().get(i);
         if (view.getId() == R.id.ivMessage) { // 私信
             ThinkingPonitEventKey.H_MSG_LEAVE_PATH = "callrecord";
             NimUIKit.startP2PSession(activity, entity.getYxAccid(), "record");

@@ -59,7 +59,7 @@ public class UserCalledFragment extends BaseFragment<FragmentUserCalledBinding> 
     private void toUserInfo(int position) {
         if (getContext() == null) return;
         // The adapter items are cast to CallRecordEntity, so the adapter must only hold that type.
-        CallRecordEntity entity = (CallRecordEntity) this.mAdapter.getData().get(position);
+        CallRecordEntity entity = this.mAdapter.getData().get(position);
         UserInfoActivity.start(getContext(), entity.getUserId());
     }
 
