@@ -48,7 +48,7 @@ class NewStreamerTasksRewardTaskAdapter :
         }
         val llProgress = holder.getView<View>(R.id.llProgress)
         llProgress.setOnClickListener(object:View.OnClickListener {
-            override fun onClick(p0: View) {
+            override fun onClick(v: View) {
                 // Clicks stay off for 1000 ms so fast repeated taps don't queue several toasts.
                 // The postDelayed below turns them back on.
                 llProgress.isClickable = false
@@ -213,7 +213,7 @@ class NewStreamerTasksRewardTaskAdapter :
         // 点击跳走
         if (canClick) {
             tvGo.setOnClickListener(object:View.OnClickListener{
-                override fun onClick(p0: View) {
+                override fun onClick(v: View) {
                     // The same 1000 ms guard against double taps, so onGoClick fires at most once
                     // per second per view.
                     tvGo.isClickable = false

@@ -39,7 +39,7 @@ class NewsTabAdapter :
 
         //设置子控件点击事件
         holder.itemView.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 holder.itemView.isEnabled = false
                 // notifyDataSetChanged rebinds every row, which clears the old highlight before
                 // the callback runs.
