@@ -274,12 +274,12 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             val loginEntity = LoginHelper.get().loginEntity
             if (loginEntity != null) {
                 // 获取任务id
-                val integer = loginEntity.taskNo
+                val taskNo = loginEntity.taskNo
                 val params = HashMap<String, Any>()
-                params["taskNo"] = if (integer == null || integer < 1) {
+                params["taskNo"] = if (taskNo == null || taskNo < 1) {
                     1
                 } else {
-                    integer
+                    taskNo
                 }
                 HttpHelper.completeTaskWithNo(params).compose(bindUntilEvent(ActivityEvent.DESTROY)).subscribe(
                     object : RxObserver<Boolean?>() {
