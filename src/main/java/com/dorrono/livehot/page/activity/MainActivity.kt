@@ -622,18 +622,18 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             }
                         }
 
-                        val tempInfo = bean[0]
+                        val newestInfo = bean[0]
                         val userId = LoginHelper.get().loginEntity.userId.toString()
                         val lastStationInfo = AppCache.getInstance().getNewestStationInfo(userId)
-                        if (lastStationInfo.id != tempInfo.id) {
+                        if (lastStationInfo.id != newestInfo.id) {
                             // 不同通知本地
                             NIMClient.getService(MsgService::class.java).insertLocalMessage(
                                 MessageBuilder.createTextMessage(
-                                    DataCache.getInstance().STATION_YXACC_ID, SessionTypeEnum.P2P, tempInfo.mailTitle
+                                    DataCache.getInstance().STATION_YXACC_ID, SessionTypeEnum.P2P, newestInfo.mailTitle
                                 ), DataCache.getInstance().STATION_YXACC_ID
                             )
                         }
-                        AppCache.getInstance().setNewestStationInfo(userId, tempInfo)
+                        AppCache.getInstance().setNewestStationInfo(userId, newestInfo)
                     }
                 }
 
