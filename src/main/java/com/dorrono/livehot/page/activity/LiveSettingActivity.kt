@@ -412,7 +412,6 @@ class LiveSettingActivity : BaseActivity<ActivityLiveSettingBinding>() {
                     // touched then.
                     if (!ActivityUtils.isActivityAlive(nowActivity)) return
                     val listAll = ArrayList<GiftEntity>()
-                    var tempGift: GiftEntity
                     for (giftEntity in data) {
                         if (wenMinPrice > 0) {
                             if (wenMaxPrice > 0) {
@@ -441,13 +440,12 @@ class LiveSettingActivity : BaseActivity<ActivityLiveSettingBinding>() {
                         if (giftItem.id == mLiveRoomEntity.giftId) {
                             // Copies only id, small image, name and price. Other fields keep
                             // GiftEntity defaults.
-                            tempGift = GiftEntity().apply {
+                            chooseGift = GiftEntity().apply {
                                 id = giftItem.id
                                 giftSmallImg = giftItem.giftSmallImg
                                 name = giftItem.name
                                 giftPrice = giftItem.giftPrice
                             }
-                            chooseGift = tempGift
                             // The position is the index within the filtered list, not within the
                             // full gift list.
                             chooseGiftPosition = i
