@@ -163,12 +163,12 @@ class OnlineTasksDialog(val onlineTaskEntityList: ArrayList<TaskOnlineEntity>)
             //根据当前的在线时间和每个任务的奖励状态来决定当前领取按钮是否可用
             binding.tvRewardGet.isEnabled = false
             //遍历每个任务，一旦遍历到有一个没有领取，且【到这个任务消耗的总时间】不超过【当前在线时间】，则设置成可以领取
-            var tmpNeedTime = 0
+            var neededTime = 0
             currentTask?.subTskInfos?.forEach {
-                tmpNeedTime += it.needTimes
+                neededTime += it.needTimes
                 // The button is enabled if any sub-task is claimable, which matches every request
                 // sent by getReward.
-                if (it.rewardStatus==0&&curOnLineTime>=tmpNeedTime){
+                if (it.rewardStatus==0&&curOnLineTime>=neededTime){
                     binding.tvRewardGet.isEnabled = true
                 }
             }
