@@ -305,9 +305,9 @@ public class NIMMessageActivity extends P2PMessageActivity {
         // Any failure to read or parse no_reply_timeout leaves the 30-minute default.
         int minutes = 30;
         try {
-            String agoraGift = SPUtils.getInstance().getString("anchor_private_reply", "30");
-            Map<String, Object> agoraGiftMap = GsonFactory.getSingletonGson().fromJson(agoraGift, Map.class);
-            minutes = (int) Double.parseDouble(agoraGiftMap.get("no_reply_timeout").toString());
+            String replyConfig = SPUtils.getInstance().getString("anchor_private_reply", "30");
+            Map<String, Object> replyConfigMap = GsonFactory.getSingletonGson().fromJson(replyConfig, Map.class);
+            minutes = (int) Double.parseDouble(replyConfigMap.get("no_reply_timeout").toString());
         } catch (Exception e) {
             e.printStackTrace();
         }
