@@ -528,10 +528,10 @@ class TurntableGameActivity : BaseActivity<ActivityTurntableGameBinding>() {
                         val prizeJson =chooseTurnableGameEntity.prizeJson
                         // prizeJson comes with escaped quotes. They are unescaped before Gson
                         // parses it, e.g. [{\"id\":1}] becomes [{"id":1}].
-                        val jsonTest = prizeJson.replace("\\\"", "\"")
+                        val unescapedJson = prizeJson.replace("\\\"", "\"")
                         val arrayList: ArrayList<TurnableGameKindEntity> = arrayListOf()
                         val type = object : TypeToken<ArrayList<TurnableGameKindEntity>>() {}.type
-                        val parseSkuList = Gson().fromJson<ArrayList<TurnableGameKindEntity>>(jsonTest, type)
+                        val parseSkuList = Gson().fromJson<ArrayList<TurnableGameKindEntity>>(unescapedJson, type)
 
                         // The wheel has exactly 8 views, so any other prize count closes the page.
                         // Prizes are mapped to views in list order.
