@@ -67,10 +67,10 @@ class UserAlbumFragment : BaseFragment<FragmentUserAlbumBinding>() {
                     )
                 } else {
                     if (position == 0) {
-                        val arrayListOf = arrayListOf(data[position].mediaUrl)
+                        val mediaUrls = arrayListOf(data[position].mediaUrl)
                         // Only reached when position is 0, so the one-element list still matches
                         // the start index.
-                        ImagePreviewActivity.start(context, arrayListOf, position)
+                        ImagePreviewActivity.start(context, mediaUrls, position)
                     } else {
                         BecomeVipDialog().show(childFragmentManager, "")
                     }
