@@ -1414,8 +1414,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         val userBindAnchorMap = AppCache.getInstance().getUserBindAnchorMap()
         // userBindAnchorMap不为空且userBindAnchorBusinessId不为空，获取userBindAnchorMap对应的key
         if (!userBindAnchorMap.isNullOrEmpty() && userBindAnchorBusinessId.isNotEmpty()) {
-            val get = userBindAnchorMap.get(userBindAnchorBusinessId)
-            if (!get.isNullOrEmpty()) {
+            val bindInfo = userBindAnchorMap.get(userBindAnchorBusinessId)
+            if (!bindInfo.isNullOrEmpty()) {
                 userBindAnchorMap.remove(userBindAnchorBusinessId)
                 AppCache.getInstance().setUserBindAnchorMap(userBindAnchorMap)
                 userBindAnchorBusinessId = ""
