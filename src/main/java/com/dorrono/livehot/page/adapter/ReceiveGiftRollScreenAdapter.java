@@ -89,9 +89,9 @@ public class ReceiveGiftRollScreenAdapter extends BannerAdapter<Map<String, Obje
         }
 
         TextView contentTextView = holder.rootView.findViewById(R.id.tvContent);
-        String string = mActivity.getString(R.string.won_lucky_gifts);
-        String lucky = mActivity.getString(R.string.sends_out_a_super_rocket);
-        contentTextView.setText(luckyGift ? string : lucky);
+        String luckyGiftText = mActivity.getString(R.string.won_lucky_gifts);
+        String superRocketText = mActivity.getString(R.string.sends_out_a_super_rocket);
+        contentTextView.setText(luckyGift ? luckyGiftText : superRocketText);
 
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
