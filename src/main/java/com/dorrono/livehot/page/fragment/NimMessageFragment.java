@@ -363,8 +363,8 @@ public class NimMessageFragment extends MessageFragment {
             String attachStr = message.getAttachStr();
             gson = GsonFactory.getSingletonGson();
             try {
-                Map<String, Object> message2 = gson.fromJson(attachStr, HashMap.class);
-                giftId = ((Number) message2.get("giftId")).intValue();
+                Map<String, Object> attach = gson.fromJson(attachStr, HashMap.class);
+                giftId = ((Number) attach.get("giftId")).intValue();
             } catch (Exception e) {
                 LogUtils.e(e);
             }
