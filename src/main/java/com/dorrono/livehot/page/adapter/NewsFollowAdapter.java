@@ -45,10 +45,10 @@ public class NewsFollowAdapter extends BaseQuickAdapter<UserEntity, BaseViewHold
         // The default avatar is used when the icon cannot be loaded.
         ImageLoader.load(helper.getView(R.id.follow_iv_avatar), item.getIcon(), R.drawable.ic_default_avatar);
         TextView tvName = helper.getView(R.id.follow_tv_name);
-        View viewById = helper.getView(R.id.follow_btn_call);
+        View btnCall = helper.getView(R.id.follow_btn_call);
         // Checks the signed-in user's level against the call button, not the level of the user in
         // this row.
-        LevelCallCheckKtxKt.isCheckLevelCanCallByView2StrLevel(LoginHelper.get().getLoginEntity().getUserLevel(),viewById);
+        LevelCallCheckKtxKt.isCheckLevelCanCallByView2StrLevel(LoginHelper.get().getLoginEntity().getUserLevel(),btnCall);
         tvName.setText(item.getNickname());
         tvName.requestLayout();
 
