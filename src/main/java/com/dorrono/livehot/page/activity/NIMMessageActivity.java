@@ -409,9 +409,9 @@ public class NIMMessageActivity extends P2PMessageActivity {
             Map<String, Object> extras = recentContact.getExtension();
             boolean isLast = false;
             if (extras != null) {
-                Object receivedOtg = extras.get("received");
+                Object receivedObj = extras.get("received");
                 // A stored "received" flag on the recent contact alone unlocks private images.
-                if (receivedOtg != null && receivedOtg.equals(true)) {
+                if (receivedObj != null && receivedObj.equals(true)) {
                     userSendedMsg = true;
                 }
                 Object sendedObj = extras.get("sended");
