@@ -190,20 +190,20 @@ class LiveNewsActivity : BaseActivity<ActivityLiveNewsBinding>() {
             })
     }
 
-    private fun recentContactChange(it: RecentContact) {
+    private fun recentContactChange(recentContact: RecentContact) {
         lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 // 过滤站点、系统、客服会话
-                if (it.contactId != DataCache.getInstance().STATION_YXACC_ID &&
-                    !DataCache.getInstance().isSysMsg(it.contactId) &&
-                    !DataCache.getInstance().customerServices.contains(it.contactId)) {
+                if (recentContact.contactId != DataCache.getInstance().STATION_YXACC_ID &&
+                    !DataCache.getInstance().isSysMsg(recentContact.contactId) &&
+                    !DataCache.getInstance().customerServices.contains(recentContact.contactId)) {
                     // Replaces any older entry for the same contact, then the whole cache is
                     // re-sorted.
-                    contactCache[it.contactId] = it
+                    contactCache[recentContact.contactId] = recentContact
                     val toSort = contactCache.values.toMutableList()
                     refreshStickTopSet()
                     Collections.sort(toSort, comparator)
-                    val isFirst = toSort.firstOrNull()?.contactId == it.contactId
+                    val isFirst = toSort.firstOrNull()?.contactId == recentContact.contactId
                     withContext(Dispatchers.Main) {
                         val lm = binding.rv.layoutManager as? LinearLayoutManager
                         // Scroll only when the user is at or near the top (first visible position
