@@ -537,9 +537,9 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         params["osType"] = "AOS"
         HttpHelper.requestVersionInfo(params).compose(this.bindUntilEvent(ActivityEvent.DESTROY)).subscribe(object :
             RxObserver<UpdateEntity?>() {
-            override fun onSuccess(it: UpdateEntity?) {
-                if (it != null) {
-                    showUpdateAppDialog(it)
+            override fun onSuccess(updateEntity: UpdateEntity?) {
+                if (updateEntity != null) {
+                    showUpdateAppDialog(updateEntity)
                 }
             }
 
@@ -552,8 +552,8 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
     /**
      * 弹出更新App 弹窗
      */
-    private fun showUpdateAppDialog(it: UpdateEntity) {
-        val updateAppDialog = UpdateAppDialog(it)
+    private fun showUpdateAppDialog(updateEntity: UpdateEntity) {
+        val updateAppDialog = UpdateAppDialog(updateEntity)
         updateAppDialog.show(supportFragmentManager, "")
     }
 
