@@ -29,7 +29,7 @@ class SendGroupMsgDialog : BaseBottomDialog<DialogSendGroupMsgBinding>() {
     override fun initView() {
         binding.tvSendText.run {
             setOnClickListener(object : View.OnClickListener {
-                override fun onClick(it: View?) {
+                override fun onClick(v: View?) {
                     // Each tap disables the button for 1000 ms so a double tap cannot start two
                     // sends. The level check runs on every tap.
                     isClickable = false
@@ -44,7 +44,7 @@ class SendGroupMsgDialog : BaseBottomDialog<DialogSendGroupMsgBinding>() {
         }
         binding.tvSendImg.run {
             setOnClickListener(object : View.OnClickListener {
-                override fun onClick(it: View?) {
+                override fun onClick(v: View?) {
                     isClickable = false
                     if (SendGroupMsgLevelCheckKtx.isCheckLevelCanGroupSend(LoginHelper.get().loginEntity.userLevel)) {
                         sendGroupMsg("PIC")
