@@ -456,9 +456,8 @@ class ContactsAdapter :
         val ivLv = holder.getView<ImageView>(R.id.ivLv)
         val tvLv = holder.getView<TextView>(R.id.tvLv)
         val ivVip = holder.getView<ImageView>(R.id.ivVip)
-        val lv = userInfoExt
-        if (lv != null) {
-            val userLevel = lv.userLevel
+        if (userInfoExt != null) {
+            val userLevel = userInfoExt.userLevel
             if (userLevel.isNullOrEmpty().not() && "null" != userLevel && "0" != userLevel) {
                 llLv.visibility = View.VISIBLE
                 val levelMap = LevelUtil.setLevel(userLevel)
@@ -470,7 +469,7 @@ class ContactsAdapter :
             }
 
             //处理VIP
-            if (lv.vipExpireTime > 0 && TimeUtils.getNowMills() < lv.vipExpireTime) {
+            if (userInfoExt.vipExpireTime > 0 && TimeUtils.getNowMills() < userInfoExt.vipExpireTime) {
                 ivVip.visibility = View.VISIBLE
             } else {
                 ivVip.visibility = View.GONE
