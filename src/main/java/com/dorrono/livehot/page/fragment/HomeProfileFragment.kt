@@ -130,11 +130,11 @@ class HomeProfileFragment : LazyFragment<FragmentProfileBinding>() {
                 1000
             )
         }
-        binding.llFollowing.setOnClickListener(SingleClickListener(binding.llFollowing, this))
-        binding.llFollowers.setOnClickListener(SingleClickListener(binding.llFollowers, this))
-        binding.llFriends.setOnClickListener(SingleClickListener(binding.llFriends, this))
-        binding.llLevel.setOnClickListener(SingleClickListener(binding.llLevel, this))
-        binding.llAgency.setOnClickListener(SingleClickListener(binding.llAgency, this))
+        binding.llFollowing.setOnClickListener(ProfileRowClickListener(binding.llFollowing, this))
+        binding.llFollowers.setOnClickListener(ProfileRowClickListener(binding.llFollowers, this))
+        binding.llFriends.setOnClickListener(ProfileRowClickListener(binding.llFriends, this))
+        binding.llLevel.setOnClickListener(ProfileRowClickListener(binding.llLevel, this))
+        binding.llAgency.setOnClickListener(ProfileRowClickListener(binding.llAgency, this))
 
         binding.tabs.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
         binding.tabs.adapter = tabAdapter

@@ -10,7 +10,7 @@ import com.dorrono.mine.page.activity.LevelDetailsActivity
  * Opens the page of a profile row (following, followers, friends, level, agency) and ignores
  * taps on that row for one second.
  */
-class SingleClickListener(private val target: View, private val fragment: HomeProfileFragment) :
+class ProfileRowClickListener(private val target: View, private val fragment: HomeProfileFragment) :
     View.OnClickListener {
 
     override fun onClick(v: View) {
