@@ -40,6 +40,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
+import com.dorrono.common.nim.NIMOnlineStatus
 import com.faceunity.core.faceunity.FURenderKit
 import com.google.gson.Gson
 import com.dorrono.call.R
@@ -240,7 +241,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     private fun cancleHide() {
         LibApp.isHide = false
         NIMEventPublishHelper.get().publishForegroundEvent()
-        updateOnlineStatus(10002)
+        updateOnlineStatus(NIMOnlineStatus.FOREGROUND)
     }
 
     override fun initView() {
@@ -575,7 +576,7 @@ class LiveCallActivity : BaseActivity<ActivityLiveCallBinding>(), ICallApiListen
     internal fun publishCallEndEvent() {
         LibApp.isCalling = false
         NIMEventPublishHelper.get().publishCallEndEvent()
-        updateOnlineStatus(10001)
+        updateOnlineStatus(NIMOnlineStatus.CALLEND)
     }
 
     // 排行榜单

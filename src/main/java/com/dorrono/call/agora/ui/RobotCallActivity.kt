@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.SPUtils
+import com.dorrono.common.nim.NIMOnlineStatus
 import com.faceunity.core.faceunity.FURenderKit
 import com.google.gson.Gson
 import com.dorrono.call.R
@@ -314,14 +315,14 @@ class RobotCallActivity : BaseActivity<ActivityRobotCallBinding>(), IMediaPlayer
         if (!LibApp.isCalling) {
             LibApp.isCalling = true
             NIMEventPublishHelper.get().publishCallingEvent()
-            updateOnlineStatus(10000)
+            updateOnlineStatus(NIMOnlineStatus.CALLING)
         }
     }
 
     private fun publishCallEndEvent() {
         LibApp.isCalling = false
         NIMEventPublishHelper.get().publishCallEndEvent()
-        updateOnlineStatus(10001)
+        updateOnlineStatus(NIMOnlineStatus.CALLEND)
     }
 
     override fun onBackPressed() {

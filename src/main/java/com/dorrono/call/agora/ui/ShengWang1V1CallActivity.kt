@@ -9,6 +9,7 @@ import android.os.Handler
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.dorrono.common.nim.NIMOnlineStatus
 import com.dorrono.library.route.BaseRoute
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ImageUtils
@@ -3319,7 +3320,7 @@ class ShengWang1V1CallActivity :
         // Publishes only if LibApp.isCalling is already true. This method never sets it.
         if (LibApp.isCalling) {
             NIMEventPublishHelper.get().publishCallingEvent()
-            updateOnlineStatus(10000)
+            updateOnlineStatus(NIMOnlineStatus.CALLING)
         }
     }
 
@@ -3329,7 +3330,7 @@ class ShengWang1V1CallActivity :
         if (!isLiveCall()) {
             LibApp.isCalling = false
             NIMEventPublishHelper.get().publishCallEndEvent()
-            updateOnlineStatus(10001)
+            updateOnlineStatus(NIMOnlineStatus.CALLEND)
         }
     }
 

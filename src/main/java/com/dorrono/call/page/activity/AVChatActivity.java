@@ -44,6 +44,7 @@ import com.dorrono.common.ktx.NIMKtxKt;
 import com.dorrono.common.ktx.StatusKtxKt;
 import com.dorrono.common.nim.CustomMessage;
 import com.dorrono.common.nim.NIMExtJsonModel;
+import com.dorrono.common.nim.NIMOnlineStatus;
 import com.dorrono.common.page.dialog.CallFeedbackDialog;
 import com.dorrono.common.page.dialog.CommonDialog;
 import com.dorrono.common.page.dialog.NotEnoughDialog;
@@ -487,7 +488,7 @@ public class AVChatActivity extends AVChatUI {
         cancelNotification();
         super.onCreate(savedInstanceState);
         NIMEventPublishHelper.get().publishCallingEvent();
-        StatusKtxKt.updateOnlineStatus(10000);
+        StatusKtxKt.updateOnlineStatus(NIMOnlineStatus.CALLING);
         HilyAVChatSoundPlayer.instance().play(AVChatActivity.this, HilyAVChatSoundPlayer.RingerTypeEnum.CONNECTING);
         // A keep-alive launch sets the ping flag. Answering with the pong flag confirms that the
         // call screen came up.
@@ -1248,7 +1249,7 @@ public class AVChatActivity extends AVChatUI {
             if (AppUtils.isAppForeground() && isStopTipsAndPlay) {
                 NIMEventPublishHelper.get().publishCallEndEvent();
                 MatchKtxKt.startAnchorMatch(loginEntity);
-                StatusKtxKt.updateOnlineStatus(10001);
+                StatusKtxKt.updateOnlineStatus(NIMOnlineStatus.CALLEND);
             }
         }, 2000);
     }

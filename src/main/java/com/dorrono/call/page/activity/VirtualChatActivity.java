@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.dorrono.common.nim.NIMOnlineStatus;
 import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
@@ -163,7 +164,7 @@ public class VirtualChatActivity extends VirtualChatUI {
 
         NIMEventPublishHelper.get().publishCallingEvent();
 
-        StatusKtxKt.updateOnlineStatus(10000);
+        StatusKtxKt.updateOnlineStatus(NIMOnlineStatus.CALLING);
         // Answers a stored keep-alive ping by writing the pong flag. The ping flag itself is left
         // set.
         if (SPUtils.getInstance().getBoolean(KeepBackPingPong.KEEP_CALL_PING ,false)){
@@ -775,7 +776,7 @@ public class VirtualChatActivity extends VirtualChatUI {
 
                 MatchKtxKt.startAnchorMatch(loginEntity);
 
-                StatusKtxKt.updateOnlineStatus(10001);
+                StatusKtxKt.updateOnlineStatus(NIMOnlineStatus.CALLEND);
             }
 
         }, 2 * 1000);

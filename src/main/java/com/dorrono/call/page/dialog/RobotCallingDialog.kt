@@ -11,6 +11,7 @@ import com.dorrono.common.helper.NIMEventPublishHelper
 import com.dorrono.common.helper.XXPermissionHelper
 import com.dorrono.common.http.RxObserver
 import com.dorrono.common.ktx.updateOnlineStatus
+import com.dorrono.common.nim.NIMOnlineStatus
 import com.dorrono.common.utils.ThinkingPonitEvent
 import com.dorrono.library.app.LibApp
 import com.dorrono.library.base.BaseDialog
@@ -148,13 +149,13 @@ class RobotCallingDialog : BaseDialog<DialogRobotCallingBinding>() {
     private fun publishCallingEvent() {
         LibApp.isCalling = true
         NIMEventPublishHelper.get().publishCallingEvent()
-        updateOnlineStatus(10000)
+        updateOnlineStatus(NIMOnlineStatus.CALLING)
     }
 
     private fun publishCallEndEvent() {
         LibApp.isCalling = false
         NIMEventPublishHelper.get().publishCallEndEvent()
-        updateOnlineStatus(10001)
+        updateOnlineStatus(NIMOnlineStatus.CALLEND)
     }
 
     private fun startTiming() {

@@ -12,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
+import com.dorrono.common.nim.NIMOnlineStatus
 import com.flyco.tablayout.listener.CustomTabEntity
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.dorrono.common.Config
@@ -209,7 +210,7 @@ class AuditStatusMainActivity : BaseActivity<ActivityAuditStatusMainBinding>() {
         LibApp.isHide = true
         //云信
         NIMEventPublishHelper.get().publishBackgroundEvent()
-        updateOnlineStatus(10003)
+        updateOnlineStatus(NIMOnlineStatus.BACKGROUND)
     }
 
 }

@@ -25,6 +25,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
+import com.dorrono.common.nim.NIMOnlineStatus
 import com.google.android.material.bottomnavigation.BottomNavigationItemView
 import com.google.android.material.bottomnavigation.BottomNavigationMenuView
 import com.google.gson.Gson
@@ -366,7 +367,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                             workFragment!!.setHide()
                         }
                         NIMEventPublishHelper.get().publishBackgroundEvent()
-                        updateOnlineStatus(10003)
+                        updateOnlineStatus(NIMOnlineStatus.BACKGROUND)
                         ThinkingPonitEventKey.H_LONG_TIME_UNUSE_TYPE = "misscall"
                         showLongTimeUnuseDia()
                     }
@@ -910,7 +911,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                                 //发送后台事件
                                 NIMEventPublishHelper.get().publishBackgroundEvent()
                                 //主动隐身
-                                updateOnlineStatus(10003)
+                                updateOnlineStatus(NIMOnlineStatus.BACKGROUND)
                                 ThinkingPonitEventKey.H_LONG_TIME_UNUSE_TYPE = "noclick"
                                 //然后显示长时间未使用弹窗
                                 showLongTimeUnuseDia()
@@ -1025,7 +1026,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                 }
                 AppCache.getInstance().setLastClickHideTime(System.currentTimeMillis())
                 NIMEventPublishHelper.get().publishBackgroundEvent()
-                updateOnlineStatus(10003)
+                updateOnlineStatus(NIMOnlineStatus.BACKGROUND)
                 if (CommonApp.isMatchModeing) {
                     matchPoolOpen(0, showToast = true, reSet = true)
                 }
@@ -1036,7 +1037,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
                     AppCache.getInstance().setLastClickHideTime(0L)
                     LibApp.isHide = false
                     NIMEventPublishHelper.get().publishForegroundEvent()
-                    updateOnlineStatus(10002)
+                    updateOnlineStatus(NIMOnlineStatus.FOREGROUND)
                     if (workFragment != null) workFragment!!.setHide()
                 }
             }
@@ -1045,7 +1046,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             if (click) {
                 AppCache.getInstance().setLastClickHideTime(0L)
                 NIMEventPublishHelper.get().publishForegroundEvent()
-                updateOnlineStatus(10002)
+                updateOnlineStatus(NIMOnlineStatus.FOREGROUND)
             }
         }
     }

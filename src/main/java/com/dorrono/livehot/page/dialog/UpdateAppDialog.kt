@@ -10,6 +10,7 @@ import android.view.View
 import androidx.core.content.FileProvider
 import com.dorrono.common.helper.NIMEventPublishHelper
 import com.dorrono.common.ktx.updateOnlineStatus
+import com.dorrono.common.nim.NIMOnlineStatus
 import com.dorrono.hily.R
 import com.dorrono.hily.databinding.DialogUpdateAppBinding
 import com.dorrono.library.app.LibApp
@@ -60,7 +61,7 @@ class UpdateAppDialog(val upgradeBean: UpdateEntity) : BaseDialog<DialogUpdateAp
         LibApp.isCalling = true
         NIMEventPublishHelper.get().publishCallingEvent()
         //更新在线状态
-        updateOnlineStatus(10000)
+        updateOnlineStatus(NIMOnlineStatus.CALLING)
         val uri = Uri.parse(url)
         // 创建Intent意图
         val intent = Intent(
