@@ -60,6 +60,7 @@ import com.dorrono.livehot.page.fragment.NewStreamerTasksRankingFragment
 import com.dorrono.livehot.page.fragment.NewStreamerTasksRewardFragment
 import com.dorrono.livehot.route.AppRouteImpl
 import com.dorrono.livehot.session.SessionHelper
+import com.dorrono.livehot.session.extension.AgentRechargeNotifyAttachment
 import com.dorrono.livehot.session.extension.CpRankRewardAttachment
 import com.dorrono.livehot.session.extension.CustomAttachParser
 import com.dorrono.livehot.session.extension.GiftAttachment
@@ -713,6 +714,13 @@ class LivehotJobsTest {
         val invite = InviteJoinPartyRoomAttachment().apply { nickName = "Bob"; inviteContent = "Join my room"; roomId = 42L; icon = "b.png" }
         val parsed = CustomAttachParser().parse(invite.toJson(false)) as InviteJoinPartyRoomAttachment
         assertEquals(listOf<Any?>(42L, "Bob", "Join my room", "b.png"), listOf(parsed.roomId, parsed.nickName, parsed.inviteContent, parsed.icon))
+    }
+
+    @Test
+    fun anAgentRechargeNoticeReachesTheChatWithItsOrder() {
+        val notice = AgentRechargeNotifyAttachment().apply { orderCode = "R7"; payStatus = true; payAmount = "9.99"; diamondNum = 500 }
+        val parsed = CustomAttachParser().parse(notice.toJson(false)) as AgentRechargeNotifyAttachment
+        assertEquals(listOf<Any?>("R7", true, "9.99", 500), listOf(parsed.orderCode, parsed.payStatus, parsed.payAmount, parsed.diamondNum))
     }
 
     @Test

@@ -21,7 +21,10 @@ public class AgentRechargeNotifyAttachment extends CustomAttachment {
 
     @Override
     protected void parseData(JSONObject data) {
-
+        orderCode = data.getString("orderCode");
+        payStatus = data.getBoolean("payStatus");
+        payAmount = data.getString("payAmount");
+        diamondNum = data.getInteger("diamondNum");
     }
 
     @Override

@@ -36,6 +36,9 @@ public class CustomAttachParser implements MsgAttachmentParser {
                 case CustomAttachmentType.INVITE_JOIN_PARTY_ROOM:
                     attachment = new InviteJoinPartyRoomAttachment();
                     break;
+                case CustomAttachmentType.AGENT_RECHARGE_NOTIFY:
+                    attachment = new AgentRechargeNotifyAttachment();
+                    break;
             }
             if (attachment != null) {
                 // If this throws, the created object is still returned, partly filled, and the
