@@ -107,6 +107,16 @@ class CommonScreensTest {
     }
 
     @Test
+    fun theTransparentScreenStartsFromTheAppsContext() {
+        // as a service ends a live outside any screen
+        val app = RuntimeEnvironment.getApplication()
+        TransparentActivity.start(app, "key_transparent_activity_type_endlive_by_service",
+            MapDataEntity(hashMapOf("content" to "ended")))
+        val page = open(TransparentActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertTrue(page.supportFragmentManager.fragments.any { it is CommonDialog })
+    }
+
+    @Test
     @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     fun aSystemReminderReadsTitleThenMessageThenItsButton() {
         // a system reminder (IM notice 61) opens the common dialog over the page in front, on a phone of 1080 x 1920 px

@@ -1,5 +1,6 @@
 package com.dorrono.common.page.activity
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import com.dorrono.common.R
@@ -36,6 +37,7 @@ class TransparentActivity : BaseActivity<ActivityTransparentBinding>() {
             context.startActivity(Intent(context, TransparentActivity::class.java).apply {
                 this.putExtra("type", type)
                 this.putExtra("data", data)
+                if (context !is Activity) this.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             })
         }
     }
