@@ -22,6 +22,7 @@ import com.dorrono.mine.page.activity.AddPayOfUsdtActivity
 import com.dorrono.mine.page.activity.BlacklistActivity
 import com.dorrono.mine.page.activity.EditProfileActivity
 import com.dorrono.mine.page.activity.FaceRecognitionActivity
+import com.dorrono.mine.page.activity.InviteAwardsActivity
 import com.dorrono.mine.page.activity.InviteDataDetailActivity
 import com.dorrono.mine.page.activity.MyInviteActivity
 import com.dorrono.mine.page.activity.ProfileUpdateActivity
@@ -78,7 +79,8 @@ import java.time.Duration
  * a proxy transaction password typed two ways is refused with its tip; the face check tells its first step;
  * at phone size the task center's Back and the profile edit's Submit act on a touch; a greeting added
  * and removed again before saving is not sent for deletion; a tapped album photo opens itself in the preview;
- * invited users whose next page fails to load offer to try again.
+ * invited users whose next page fails to load offer to try again; the invite screen stays open when
+ * its first visit's guide is dismissed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -350,6 +352,17 @@ class MineJobsTest {
         val page = open { MyInviteActivity.start(it, 1) }.get() as MyInviteActivity
         assertEquals(1, page.binding.viewPager2.currentItem)
         assertEquals(1, page.binding.tab.currentTab)
+    }
+
+    @Test
+    fun theInviteScreenStaysOpenWhenItsFirstVisitsGuideIsDismissed() {
+        app.answer("api/anchor/inviteInfo", """{"inviteCode":"AB12","downloadUrl":"https://example.invalid/app"}""")
+        val page = open { InviteAwardsActivity.start(it) }.get() as InviteAwardsActivity
+        waitFor("the invite code") { page.binding.tvInviteCode.text.contains("AB12") }
+        // the guide shows on a first visit; its button ends it, and the invite code and QR stay at hand
+        page.window.decorView.findViewById<android.view.View>(R.id.iv_gotit).performClick()
+        idle()
+        assertFalse(page.isFinishing)
     }
 
     @Test

@@ -20,7 +20,6 @@ import com.dorrono.common.h5.H5Activity;
 import com.dorrono.common.helper.LoginHelper;
 import com.dorrono.common.http.RxObserver;
 import com.dorrono.common.utils.GuideSingleton;
-import com.dorrono.library.helper.LiveEventBusHelper;
 import com.dorrono.library.utils.ImageLoader;
 import com.dorrono.mine.R;
 import com.dorrono.mine.databinding.ActivityInviteAwardsBinding;
@@ -153,10 +152,7 @@ public class InviteAwardsActivity extends BaseActivity<ActivityInviteAwardsBindi
 
                     @Override
                     public void onRemoved(Controller controller) {
-                        // Dismissing the guide asks for tab 0 and closes this screen, so a first
-                        // visit ends when the guide does.
-                        LiveEventBusHelper.post("EVENT_SWITCH_TAB", 0);
-                        finish();
+
                     }
                 })
                 .setOnPageChangedListener(new OnPageChangedListener() {
