@@ -7,6 +7,7 @@ public class GiftNotifyMsgEntity {
     private String fromUser;
     private String fromUserUrl;
     private String toUser;
+    private String toUserUrl;
     private String giftIcon;
     private int num;
 
@@ -32,6 +33,14 @@ public class GiftNotifyMsgEntity {
 
     public void setToUser(String toUser) {
         this.toUser = toUser;
+    }
+
+    public String getToUserUrl() {
+        return toUserUrl;
+    }
+
+    public void setToUserUrl(String toUserUrl) {
+        this.toUserUrl = toUserUrl;
     }
 
     public String getGiftIcon() {

@@ -92,7 +92,7 @@ public class GiftToast {
 
             ImageLoader.loadAvatar(ivFromAva, giftNotifyMsgEntity.getFromUserUrl());
             tvFromUser.setText(giftNotifyMsgEntity.getFromUser());
-            ImageLoader.loadAvatar(ivToAva, giftNotifyMsgEntity.getFromUserUrl());
+            ImageLoader.loadAvatar(ivToAva, giftNotifyMsgEntity.getToUserUrl());
             tvToUser.setText(giftNotifyMsgEntity.getToUser());
             ImageLoader.load(ivGift, giftNotifyMsgEntity.getGiftIcon());
             mTvNum.setText("X"+giftNotifyMsgEntity.getNum());
