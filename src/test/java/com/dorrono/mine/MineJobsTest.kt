@@ -25,6 +25,7 @@ import com.dorrono.mine.page.activity.FaceRecognitionActivity
 import com.dorrono.mine.page.activity.InviteAwardsActivity
 import com.dorrono.mine.page.activity.InviteDataDetailActivity
 import com.dorrono.mine.page.activity.MyInviteActivity
+import com.dorrono.mine.page.activity.MyPayAccountListActivity
 import com.dorrono.mine.page.activity.ProfileUpdateActivity
 import com.dorrono.mine.page.activity.TaskDetailsActivity
 import com.dorrono.mine.page.activity.TrandAccountActivity
@@ -37,6 +38,7 @@ import com.dorrono.mine.page.activity.ViolationRecordActivity
 import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.adapter.ChooseTransactionAdapter
 import com.dorrono.mine.page.adapter.InviteUserListAdapter
+import com.dorrono.mine.page.adapter.MyPayAccountListAdapter
 import com.dorrono.mine.page.dialog.ClaimSuccessDialog
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.EditGreetFragment
@@ -80,7 +82,7 @@ import java.time.Duration
  * at phone size the task center's Back and the profile edit's Submit act on a touch; a greeting added
  * and removed again before saving is not sent for deletion; a tapped album photo opens itself in the preview;
  * invited users whose next page fails to load offer to try again; the invite screen stays open when
- * its first visit's guide is dismissed.
+ * its first visit's guide is dismissed; a payout account with a 19-digit id is listed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -200,6 +202,16 @@ class MineJobsTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("5001", row.findViewById<TextView>(R.id.tvUid).text.toString())
         assertEquals(SimpleDateFormat("yyyy-MM-dd").format(Date(1700000000000)), row.findViewById<TextView>(R.id.tvTime).text.toString())
+    }
+
+    @Test
+    fun aPayoutAccountWithANineteenDigitIdIsListed() {
+        app.answer("api/wallet/anchor/withdrawAccountList",
+            """[{"id":1355829099791095808,"accountType":"Payoneer","accountAddress":"ann@example.com","accountName":"kk"}]""")
+        val page = open { MyPayAccountListActivity.start(it) }.get() as MyPayAccountListActivity
+        val accounts = page.binding.payAccountListRv.adapter as MyPayAccountListAdapter
+        waitFor("the payout account") { accounts.data.size == 1 }
+        assertEquals(1355829099791095808L, accounts.data[0].id)
     }
 
     @Test

@@ -68,7 +68,7 @@ public class MyWalletEntity {
      * A static nested class, so an account entry can be created without an enclosing wallet.
      */
     public static class AccVosDTO {
-        private Integer id;
+        private Long id;
         private String accountAddress;
         private String accountType;
         private String accountName;
@@ -89,11 +89,11 @@ public class MyWalletEntity {
          */
         private boolean isCheck = false;
 
-        public Integer getId() {
+        public Long getId() {
             return id;
         }
 
-        public void setId(Integer id) {
+        public void setId(Long id) {
             this.id = id;
         }
 

@@ -25,7 +25,7 @@ public class MyWithdrawAccountEntity {
      * These numeric fields are boxed, so a setter can still store null. Check before unboxing or
      * doing arithmetic.
      */
-    private Integer id = 0;
+    private Long id = 0L;
     private Integer minRequestAmount = 0;
     /**
      * serviceCharge and serviceChargePlan are stored as given; nothing here derives a fee from
@@ -67,11 +67,11 @@ public class MyWithdrawAccountEntity {
         this.chainType = chainType;
     }
 
-    public Integer getId() {
+    public Long getId() {
         return id;
     }
 
-    public void setId(Integer id) {
+    public void setId(Long id) {
         this.id = id;
     }
 

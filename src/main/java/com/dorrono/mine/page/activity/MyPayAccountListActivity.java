@@ -148,7 +148,7 @@ public class MyPayAccountListActivity extends BaseActivity<ActivityMyPayAccountL
 
 
     //function:删除提现账号
-    private void delWithdrawAccount(Integer id, int position) {
+    private void delWithdrawAccount(Long id, int position) {
         // Delete uses the loading dialog, while list loads use the pull-to-refresh indicator.
         showLoading();
         HashMap<String, Object> params = new HashMap<>();

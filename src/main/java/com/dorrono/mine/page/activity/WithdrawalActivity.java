@@ -381,9 +381,9 @@ public class WithdrawalActivity extends BaseActivity<ActivityWithdrawalBinding> 
                             if (mChooseAccount !=null){
                                 for (MyWalletEntity.AccVosDTO l_a:p_myWalletEntity.getAccVos()){
                                     // The refreshed list holds new objects, so the earlier choice
-                                    // is marked again by matching ids. The ids are compared as int
+                                    // is marked again by matching ids. The ids are compared as long
                                     // values rather than as boxed references.
-                                    l_a.setIsCheck(!(l_a.getId().intValue() != mChooseAccount.getId().intValue()));
+                                    l_a.setIsCheck(!(l_a.getId().longValue() != mChooseAccount.getId().longValue()));
                                 }
                             }
                             mAdapter.setList(p_myWalletEntity.getAccVos());
