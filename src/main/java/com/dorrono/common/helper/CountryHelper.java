@@ -44,6 +44,9 @@ public class CountryHelper {
             @Override
             protected void onFail(String errorCode, String errorMsg) {
                 isLoading = false;
+                if (callback != null) {
+                    callback.onFailure(new Throwable(errorMsg));
+                }
             }
         });
     }

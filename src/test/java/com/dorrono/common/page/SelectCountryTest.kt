@@ -5,10 +5,12 @@ import android.app.Application
 import com.alibaba.fastjson.JSON
 import com.dorrono.AppRule
 import com.dorrono.common.entity.AreaEntity
+import com.dorrono.common.helper.CountryHelper
 import com.dorrono.common.page.activity.SelectCountryActivity
 import com.dorrono.common.page.activity.TransparentActivity
 import com.dorrono.host
 import com.dorrono.idle
+import com.dorrono.library.interf.CallbackWrapper
 import com.dorrono.open
 import com.dorrono.waitFor
 import org.junit.Assert.assertEquals
@@ -21,7 +23,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The country picker of registration and profile: it lists the server's countries by name,
- * narrows them to the search text and returns the one tapped as the JSON its callers parse.
+ * narrows them to the search text and returns the one tapped as the JSON its callers parse; a
+ * list that fails to load is reported to the caller.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -52,5 +55,20 @@ class SelectCountryTest {
         val area = JSON.parseObject(shadowOf(picker).resultIntent.getStringExtra("AREA_ENTITY"), AreaEntity::class.java)
         assertEquals("ID", area.locale)
         assertEquals("Indonesia", area.name)
+    }
+
+    @Test
+    fun aCountryListThatFailsToLoadIsReportedToTheCaller() {
+        // nothing cached yet, as at a first start
+        CountryHelper::class.java.getDeclaredField("areaEntityMap").apply { isAccessible = true }
+            .let { (it.get(CountryHelper.get()) as MutableMap<*, *>).clear() }
+        app.answer("YXBpL2luZGV4L2dldENvdW50cnlMaXN0", "not json")
+        var failed: Throwable? = null
+        CountryHelper.get().getAreaEntityMap(object : CallbackWrapper<LinkedHashMap<String, AreaEntity>>() {
+            override fun onFailure(e: Throwable) {
+                failed = e
+            }
+        })
+        waitFor("the failure") { failed != null }
     }
 }
