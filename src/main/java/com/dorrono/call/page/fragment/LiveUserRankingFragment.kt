@@ -181,7 +181,9 @@ class LiveUserRankingFragment : LazyFragment<FragmentLiveUserRankBinding>() {
 
                 // The header holds at most three entries. With fewer than three, the unused slots
                 // are INVISIBLE rather than GONE so the filled slots keep their positions. Only
-                // the else branch (four or more entries) fills the list rows.
+                // the else branch (four or more entries) fills the list rows, so the last load's
+                // rows are cleared first.
+                adapter.setList(null)
                 when (list.size) {
                     1 -> {
                         rlNo1.visibility = View.VISIBLE
@@ -435,8 +437,11 @@ class LiveUserRankingFragment : LazyFragment<FragmentLiveUserRankBinding>() {
                 adapter.setList(list)
             }
         } else {
-            // Reached for both a null and an empty response.
+            // Reached for both a null and an empty response. The last load's top three and rows
+            // go, so that the empty view shows.
+            adapter.removeAllHeaderView()
             adapter.setEmptyView(R.layout.layout_empty_view)
+            adapter.setList(null)
         }
     }
 

@@ -25,6 +25,7 @@ import com.dorrono.call.page.dialog.LiveAllGiftDialog
 import com.dorrono.call.page.dialog.LiveUseMainRankingDialog
 import com.dorrono.call.page.dialog.WheelShowDialog
 import com.dorrono.call.page.fragment.LiveAnchorRankingFragment
+import com.dorrono.call.page.fragment.LiveUserRankingFragment
 import com.dorrono.call.page.fragment.LiveUserViwersFragment
 import com.dorrono.elapse
 import com.dorrono.rowsDrawn
@@ -455,6 +456,46 @@ class LiveRoomTest {
         waitFor("the empty ranking") { elapse(); rowsDrawn(rows).none { it.findViewById<View>(R.id.ivIcon) != null } }
         val shown = rowsDrawn(rows).single().findViewById<TextView>(R.id.empty_tv)
         assertEquals(part.getString(R.string.no_results_found), shown.text.toString())
+    }
+
+    /** The gifters' ranking of [rankType] for room 7, as the ranking dialog makes it, shown once its first load is drawn. */
+    private fun giftersRanking(rankType: String, vararg names: String): RecyclerView {
+        server.answer("api/live/send/rank/sendRank", gifters(*names))
+        val part = LiveUserRankingFragment().newInstance(rankType, "7", "7")
+        show(part)
+        val rows = part.requireView().findViewById<RecyclerView>(R.id.rv)
+        waitFor("the gifters") { elapse(); (rows.parent as SmartRefreshLayout).state == RefreshState.None && names.all { n -> shown(rows).contains(n) } }
+        return rows
+    }
+
+    private fun gifters(vararg names: String) = names.withIndex().joinToString(",", "[", "]") { (i, n) ->
+        """{"rank":"${i + 1}","userId":"${i + 8}","icon":"","headFrame":"","nickname":"$n","costNum":"10","vipFlag":"false","userLevel":"1"}"""
+    }
+
+    /** The names the ranking draws, in its top three and its rows. */
+    private fun shown(rows: RecyclerView) = rowsDrawn(rows).flatMap { row ->
+        listOf(R.id.tvName1, R.id.tvName2, R.id.tvName3, R.id.tvName).mapNotNull { row.findViewById<TextView>(it)?.takeIf(View::isShown)?.text?.toString() }
+    }
+
+    @Test
+    fun aWeekRankingPulledDownToThreeGiftersShowsNoRowsOfTheLastLoad() {
+        Initialization.initSmartRefreshLayout()
+        val rows = giftersRanking("week", "A1", "A2", "A3", "A4", "A5")
+        // this week's gifters now number three: they fill the top three, and no row stays below
+        server.answer("api/live/send/rank/sendRank", gifters("B1", "B2", "B3"))
+        assertTrue((rows.parent as SmartRefreshLayout).autoRefresh())
+        waitFor("the new top three") { elapse(); shown(rows).contains("B1") }
+        assertEquals(listOf("B1", "B2", "B3"), shown(rows).sorted())
+    }
+
+    @Test
+    fun aWeekRankingThatComesBackEmptyOnAPullShowsTheEmptyViewAlone() {
+        Initialization.initSmartRefreshLayout()
+        val rows = giftersRanking("week", "A1", "A2", "A3", "A4", "A5")
+        server.answer("api/live/send/rank/sendRank", "[]")
+        assertTrue((rows.parent as SmartRefreshLayout).autoRefresh())
+        waitFor("the empty view") { elapse(); rowsDrawn(rows).any { it.findViewById<View>(R.id.empty_tv)?.isShown == true } }
+        assertEquals(emptyList<String>(), shown(rows))
     }
 
     @Test
