@@ -128,7 +128,7 @@ class LiveUserViwersFragment : LazyFragment<FragmentLiveUserRankBinding>() {
         // never touch binding after that.
         HttpHelper.liveViewers(map as HashMap<String, Any>).compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
             .subscribe(object : RxObserver<List<LiveUserViwer>>() {
-                override fun onSuccess(o: List<LiveUserViwer>) {
+                override fun onSuccess(o: List<LiveUserViwer>?) {
                     // The refresh spinner is stopped on both success and failure, otherwise it
                     // keeps spinning.
                     binding.refreshLayout.finishRefresh()
@@ -146,6 +146,7 @@ class LiveUserViwersFragment : LazyFragment<FragmentLiveUserRankBinding>() {
         // A null or empty response shows the empty layout instead of a list.
         if (data.isNullOrEmpty()) {
             adapter.setEmptyView(R.layout.layout_empty_view)
+            adapter.setList(null)
         } else {
             // Tycoons are moved to the top; sortedByDescending is stable, so viewers with the same
             // activeTycoon value keep the order the server sent.

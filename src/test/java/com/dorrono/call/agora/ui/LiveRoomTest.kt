@@ -499,6 +499,25 @@ class LiveRoomTest {
     }
 
     @Test
+    fun viewersThatComeBackEmptyOnAPullShowTheEmptyViewAlone() {
+        Initialization.initSmartRefreshLayout()
+        server.answer("api/live/send/rank/viewers", (8..9).joinToString(",", "[", "]") {
+            """{"userId":"$it","icon":"","headFrame":"","nickname":"V$it","vipFlag":"false","userLevel":"1","countryId":"1"}"""
+        })
+        val part = LiveUserViwersFragment.newInstance("7", "101")
+        show(part)
+        val rows = part.requireView().findViewById<RecyclerView>(R.id.rv)
+        val pull = rows.parent as SmartRefreshLayout
+        waitFor("the viewers") { elapse(); rowsDrawn(rows).size == 2 && pull.state == RefreshState.None }
+
+        // the viewers have all left, and the server sends no list; a pull reloads them
+        server.answer("api/live/send/rank/viewers", "null")
+        assertTrue(pull.autoRefresh())
+        waitFor("the empty view") { elapse(); rowsDrawn(rows).any { it.findViewById<View>(R.id.empty_tv)?.isShown == true } }
+        assertEquals(emptyList<String>(), shown(rows))
+    }
+
+    @Test
     fun theViewerRankingDialogDrawsEachViewersRow() {
         Initialization.initSmartRefreshLayout()
         server.answer("api/live/send/rank/viewers", (8..9).joinToString(",", "[", "]") {
