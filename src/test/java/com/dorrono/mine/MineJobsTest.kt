@@ -2,8 +2,10 @@ package com.dorrono.mine
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.dorrono.AppRule
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.page.activity.SelectCountryActivity
@@ -39,6 +41,8 @@ import com.dorrono.mine.page.adapter.BlacklistAdapter
 import com.dorrono.mine.page.adapter.ChooseTransactionAdapter
 import com.dorrono.mine.page.adapter.InviteUserListAdapter
 import com.dorrono.mine.page.adapter.MyPayAccountListAdapter
+import com.dorrono.mine.page.adapter.WeeklyTaskProgressAdapter
+import com.dorrono.mine.entity.IntimacyPointTaskDetail
 import com.dorrono.mine.page.dialog.ClaimSuccessDialog
 import com.dorrono.mine.page.dialog.NewbiePlatformTaskDialog
 import com.dorrono.mine.page.fragment.EditGreetFragment
@@ -82,7 +86,8 @@ import java.time.Duration
  * at phone size the task center's Back and the profile edit's Submit act on a touch; a greeting added
  * and removed again before saving is not sent for deletion; a tapped album photo opens itself in the preview;
  * invited users whose next page fails to load offer to try again; the invite screen stays open when
- * its first visit's guide is dismissed; a payout account with a 19-digit id is listed.
+ * its first visit's guide is dismissed; a payout account with a 19-digit id is listed; the weekly
+ * milestones size a row shown before the ones ahead of it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -498,5 +503,20 @@ class MineJobsTest {
         app.answer("api/anchor/queryAnchorInviteUserDetail", "not json")
         adapter.loadMoreModule.loadMoreToLoading()
         waitFor("the footer's retry") { adapter.loadMoreModule.loadMoreStatus == LoadMoreStatus.Fail }
+    }
+
+    @Test
+    fun aWeeklyMilestoneShownBeforeTheOnesAheadOfItTakesTheWidthLeftAfterThem() {
+        // four milestones of 400 points across 1080 px, the list opened at the last one, as the new friends tab sizes them
+        val adapter = WeeklyTaskProgressAdapter().apply { totalWidth = 1080; totalPoints = 400 }
+        adapter.setList((1..4).map { of<IntimacyPointTaskDetail>("""{"id":$it,"points":${it * 100},"reward":5,"taskStatus":0}""") })
+        val list = RecyclerView(host()).apply { layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false) }
+        list.adapter = adapter
+        list.scrollToPosition(3)
+        (list.context as android.app.Activity).setContentView(list)
+        rowsDrawn(list)
+        // the third milestone ends at 300 of 400 points (810 px) plus the 25 dp between: the last takes what is left
+        val last = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.view.View>(R.id.rl_root_view)
+        assertEquals(1080 - (810 + ConvertUtils.dp2px(25f)), last.layoutParams.width)
     }
 }

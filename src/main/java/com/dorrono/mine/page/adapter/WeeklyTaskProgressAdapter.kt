@@ -49,10 +49,14 @@ class WeeklyTaskProgressAdapter :
             val layoutParams = rlRootView.layoutParams
             LogUtils.d("percentageWidth:${percentageWidth.toInt()}")
             // Each row's width is its edge minus the previous row's edge, capped to the space
-            // left. The previous row must already be in map, or !! throws.
+            // left. A previous row not bound yet gets its edge from its own points.
+            val previousEdge = if (holder.adapterPosition > 0) map.getOrPut(holder.adapterPosition - 1) {
+                BigDecimal(getItem(holder.adapterPosition - 1).points).divide(BigDecimal(totalPoints), 10, RoundingMode.HALF_UP)
+                    .multiply(BigDecimal(totalWidth)).setScale(0, RoundingMode.HALF_UP).toInt() + middleWith
+            } else 0
             layoutParams.width =
-                (percentageWidth.toInt() + middleWith - if (holder.adapterPosition > 0) map[holder.adapterPosition - 1]!! else 0).coerceAtMost(
-                    this.totalWidth - if (holder.adapterPosition > 0) map[holder.adapterPosition - 1]!! else 0
+                (percentageWidth.toInt() + middleWith - previousEdge).coerceAtMost(
+                    this.totalWidth - previousEdge
                 )
             map[holder.adapterPosition] = percentageWidth.toInt() + middleWith
             rlRootView.layoutParams = layoutParams
