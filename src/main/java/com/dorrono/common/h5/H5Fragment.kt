@@ -130,6 +130,7 @@ class H5Fragment : BaseFragment<FragmentH5Binding>() {
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
                 super.onPageStarted(view, url, favicon)
+                nativeInterface.pageUrl = url
                 // 设置进度条可见
                 binding.commonProgressBar.visibility = View.VISIBLE
             }

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.LanguageUtils
+import com.dorrono.common.Config
 import com.dorrono.common.helper.LoginHelper
 import com.dorrono.common.utils.ThinkingPonitEvent
 import com.dorrono.library.app.LibApp
@@ -31,9 +32,9 @@ class H5NativeInterface {
         val appliedLanguage = LanguageUtils.getAppliedLanguage()
         map["Accept-Language"] = appliedLanguage?.language ?: systemLang
 
-        // Inject Tokens
+        // Inject Tokens, for the app's own pages only
         val loginEntity = LoginHelper.get().loginEntity
-        if (loginEntity != null) {
+        if (loginEntity != null && isAppPage()) {
             map["token"] = loginEntity.token
             map["auth_token"] = loginEntity.auth_token
         }
@@ -63,6 +64,7 @@ class H5NativeInterface {
 
     @JavascriptInterface
     fun commonJump(className: String) {
+        if (!isAppPage()) return
         val activity = getNowActivity() ?: return
         activity.runOnUiThread {
             try {
@@ -184,6 +186,15 @@ class H5NativeInterface {
         return currentTopActivity
     }
 
+    /** Whether the page shown is served from the app's own server host. */
+    private fun isAppPage(): Boolean {
+        val host = Uri.parse(pageUrl ?: return false).host ?: return false
+        return host.equals(Uri.parse(Config.SERVER_URL).host, ignoreCase = true)
+    }
+
     var sessionId: String = ""
     var webView: WebView? = null
+    /** The URL of the page shown, set by the WebView's client as each page starts. */
+    @Volatile
+    var pageUrl: String? = null
 }

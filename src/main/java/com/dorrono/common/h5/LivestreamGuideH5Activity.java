@@ -114,6 +114,7 @@ public class LivestreamGuideH5Activity extends BaseActivity<ActivityLivestreamGu
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 super.onPageStarted(view, url, favicon);
+                jsNativeInterface.setPageUrl(url);
                 binding.commonProgressBar.setVisibility(View.VISIBLE);
             }
 

@@ -6,10 +6,16 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.test.core.app.ApplicationProvider
+import com.blankj.utilcode.util.Utils
 import com.dorrono.common.R
 import com.dorrono.common.base.ActivityComponent
 import com.dorrono.common.databinding.ActivityH5Binding
+import com.dorrono.common.entity.LoginEntity
+import com.dorrono.common.helper.LoginHelper
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import com.dorrono.common.Config as AppConfig
 
 /**
  * H5Activity, an activity of the app built on BaseActivity: it opens with its binding, shows the
@@ -40,6 +47,31 @@ class H5ActivityTest {
         assertEquals("FAQ", activity.binding.commonTitleView.binding.tvTitle.text.toString())
         assertEquals(View.GONE, activity.binding.commonProgressBar.visibility)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.common_container) is H5Fragment)
+    }
+
+    @Test
+    fun onlyThePagesOfTheAppsServerGetTheLoginTokenAndTheJumps() {
+        // the bridge opens screens over the app's top activity, as the app's start tracks it
+        Utils.init(ApplicationProvider.getApplicationContext())
+        LoginHelper.get().saveLoginEntity(LoginEntity().apply { token = "t-7" })
+        val activity = open().setup().get()
+        val page = activity.supportFragmentManager.findFragmentById(R.id.common_container) as H5Fragment
+        val web = shadowOf(page.binding.webView)
+        val bridge = web.getJavascriptInterface("App") as H5NativeInterface
+        web.performSuccessfulPageLoadClientCallbacks()
+        page.binding.webView.loadUrl(AppConfig.SERVER_URL + "h5/faq.html")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("t-7", JSONObject(bridge.getAppParams()).getString("token"))
+        bridge.commonJump(H5Activity::class.java.name)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(H5Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        // a link followed from it to another site: that page gets no token and opens no screen
+        page.binding.webView.loadUrl("https://example.com/next")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(JSONObject(bridge.getAppParams()).has("token"))
+        bridge.commonJump(H5Activity::class.java.name)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
