@@ -244,9 +244,8 @@ object Initialization {
 
                 val loginEntity = LoginHelper.get().loginEntity
                 if(loginEntity != null){
-                    // With no login, events carry no hostid or loginToken.
+                    // With no login, events carry no hostid.
                     properties.put("hostid", loginEntity.getUserId().toString())
-                    properties.put("loginToken", loginEntity.token.toString())
                 }
                 return properties
             }

@@ -14,8 +14,10 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import cn.thinkingdata.analytics.TDAnalytics
 import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.helper.LoginHelper
+import com.dorrono.common.utils.ThinkingPonitEvent
 import com.dorrono.hily.R
 import com.dorrono.livehot.page.activity.MainActivity
 import com.dorrono.livehot.page.activity.WelcomeActivity
@@ -30,6 +32,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder
 import com.netease.nimlib.sdk.msg.MsgService
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,6 +108,15 @@ class StartTest {
         touch(live.binding.ivLive)
         // going live asks for the permissions first
         assertTrue(ShadowDialog.getLatestDialog().let { it !== before && it.isShowing })
+    }
+
+    @Test
+    @Config(application = StoredLoginApplication::class)
+    fun analyticsEventsCarryTheHostButNotItsLoginToken() {
+        ThinkingPonitEvent.hostPkActivity()
+        val event = TDAnalytics.getTrackedEvents().last { it.eventName == "hostPK_activity" }
+        assertEquals("1001", event.properties.getString("hostid"))
+        assertFalse(event.properties.has("loginToken"))
     }
 
     /** Opens the launcher's activity as the manifest names it and returns what it starts. */
