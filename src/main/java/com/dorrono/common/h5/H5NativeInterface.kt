@@ -186,15 +186,20 @@ class H5NativeInterface {
         return currentTopActivity
     }
 
-    /** Whether the page shown is served from the app's own server host. */
+    /** Whether the page shown is served from the app's own server host or the host of the page the app opened. */
     private fun isAppPage(): Boolean {
         val host = Uri.parse(pageUrl ?: return false).host ?: return false
-        return host.equals(Uri.parse(Config.SERVER_URL).host, ignoreCase = true)
+        return host.equals(Uri.parse(Config.SERVER_URL).host, ignoreCase = true) || host.equals(openedHost, ignoreCase = true)
     }
 
     var sessionId: String = ""
     var webView: WebView? = null
-    /** The URL of the page shown, set by the WebView's client as each page starts. */
+    /** The URL of the page shown, set by the WebView's client as each page starts; the first is the page the app opened. */
     @Volatile
     var pageUrl: String? = null
+        set(value) {
+            if (openedHost == null) openedHost = Uri.parse(value ?: "").host
+            field = value
+        }
+    private var openedHost: String? = null
 }

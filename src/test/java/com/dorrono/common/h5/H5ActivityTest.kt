@@ -66,7 +66,7 @@ class H5ActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(H5Activity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // a link followed from it to another site: that page gets no token and opens no screen
-        page.binding.webView.loadUrl("https://example.com/next")
+        page.binding.webView.loadUrl("https://example.org/next")
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(JSONObject(bridge.getAppParams()).has("token"))
         bridge.commonJump(H5Activity::class.java.name)
