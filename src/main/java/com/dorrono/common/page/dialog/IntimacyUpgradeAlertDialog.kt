@@ -1,5 +1,6 @@
 package com.dorrono.common.page.dialog
 
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.ConvertUtils
 import com.dorrono.common.R
 import com.dorrono.common.databinding.DialogIntimacyUpgradeAlertBinding
@@ -8,10 +9,20 @@ import com.dorrono.library.base.BaseDialog
 import com.dorrono.library.utils.ImageLoader
 
 class IntimacyUpgradeAlertDialog(
-    val giftId: Long,
-    val giftPrice: String,
-    val giftIcon: String,
+    giftId: Long = 0,
+    giftPrice: String = "",
+    giftIcon: String = "",
 ) : BaseDialog<DialogIntimacyUpgradeAlertBinding>() {
+    init {
+        // Kept in the arguments, so a dialog the system recreates (rotation, process restore) gets
+        // them back.
+        arguments = bundleOf("giftId" to giftId, "giftPrice" to giftPrice, "giftIcon" to giftIcon)
+    }
+
+    val giftId: Long get() = requireArguments().getLong("giftId")
+    val giftPrice: String get() = requireArguments().getString("giftPrice")!!
+    val giftIcon: String get() = requireArguments().getString("giftIcon")!!
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_intimacy_upgrade_alert
     }
