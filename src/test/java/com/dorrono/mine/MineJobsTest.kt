@@ -2,6 +2,7 @@ package com.dorrono.mine
 
 import android.os.Looper
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -32,6 +33,7 @@ import com.dorrono.mine.page.activity.ProfileUpdateActivity
 import com.dorrono.mine.page.activity.TaskDetailsActivity
 import com.dorrono.mine.page.activity.TrandAccountActivity
 import com.dorrono.mine.page.activity.WithdrawalActivity
+import com.dorrono.mine.page.dialog.ConfirmProxyRechargeOrderDialog
 import com.dorrono.mine.page.dialog.CreateProxyRechargeOrderDialog
 import com.dorrono.mine.page.dialog.SetProxyRechargeTransactionPwdDialog
 import com.dorrono.mine.page.dialog.WithdrawalTipsDialog
@@ -68,6 +70,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -82,7 +85,8 @@ import java.time.Duration
  * task card measures a call task against its phone count; the withdrawal page shows the wallet's
  * numbers in its texts and draws each payout account row; invited users show their ids and join days; the task center claims a
  * reached tier; violation records show their status; an agency picks a region of payment methods;
- * a proxy transaction password typed two ways is refused with its tip; the face check tells its first step;
+ * a proxy recharge confirmation keeps its order when the page is recreated; a proxy transaction password
+ * typed two ways is refused with its tip; the face check tells its first step;
  * at phone size the task center's Back and the profile edit's Submit act on a touch; a greeting added
  * and removed again before saving is not sent for deletion; a tapped album photo opens itself in the preview;
  * invited users whose next page fails to load offer to try again; the invite screen stays open when
@@ -237,6 +241,20 @@ class MineJobsTest {
         assertFalse(form.tvConfirm.isEnabled)
         form.edtOrderAmount.setText("8")
         assertTrue(form.tvConfirm.isEnabled)
+    }
+
+    @Test
+    fun aProxyRechargeConfirmationComesBackWithItsOrderWhenThePageIsRecreated() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        show(ConfirmProxyRechargeOrderDialog(of("""{"userId":1002,"nickname":"Bo"}"""), "1000", "3", 500, 400), page.get())
+        page.recreate()
+        idle()
+        val form = page.get().supportFragmentManager.fragments.filterIsInstance<ConfirmProxyRechargeOrderDialog>().single().binding
+        assertEquals(listOf("Bo", "1000", "3"), listOf(form.tvNickname, form.tvDiamondsCount, form.tvOrderAmount).map { it.text.toString() })
+        // 1000 diamonds for 3 is below the minimum unit price of 400
+        form.pwdView.editText.setText("123456")
+        form.tvConfirm.performClick()
+        assertEquals("Unit Price is too low.", form.tvTip.text.toString())
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.dorrono.mine.entity;
 
+import java.io.Serializable;
+
 /**
  * The user an id search finds for a trade or proxy order.
  */
-public class TradeSimpleUserEntity {
+public class TradeSimpleUserEntity implements Serializable {
 
     private long userId;
     private String icon;

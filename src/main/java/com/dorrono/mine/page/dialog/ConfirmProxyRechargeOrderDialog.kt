@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
@@ -27,12 +28,27 @@ import java.math.RoundingMode
  * then submits the order with the trade password.
  */
 class ConfirmProxyRechargeOrderDialog constructor(
-    val tradeSimpleUserEntity: TradeSimpleUserEntity,
-    val diamondCount: String,
-    val orderAmount: String,
-    val maxUnitPrice: Long,
-    val minUnitPrice: Long,
+    tradeSimpleUserEntity: TradeSimpleUserEntity = TradeSimpleUserEntity(),
+    diamondCount: String = "",
+    orderAmount: String = "",
+    maxUnitPrice: Long = 0,
+    minUnitPrice: Long = 0,
 ) : BaseDialog<DialogConfirmProxyRechargeOrderBinding>() {
+    init {
+        // Kept in the arguments, so a dialog the system recreates (rotation, process restore) gets
+        // them back.
+        arguments = bundleOf(
+            "tradeSimpleUserEntity" to tradeSimpleUserEntity, "diamondCount" to diamondCount,
+            "orderAmount" to orderAmount, "maxUnitPrice" to maxUnitPrice, "minUnitPrice" to minUnitPrice
+        )
+    }
+
+    val tradeSimpleUserEntity: TradeSimpleUserEntity
+        get() = requireArguments().getSerializable("tradeSimpleUserEntity") as TradeSimpleUserEntity
+    val diamondCount: String get() = requireArguments().getString("diamondCount")!!
+    val orderAmount: String get() = requireArguments().getString("orderAmount")!!
+    val maxUnitPrice: Long get() = requireArguments().getLong("maxUnitPrice")
+    val minUnitPrice: Long get() = requireArguments().getLong("minUnitPrice")
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_confirm_proxy_recharge_order
