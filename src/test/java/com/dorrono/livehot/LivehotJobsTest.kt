@@ -46,6 +46,9 @@ import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
 import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
 import com.dorrono.livehot.page.dialog.IntimacyDetailDialog
 import com.dorrono.livehot.page.fragment.IncreaseFragment
+import com.dorrono.livehot.page.dialog.UpdateAppDialog
+import androidx.core.content.FileProvider
+import com.dorrono.of
 import com.dorrono.livehot.page.dialog.SessionLongPressDialog
 import com.dorrono.common.page.dialog.CommonDialog
 import org.robolectric.shadows.ShadowToast
@@ -266,6 +269,20 @@ class LivehotJobsTest {
         assertTrue(names.toString(), names[0].contains("7") && names[1].contains("11") && names[1].contains("3") && names[2].contains("4"))
         val limits = rows.map { it.findViewById<TextView>(R.id.tv_limit).text }
         assertTrue(limits.toString(), limits[0].contains("50") && limits[1].contains("90") && limits[2].contains("20"))
+    }
+
+    @Test
+    fun theUpdateDialogComesBackWithItsVersionWhenThePageIsRecreated() {
+        // the file provider's roots as a new process has them (an earlier test's files folder is another)
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        show(UpdateAppDialog(of("""{"url":"https://example.com/app.apk","futureVersion":"2.0","updateDetail":"Faster","updateType":1}""")), page.get())
+        page.recreate()
+        idle()
+        val dialog = page.get().supportFragmentManager.fragments.filterIsInstance<UpdateAppDialog>().single()
+        assertEquals("Version update(2.0)", dialog.binding.tvTitle.text.toString())
+        assertEquals("Faster", dialog.binding.tvTip.text.toString())
+        assertEquals(View.GONE, dialog.binding.btnCancel.visibility)
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.dorrono.livehot.entity;
 
+import java.io.Serializable;
+
 /**
  * A newer version of the app.
  */
-public class UpdateEntity {
+public class UpdateEntity implements Serializable {
     private String url;
     private String futureVersion;
     private String updateDetail;

@@ -8,6 +8,7 @@ import android.net.Uri
 import android.text.Html
 import android.view.View
 import androidx.core.content.FileProvider
+import androidx.core.os.bundleOf
 import com.dorrono.common.helper.NIMEventPublishHelper
 import com.dorrono.common.ktx.updateOnlineStatus
 import com.dorrono.common.nim.NIMOnlineStatus
@@ -19,7 +20,15 @@ import com.dorrono.library.utils.ToastUtil
 import com.dorrono.livehot.entity.UpdateEntity
 import java.io.File
 
-class UpdateAppDialog(val upgradeBean: UpdateEntity) : BaseDialog<DialogUpdateAppBinding>() {
+class UpdateAppDialog(upgradeBean: UpdateEntity = UpdateEntity()) : BaseDialog<DialogUpdateAppBinding>() {
+    init {
+        // Kept in the arguments, so a dialog the system recreates (rotation, process restore) gets
+        // it back.
+        arguments = bundleOf("upgradeBean" to upgradeBean)
+    }
+
+    val upgradeBean: UpdateEntity get() = requireArguments().getSerializable("upgradeBean") as UpdateEntity
+
     override fun getLayoutId(): Int {
         return R.layout.dialog_update_app
     }
