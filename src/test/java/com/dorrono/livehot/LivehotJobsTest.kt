@@ -46,6 +46,7 @@ import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
 import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
 import com.dorrono.livehot.page.dialog.IntimacyDetailDialog
 import com.dorrono.livehot.page.fragment.IncreaseFragment
+import com.dorrono.livehot.page.fragment.PrivilegesFragment
 import com.dorrono.livehot.page.dialog.UpdateAppDialog
 import androidx.core.content.FileProvider
 import com.dorrono.of
@@ -269,6 +270,26 @@ class LivehotJobsTest {
         assertTrue(names.toString(), names[0].contains("7") && names[1].contains("11") && names[1].contains("3") && names[2].contains("4"))
         val limits = rows.map { it.findViewById<TextView>(R.id.tv_limit).text }
         assertTrue(limits.toString(), limits[0].contains("50") && limits[1].contains("90") && limits[2].contains("20"))
+    }
+
+    @Test
+    fun intimacyDetailComesBackWithItsTabsWhenThePageIsRecreated() {
+        app.answer("api/intimacy/getAnchorPrivilege",
+            """{"userId":"8","level":2,"avatarUrl":"","userLevel":"1","privilegeList":[{"icon":"","content":"Badge"}],"addExperienceConfig":{"chatAdd":7,"chatLimit":50}}"""
+        )
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        IntimacyDetailDialog(8, "msg").let { shown ->
+            shown.show(page.get().supportFragmentManager, "")
+            waitFor("the intimacy detail") { shown.mFragments.size == 2 }
+        }
+        // the page is recreated (a rotation) while the dialog and its two tabs are shown
+        page.recreate()
+        val dialog = page.get().supportFragmentManager.fragments.filterIsInstance<IntimacyDetailDialog>().single()
+        waitFor("the intimacy detail again") { dialog.mFragments.size == 2 }
+        val tabs = dialog.childFragmentManager.fragments
+        waitFor("the privileges") { tabs.filterIsInstance<PrivilegesFragment>().singleOrNull()?.binding?.rvPrivileges?.adapter?.itemCount == 1 }
+        dialog.binding.vp2.currentItem = 1
+        waitFor("the ways to gain") { tabs.filterIsInstance<IncreaseFragment>().singleOrNull()?.binding?.rvIncrease?.adapter?.itemCount == 1 }
     }
 
     @Test

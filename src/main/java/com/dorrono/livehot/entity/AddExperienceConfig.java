@@ -1,10 +1,12 @@
 package com.dorrono.livehot.entity;
 
+import java.io.Serializable;
+
 /**
  * Holds per-action experience settings for chat, gift and call. Each action has an add and a limit
  * value, and gift also has a count. No setter checks its value, and unset fields read 0.
  */
-public class AddExperienceConfig {
+public class AddExperienceConfig implements Serializable {
     private long chatAdd;
     private long chatLimit;
 

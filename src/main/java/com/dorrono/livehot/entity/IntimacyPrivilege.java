@@ -1,9 +1,11 @@
 package com.dorrono.livehot.entity;
 
+import java.io.Serializable;
+
 /**
  * A privilege of an intimacy level.
  */
-public class IntimacyPrivilege {
+public class IntimacyPrivilege implements Serializable {
     private String icon;
     private String content;
 

@@ -7,6 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.ConvertUtils
@@ -33,8 +34,16 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 import kotlin.math.max
 
-class IntimacyDetailDialog(val userId: Long,val path: String) :
+class IntimacyDetailDialog(userId: Long = 0,path: String = "") :
     BaseBottomDialog<DialogIntimacyDetailBinding>() {
+    init {
+        // Kept in the arguments, so a dialog the system recreates (rotation, process restore) gets
+        // them back.
+        arguments = bundleOf("userId" to userId, "path" to path)
+    }
+
+    val userId: Long get() = requireArguments().getLong("userId")
+    val path: String get() = requireArguments().getString("path")!!
 
     private val tabEntities = ArrayList<CustomTabEntity>()
     val mFragments = ArrayList<Fragment>()

@@ -1,6 +1,7 @@
 package com.dorrono.livehot.page.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrono.hily.R
 import com.dorrono.hily.databinding.FragmentIncreaseBinding
@@ -9,7 +10,16 @@ import com.dorrono.livehot.entity.AddExperienceConfig
 import com.dorrono.livehot.entity.IntimacyIncrease
 import com.dorrono.livehot.page.adapter.IntimacyIncreaseAdapter
 
-class IncreaseFragment(private val addExperienceConfig: AddExperienceConfig?) : LazyFragment<FragmentIncreaseBinding>() {
+class IncreaseFragment(addExperienceConfig: AddExperienceConfig? = null) : LazyFragment<FragmentIncreaseBinding>() {
+    init {
+        // Kept in the arguments, so a fragment the system recreates (rotation, process restore)
+        // gets it back.
+        arguments = bundleOf("addExperienceConfig" to addExperienceConfig)
+    }
+
+    private val addExperienceConfig: AddExperienceConfig?
+        get() = arguments?.getSerializable("addExperienceConfig") as AddExperienceConfig?
+
     override fun attachLayoutRes(): Int {
         return R.layout.fragment_increase
     }

@@ -1,6 +1,7 @@
 package com.dorrono.livehot.page.fragment
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 import com.dorrono.hily.R
 import com.dorrono.hily.databinding.FragmentPrivilegesBinding
@@ -9,11 +10,18 @@ import com.dorrono.livehot.entity.IntimacyPrivilege
 import com.dorrono.livehot.page.adapter.IntimacyPrivilegeAdapter
 
 /**
- * The privilege list arrives through the constructor and is shown, as given, in a three-column
- * grid.
+ * The privilege list arrives through the constructor, is kept in the arguments so that a fragment
+ * the system recreates gets it back, and is shown, as given, in a three-column grid.
  */
-class PrivilegesFragment(private val intimacyPrivileges: List<IntimacyPrivilege>) :
+class PrivilegesFragment(intimacyPrivileges: List<IntimacyPrivilege> = emptyList()) :
     LazyFragment<FragmentPrivilegesBinding>() {
+    init {
+        arguments = bundleOf("intimacyPrivileges" to ArrayList(intimacyPrivileges))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val intimacyPrivileges: List<IntimacyPrivilege>
+        get() = requireArguments().getSerializable("intimacyPrivileges") as List<IntimacyPrivilege>
 
     override fun attachLayoutRes(): Int {
         return R.layout.fragment_privileges
