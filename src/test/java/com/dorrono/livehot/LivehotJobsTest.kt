@@ -45,6 +45,7 @@ import com.dorrono.livehot.page.adapter.ContactsAdapter
 import com.dorrono.livehot.page.adapter.MsgMainTabAdapter
 import com.dorrono.livehot.page.dialog.ActivityStartingSoonDialog
 import com.dorrono.livehot.page.dialog.IntimacyDetailDialog
+import com.dorrono.livehot.page.dialog.OnlineTasksDialog
 import com.dorrono.livehot.page.fragment.IncreaseFragment
 import com.dorrono.livehot.page.fragment.PrivilegesFragment
 import com.dorrono.livehot.page.dialog.UpdateAppDialog
@@ -304,6 +305,16 @@ class LivehotJobsTest {
         assertEquals("Version update(2.0)", dialog.binding.tvTitle.text.toString())
         assertEquals("Faster", dialog.binding.tvTip.text.toString())
         assertEquals(View.GONE, dialog.binding.btnCancel.visibility)
+    }
+
+    @Test
+    fun theOnlineTasksComeBackWithTheirTabsWhenThePageIsRecreated() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        show(OnlineTasksDialog(arrayListOf(of("""{"taskId":1,"beginTime":"08:00","endTime":"10:00","taskDescription":"Morning"}"""))), page.get())
+        page.recreate()
+        idle()
+        val dialog = page.get().supportFragmentManager.fragments.filterIsInstance<OnlineTasksDialog>().single()
+        assertEquals("Morning", dialog.binding.tvTaskDesc.text.toString())
     }
 
     @Test

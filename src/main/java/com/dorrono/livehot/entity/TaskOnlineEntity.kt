@@ -1,8 +1,9 @@
 package com.dorrono.livehot.entity
 
+import java.io.Serializable
 import java.util.ArrayList
 
-class TaskOnlineEntity {
+class TaskOnlineEntity : Serializable {
     var taskId: Long = 0
     var beginTime: String? = null
     var endTime: String? = null
@@ -22,7 +23,7 @@ class TaskOnlineEntity {
         return this.endTime!!.split(":")[0].toFloat() + this.endTime!!.split(":")[1].toFloat() / 60
     }
 
-    class SubTskInfo {
+    class SubTskInfo : Serializable {
         var subTaskId: Long = 0
         var taskAwardId: Long = 0
         var needTimes = 0

@@ -6,6 +6,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.EditText
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ConvertUtils
@@ -47,9 +48,17 @@ private inline fun View.onSingleClick(crossinline action: (View) -> Unit) {
 }
 
 class WheelShowDialog(
-    val liveRoomId: String, val isStarted: Boolean
+    liveRoomId: String = "", isStarted: Boolean = false
 ) : BaseBottomDialog<DialogWheelShowBinding>(), OnItemClickListener, OnItemChildClickListener,
     InputWheelTextAdapter.CallBack {
+    init {
+        // Kept in the arguments, so a dialog the system recreates (rotation, process restore) gets
+        // them back.
+        arguments = bundleOf("liveRoomId" to liveRoomId, "isStarted" to isStarted)
+    }
+
+    val liveRoomId: String get() = requireArguments().getString("liveRoomId")!!
+    val isStarted: Boolean get() = requireArguments().getBoolean("isStarted")
     private var callBack: CallBack? = null
     private val choosePresetWheelTexts: ArrayList<PresetWheelText> = ArrayList()
     private val selectedCopyWritingAdapter: SelectedCopyWritingAdapter by lazy { SelectedCopyWritingAdapter() }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.os.bundleOf
 
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.NumberUtils
@@ -21,8 +22,17 @@ import com.dorrono.livehot.http.HttpHelper
 /**
  * 在线时长任务列表
  */
-class OnlineTasksDialog(val onlineTaskEntityList: ArrayList<TaskOnlineEntity>)
+class OnlineTasksDialog(onlineTaskEntityList: ArrayList<TaskOnlineEntity> = ArrayList())
     :BaseDialog<DialogOnlineTasksBinding>() {
+    init {
+        // Kept in the arguments, so a dialog the system recreates (rotation, process restore) gets
+        // them back.
+        arguments = bundleOf("onlineTaskEntityList" to onlineTaskEntityList)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    val onlineTaskEntityList: ArrayList<TaskOnlineEntity>
+        get() = requireArguments().getSerializable("onlineTaskEntityList") as ArrayList<TaskOnlineEntity>
 
 
 

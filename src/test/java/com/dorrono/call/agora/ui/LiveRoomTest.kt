@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
@@ -553,5 +554,15 @@ class LiveRoomTest {
         view.findViewById<View>(R.id.ivBack).performClick()
         assertTrue(pie.isShown && !save.isShown)
         room.finish()
+    }
+
+    @Test
+    fun theWheelDialogComesBackForItsRoomWhenThePageIsRecreated() {
+        val page = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        show(WheelShowDialog("101", true), page.get())
+        page.recreate()
+        idle()
+        val wheel = page.get().supportFragmentManager.fragments.filterIsInstance<WheelShowDialog>().single()
+        assertEquals(listOf<Any>("101", true), listOf(wheel.liveRoomId, wheel.isStarted))
     }
 }
