@@ -20,6 +20,8 @@ import com.dorrono.waitFor
 import com.dorrono.show
 import com.dorrono.common.helper.CustomNotificationHandler
 import com.dorrono.livehot.page.activity.RankActivity
+import com.dorrono.livehot.page.activity.NewRankListActivity
+import com.flyco.tablayout.SegmentTabLayout
 import com.dorrono.livehot.page.dialog.ReportDialog
 import com.dorrono.livehot.session.extension.VirtualItemAttachment
 import com.netease.nimlib.sdk.msg.model.CustomNotification
@@ -537,6 +539,20 @@ class LivehotJobsTest {
         for (view in listOf(R.id.tv_self_rank, R.id.tv_self_name, R.id.tv_self_income).map(own)) {
             assertTrue(view.text.toString(), view.width > 0 && view.height > 0 && top(view) + view.height <= 1920 && top(view) + view.height / 2 in row)
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun theWeeklyRankingShowsTheWeeksStatisticPeriod() {
+        app.answer("api/ranking/getRankingList", """{"rankingMembers":[{"userId":1,"yxAccid":"u1","nickname":"U1","num":99,"onlineStatus":0}],"currentTime":"12:00",
+            "rankingMineVo":{"userId":7,"yxAccid":"ann","rank":12,"onRank":true,"nickname":"Ann","icon":"","onlineStatus":0,"num":300}}""")
+        val page = open { NewRankListActivity.start(it) }.get() as NewRankListActivity
+        val period = page.findViewById<TextView>(R.id.tvStatisticTime)
+        waitFor("the daily period") { elapse(); period.text.toString() == "Daily 00:00:00 - 23:59:59" }
+        // the Week tab, and the week's data that its page loads
+        touch(page.findViewById<SegmentTabLayout>(R.id.recommended_tab).getTitleView(1))
+        waitFor("the week's period") { elapse(); period.text.toString() != "Daily 00:00:00 - 23:59:59" }
+        assertEquals("Monday 00:00:00 - Sunday 23:59:59", period.text.toString())
     }
 
     @Test

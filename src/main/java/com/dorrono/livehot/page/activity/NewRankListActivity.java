@@ -437,6 +437,8 @@ public class NewRankListActivity extends BaseActivity<ActivityNewRankListBinding
     private void showTime() {
         if (mChooseDataType.contains(DATE_TYPE_DAY)) {
             binding.tvStatisticTime.setText("Daily 00:00:00 - 23:59:59");
+        } else if (mChooseDataType.contains(DATE_TYPE_WEEK)) {
+            binding.tvStatisticTime.setText("Monday 00:00:00 - Sunday 23:59:59");
         } else {
             binding.tvStatisticTime.setText("1st 00:00:00 - End of Month 23:59:59");
         }
