@@ -25,6 +25,8 @@ import com.dorrono.of
 import com.dorrono.rowsDrawn
 import com.dorrono.partyroom.entity.PartyRoomGameWinMsg
 import com.dorrono.partyroom.entity.PartyRoomMicApplicationSwitchMsg
+import com.dorrono.partyroom.entity.PartyRoomMsg
+import com.dorrono.partyroom.constant.PartyRoomMsgType
 import com.dorrono.partyroom.entity.PartyRoomSeat
 import com.dorrono.partyroom.entity.PartyRoomTextMsg
 import com.dorrono.partyroom.manager.PartyBattleManager
@@ -38,6 +40,7 @@ import com.dorrono.partyroom.page.dialog.GameListDialog
 import com.dorrono.partyroom.page.dialog.GameWebViewDialog
 import com.dorrono.partyroom.page.dialog.PartyPrivateCallSettingDialog
 import com.dorrono.partyroom.page.adapter.PartyCallGiftAdapter
+import com.dorrono.partyroom.page.adapter.PartyRoomMsgAdapter
 import com.dorrono.partyroom.page.dialog.KickOutPartyRoomTimeChooseDialog
 import com.dorrono.partyroom.page.dialog.KickOutPartyRoomTipDialog
 import com.dorrono.partyroom.page.dialog.ProfileBottomDialog
@@ -835,6 +838,17 @@ class PartyRoomEnterTest {
             ChatRoomMessageImpl("yx-r1", MsgTypeEnum.text).apply { fromAccount = "a5"; content = "still here"; remoteExtension = mapOf("userId" to 5) }
         ))
         waitFor { activity.partyRoomMsgAdapter.data.any { (it.data as? PartyRoomTextMsg)?.content == "still here" } }
+    }
+
+    @Test
+    fun aMessageInsertedAfterTheLastRowOfAFullPublicScreenBecomesItsLastRow() {
+        val adapter = PartyRoomMsgAdapter()
+        fun text(content: String) = PartyRoomMsg(PartyRoomMsgType.TYPE_TEXT.value, 5, "Bo", "", "1", false, 0, "", false, PartyRoomTextMsg(content))
+        adapter.addData(List(500) { text("m$it") })
+
+        adapter.addData(500, text("new"))
+        assertEquals(500, adapter.data.size)
+        assertEquals("new", (adapter.data.last().data as PartyRoomTextMsg).content)
     }
 
     @Test

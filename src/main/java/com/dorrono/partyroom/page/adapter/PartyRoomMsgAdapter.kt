@@ -150,12 +150,12 @@ class PartyRoomMsgAdapter :
     }
 
     /**
-     * The trim runs first, so position is applied to the list after its head has been removed and
-     * counts from the new first row.
+     * The trim runs first and position is moved back by the rows it removed from the head, so the
+     * row lands where the caller meant among the rows that stay (at the head if it was among them).
      */
     override fun addData(position: Int, data: PartyRoomMsg) {
-        trimToCapacity(incoming = 1)
-        super.addData(position, data)
+        val removed = trimToCapacity(incoming = 1)
+        super.addData((position - removed).coerceAtLeast(0), data)
     }
 
     override fun addData(newData: Collection<PartyRoomMsg>) {
@@ -164,8 +164,8 @@ class PartyRoomMsgAdapter :
     }
 
     override fun addData(position: Int, newData: Collection<PartyRoomMsg>) {
-        trimToCapacity(incoming = newData.size)
-        super.addData(position, newData)
+        val removed = trimToCapacity(incoming = newData.size)
+        super.addData((position - removed).coerceAtLeast(0), newData)
     }
 
     /**
@@ -173,11 +173,11 @@ class PartyRoomMsgAdapter :
      * incoming rows fits MESSAGE_CAPACITY. With 498 rows and 5 incoming, overflow is 3 and rows 0
      * to 2 are removed. If the incoming batch is larger than the capacity, at most the whole
      * current list is removed, so the list can still end up above 500: 100 rows plus 600 incoming
-     * gives 600.
+     * gives 600. Returns how many rows were removed.
      */
-    private fun trimToCapacity(incoming: Int) {
+    private fun trimToCapacity(incoming: Int): Int {
         val overflow = (data.size + incoming - MESSAGE_CAPACITY)
-        if (overflow <= 0) return
+        if (overflow <= 0) return 0
 
         val removeCount = overflow.coerceAtMost(data.size)
 
@@ -198,6 +198,7 @@ class PartyRoomMsgAdapter :
                 rv.itemAnimator = savedAnimator
             }
         }
+        return removeCount
     }
 
     protected override fun convert(holder: BaseViewHolder, item: PartyRoomMsg) {
