@@ -90,8 +90,9 @@ class LiveRoomMsgAdapter : BaseMultiItemQuickAdapter<LiveRoomMsgItem,BaseViewHol
     }
 
     override fun addData(position: Int, newData: Collection<LiveRoomMsgItem>) {
+        val sizeBefore = this.data.size
         trimToCapacity(newData.size)
-        super.addData(position, newData)
+        super.addData((position - (sizeBefore - this.data.size)).coerceAtLeast(0), newData)
     }
 
     /**

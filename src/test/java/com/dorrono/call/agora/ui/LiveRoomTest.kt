@@ -17,6 +17,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.blankj.utilcode.util.Utils
 import com.dorrono.call.R
 import com.dorrono.call.page.dialog.GiftSelectForGuestDialog
+import com.dorrono.call.page.adapter.LiveRoomMsgAdapter
+import com.dorrono.call.page.adapter.LiveRoomMsgItem
 import com.dorrono.call.page.fragment.LiveRoomMsgFragment
 import com.dorrono.common.widget.GiftItemView
 import com.dorrono.idle
@@ -80,6 +82,16 @@ class LiveRoomTest {
 
     @After
     fun tearDown() = RtcEngine.destroy()
+
+    @Test
+    fun messagesInsertedAfterTheLastRowOfAFullChatBecomeItsLastRows() {
+        val adapter = LiveRoomMsgAdapter()
+        adapter.addData(List(500) { LiveRoomMsgItem(mapOf("content" to "m$it")) })
+
+        adapter.addData(500, listOf(LiveRoomMsgItem(mapOf("content" to "new"))))
+        assertEquals(500, adapter.data.size)
+        assertEquals("new", adapter.data.last().raw["content"])
+    }
 
     /** The anchor's room 101 (chat room "room-101"), opened as the go-live page starts it. */
     private fun openAnchorRoom(): Pair<LiveCallActivity, LiveRoomMsgFragment> {
