@@ -1,8 +1,11 @@
 package com.dorrono.mine
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.exifinterface.media.ExifInterface
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ActivityUtils
@@ -12,11 +15,13 @@ import com.dorrono.common.entity.LoginEntity
 import com.dorrono.common.page.activity.SelectCountryActivity
 import com.dorrono.common.entity.MediaEntity
 import com.dorrono.common.page.activity.ImagePreviewActivity
+import com.dorrono.common.utils.CameraCompressFunction
 import com.dorrono.common.page.dialog.ConfirmDialog
 import com.dorrono.common.page.dialog.NewCommonDialog
 import com.dorrono.elapse
 import com.dorrono.host
 import com.dorrono.idle
+import com.dorrono.library.base.RxActivity
 import com.dorrono.library.helper.LiveEventBusHelper
 import com.dorrono.mine.entity.BlackEntity
 import com.dorrono.mine.entity.RobotTaskEntity
@@ -75,6 +80,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.time.Duration
@@ -91,7 +98,8 @@ import java.time.Duration
  * and removed again before saving is not sent for deletion; a tapped album photo opens itself in the preview;
  * invited users whose next page fails to load offer to try again; the invite screen stays open when
  * its first visit's guide is dismissed; a payout account with a 19-digit id is listed; the weekly
- * milestones size a row shown before the ones ahead of it.
+ * milestones size a row shown before the ones ahead of it; a portrait photo taken for the avatar, its
+ * turn kept only in its EXIF tag, comes back upright.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MineTestApp::class)
@@ -536,5 +544,17 @@ class MineJobsTest {
         // the third milestone ends at 300 of 400 points (810 px) plus the 25 dp between: the last takes what is left
         val last = list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<android.view.View>(R.id.rl_root_view)
         assertEquals(1080 - (810 + ConvertUtils.dp2px(25f)), last.layoutParams.width)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
+    fun aPortraitPhotoTakenForTheAvatarComesBackUpright() {
+        // the camera keeps the pixels landscape (40 x 20) and says "turned 90 degrees" in the EXIF tag
+        val photo = File(host().cacheDir, "portrait.jpg")
+        FileOutputStream(photo).use { Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(photo.path).apply { setAttribute(ExifInterface.TAG_ORIENTATION, "6"); saveAttributes() }
+        // an avatar is compressed at quality 50, into a JPEG without the tag
+        val avatar = BitmapFactory.decodeFile(CameraCompressFunction(host(RxActivity::class.java), 50, 50).apply(photo.path))
+        assertEquals(listOf(20, 40), listOf(avatar.width, avatar.height))
     }
 }

@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Matrix
 import android.net.Uri
 import android.widget.ImageView
+import androidx.exifinterface.media.ExifInterface
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
 import com.dorrono.common.R
@@ -157,16 +159,20 @@ class PickPhotoCallback(
 
 /**
  * Re-encodes the image at [source] as a JPEG of the given quality into a new file of the photo
- * cache and returns that file's path. At quality 100 the source is kept as it is. The thumbnail
- * quality is taken by the callers' signature; no thumbnail is written.
+ * cache and returns that file's path. The JPEG written has no orientation tag, so the pixels are
+ * first turned as the source's EXIF orientation says. At quality 100 the source is kept as it is.
+ * The thumbnail quality is taken by the callers' signature; no thumbnail is written.
  */
 private fun compressImage(source: String, quality: Int): String {
     if (quality >= 100) return source
-    val bitmap: Bitmap = BitmapFactory.decodeFile(source)
+    val decoded: Bitmap = BitmapFactory.decodeFile(source)
         ?: throw IllegalArgumentException("not an image: $source")
+    val turn = Matrix().apply { postRotate(ExifInterface(source).rotationDegrees.toFloat()) }
+    val bitmap = Bitmap.createBitmap(decoded, 0, 0, decoded.width, decoded.height, turn, true)
     val out = PhotoUtils.createPhotoFile("")
     FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, quality, it) }
     bitmap.recycle()
+    decoded.recycle()
     return out.absolutePath
 }
 
